@@ -1,0 +1,55 @@
+package com.jw.common.model.dao;
+
+import android.content.Context;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class DataBaseHelper {
+
+    /**
+     * Realms are held only weakly per name, so a collected instance is reopened on the next
+     * request.
+     */
+    WeakHashMap<String, WeakReference<Realm>> mRealmWeakHashMap = new WeakHashMap<>();
+
+    private Context context;
+
+    @Inject
+    public DataBaseHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns the cached Realm for this name, or opens a new one if absent or collected.
+     */
+    public Realm getDB(String name) {
+        WeakReference<Realm> weakReference = mRealmWeakHashMap.get(name);
+        Realm realm;
+        if (weakReference == null) {
+            realm = createDB(name);
+        } else {
+            realm = weakReference.get();
+            if (realm == null) {
+                realm = createDB(name);
+            }
+        }
+        return realm;
+    }
+
+    private Realm createDB(String name) {
+        // Each name maps to its own Realm file with default settings.
+        RealmConfiguration config = new RealmConfiguration.Builder().name(name).build();
+        Realm realm = Realm.getInstance(config);
+        mRealmWeakHashMap.put(name, new WeakReference<>(realm));
+        return realm;
+    }
+
+}

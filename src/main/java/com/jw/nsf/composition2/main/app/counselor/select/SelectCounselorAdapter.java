@@ -1,0 +1,54 @@
+package com.jw.nsf.composition2.main.app.counselor.select;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jw.nsf.R;
+import com.jw.nsf.model.entity2.Counselor2Model;
+
+import java.util.List;
+
+/**
+ * Renders one row per Counselor2Model from item_selelct_counselor: the name, plus a selected or
+ * unselected icon.
+ */
+public class SelectCounselorAdapter extends BaseQuickAdapter<Counselor2Model, BaseViewHolder> {
+    private Context mContext;
+
+
+    public SelectCounselorAdapter(@Nullable List<Counselor2Model> data, Context context) {
+        super(R.layout.item_selelct_counselor, data);
+        mContext = context;
+    }
+
+    /**
+     * Starts with no data. Rows appear once data is supplied through the base adapter.
+     */
+    public SelectCounselorAdapter(Context context) {
+        super(R.layout.item_selelct_counselor);
+        mContext = context;
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, Counselor2Model item) {
+        // Null items are skipped, so a reused row keeps the views from its earlier bind.
+        if (null != item) {
+            try {
+
+                helper.setText(R.id.item_s_c_name, item.getName())
+                        .setImageResource(R.id.item_s_c_selected, item.isSelected() ? R.mipmap.ic_xuanzhong_3x : R.mipmap.ic_weixuanzhong_3x);
+
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void onDestory() {
+
+    }
+}

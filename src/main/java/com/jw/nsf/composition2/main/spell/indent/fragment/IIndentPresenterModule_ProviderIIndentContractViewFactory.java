@@ -1,0 +1,36 @@
+package com.jw.nsf.composition2.main.spell.indent.fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands the module's view to the injector, and refuses null.
+ */
+public final class IIndentPresenterModule_ProviderIIndentContractViewFactory
+    implements Factory<IIndentContract.View> {
+  private final IIndentPresenterModule module;
+
+  public IIndentPresenterModule_ProviderIIndentContractViewFactory(
+      IIndentPresenterModule module) {
+    // This check runs only when JVM assertions are enabled.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public IIndentContract.View get() {
+    // Throws NullPointerException if the module was built with a null view.
+    return Preconditions.checkNotNull(
+        module.providerIIndentContractView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<IIndentContract.View> create(IIndentPresenterModule module) {
+    return new IIndentPresenterModule_ProviderIIndentContractViewFactory(module);
+  }
+
+  /** Proxies {@link IIndentPresenterModule#providerIIndentContractView()}. */
+  public static IIndentContract.View proxyProviderIIndentContractView(
+      IIndentPresenterModule instance) {
+    return instance.providerIIndentContractView();
+  }
+}
