@@ -1,0 +1,31 @@
+/*
+ * Stand-in for RongCloud IMLib 2.x's Group (io.rong.imlib.model; the SDK is native-only and not
+ * served): the name and portrait shown for a group id.
+ */
+package io.rong.imlib.model;
+
+import android.net.Uri;
+
+public class Group {
+    private final String id;
+    private final String name;
+    private final Uri portraitUri;
+
+    public Group(String id, String name, Uri portraitUri) {
+        this.id = id;
+        this.name = name;
+        this.portraitUri = portraitUri;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Uri getPortraitUri() {
+        return portraitUri;
+    }
+}
