@@ -784,7 +784,7 @@ public class ApiHelper {
     }
 
     public Disposable getList2PostBar(int userId,int page, int rows, String groupId, DisposableObserver<PostBarListResponse2> consumer) {
-        return changeIOToMainThread(httpHelper.getService(ApiService.class).getList2PostBar(userId,page, rows, groupId), consumer);
+        return changeIOToMainThread(httpHelper.getService(ApiService.class).getList2PostBar(page, rows, groupId), consumer);
     }
 
     public Disposable praise(int postId, int userId, int praise,DisposableObserver<ZanResponse2> consumer) {

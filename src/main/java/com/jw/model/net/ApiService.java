@@ -1786,6 +1786,8 @@ public interface ApiService {
     @POST("/book/v2/app/capital/refund/submitRefund")
     Observable<DataResponse> commitRefund(@Body RequestBody body);
 
+    @FormUrlEncoded
+    @POST("/book/v2/app/template/course/add")
     Observable<DataResponse> commitSplCrs(@Field("title") String title);
 
     //查看评论
@@ -1816,6 +1818,7 @@ public interface ApiService {
     @GET("/book/v2/app/product/piece/getDetail")
     Observable<SpellEditInfoResponse> getSpellEditInfo(@Query("id") int id);
 
+    @GET("/book/v2/app/product/piece/getStateList")
     Observable<SplMagStateListResponse> getList2SplMagState();
 
     //获取活动类型
@@ -1834,8 +1837,10 @@ public interface ApiService {
     Observable<DataResponse> commitSpellRuleInfo(@Body RequestBody body);
 
     //获取规则
+    @GET("/book/v2/app/product/piece/getActivityRule")
     Observable<DataResponse> getSpellRuleInfo(@Query("id") Integer id);
 
+    @GET("/book/v2/app/product/piece/getPackingList")
     Observable<SpellPackingResponse> getList2SpellPacking(@Query("id") Integer id);
 
     //复制范本信息

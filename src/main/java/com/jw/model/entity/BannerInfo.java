@@ -1,0 +1,7 @@
+package com.jw.model.entity;
+
+import java.io.Serializable;
+
+public class BannerInfo implements Serializable {
+
+}

@@ -1,0 +1,16 @@
+package com.jw.model.entity2.ent;
+
+import java.io.Serializable;
+
+public class AssignInfo2 implements Serializable {
+
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,34 @@
+package com.jw.model.entity2.ent;
+
+import java.io.Serializable;
+
+public class CounselorInfo implements Serializable {
+
+    private String headUrl;
+    private String name;
+    private int id;
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+
+    public void setHeadUrl(String headUrl) {
+        this.headUrl = headUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,43 @@
+package com.jw.model.entity2.ent;
+
+import java.io.Serializable;
+
+public class CourseInfo2 implements Serializable {
+
+    private String copyNum;
+    private String imgUrl;
+    private String tag;
+    private int type;
+
+    public String getCopyNum() {
+        return copyNum;
+    }
+
+    public void setCopyNum(String copyNum) {
+        this.copyNum = copyNum;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

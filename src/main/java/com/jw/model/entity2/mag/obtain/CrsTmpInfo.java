@@ -1,0 +1,43 @@
+package com.jw.model.entity2.mag.obtain;
+
+import java.io.Serializable;
+
+public class CrsTmpInfo implements Serializable {
+
+    private String copyNum;
+    private String headUrl;
+    private String tag;
+    private int type;
+
+    public String getCopyNum() {
+        return copyNum;
+    }
+
+    public void setCopyNum(String copyNum) {
+        this.copyNum = copyNum;
+    }
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+
+    public void setHeadUrl(String headUrl) {
+        this.headUrl = headUrl;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,43 @@
+package com.jw.model.entity2.mag.obtain;
+
+import java.io.Serializable;
+
+public class PitMagInfo implements Serializable {
+
+    private String imageUrl;
+    private String puishTime;
+    private String title;
+    private String vedioUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getPuishTime() {
+        return puishTime;
+    }
+
+    public void setPuishTime(String puishTime) {
+        this.puishTime = puishTime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getVedioUrl() {
+        return vedioUrl;
+    }
+
+    public void setVedioUrl(String vedioUrl) {
+        this.vedioUrl = vedioUrl;
+    }
+}

@@ -1,0 +1,34 @@
+package com.jw.model.entity2.me.obtain;
+
+import java.io.Serializable;
+
+public class PitMeInfo implements Serializable {
+
+    private String puishTime;
+    private String title;
+    private String vedioUrl;
+
+    public String getPuishTime() {
+        return puishTime;
+    }
+
+    public void setPuishTime(String puishTime) {
+        this.puishTime = puishTime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getVedioUrl() {
+        return vedioUrl;
+    }
+
+    public void setVedioUrl(String vedioUrl) {
+        this.vedioUrl = vedioUrl;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jw.model.entity2.msg;
+
+import java.io.Serializable;
+
+public class QusHisInfo implements Serializable {
+
+}

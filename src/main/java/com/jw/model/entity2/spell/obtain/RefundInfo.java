@@ -1,0 +1,88 @@
+package com.jw.model.entity2.spell.obtain;
+
+import java.io.Serializable;
+
+public class RefundInfo implements Serializable {
+
+    private String orderInfo;
+    private String actualRefundMoney;
+    private double applyRefundMoney;
+    private String applyTime;
+    private String handleRemark;
+    private String handleTime;
+    private int id;
+    private String refundRemark;
+    private int status;
+
+    public String getOrderInfo() {
+        return orderInfo;
+    }
+
+    public void setOrderInfo(String orderInfo) {
+        this.orderInfo = orderInfo;
+    }
+
+    public String getActualRefundMoney() {
+        return actualRefundMoney;
+    }
+
+    public void setActualRefundMoney(String actualRefundMoney) {
+        this.actualRefundMoney = actualRefundMoney;
+    }
+
+    public double getApplyRefundMoney() {
+        return applyRefundMoney;
+    }
+
+    public void setApplyRefundMoney(double applyRefundMoney) {
+        this.applyRefundMoney = applyRefundMoney;
+    }
+
+    public String getApplyTime() {
+        return applyTime;
+    }
+
+    public void setApplyTime(String applyTime) {
+        this.applyTime = applyTime;
+    }
+
+    public String getHandleRemark() {
+        return handleRemark;
+    }
+
+    public void setHandleRemark(String handleRemark) {
+        this.handleRemark = handleRemark;
+    }
+
+    public String getHandleTime() {
+        return handleTime;
+    }
+
+    public void setHandleTime(String handleTime) {
+        this.handleTime = handleTime;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getRefundRemark() {
+        return refundRemark;
+    }
+
+    public void setRefundRemark(String refundRemark) {
+        this.refundRemark = refundRemark;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

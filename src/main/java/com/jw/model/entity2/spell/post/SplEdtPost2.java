@@ -1,0 +1,317 @@
+package com.jw.model.entity2.spell.post;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SplEdtPost2 implements Serializable {
+
+    private String singleValue;
+    private Integer amount;
+    private String courseValue;
+    private String deposit;
+    private String marketValue;
+    private List<PriceListBean> priceList;
+    private int activityId;
+    private int activityType;
+    private String address;
+    private int approveStatus;
+    private CourseDetailBean courseDetail;
+    private long deadTime;
+    private long endTime;
+    private String name;
+    private String serverContent;
+    private List<ServerPhotoListBean> serverPhotoList;
+    private String activityRule;
+    private int counselorId;
+    private int id;
+    private int refundStatus;
+    private long startTime;
+
+    public String getSingleValue() {
+        return singleValue;
+    }
+
+    public void setSingleValue(String singleValue) {
+        this.singleValue = singleValue;
+    }
+
+    public Integer getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Integer amount) {
+        this.amount = amount;
+    }
+
+    public String getCourseValue() {
+        return courseValue;
+    }
+
+    public void setCourseValue(String courseValue) {
+        this.courseValue = courseValue;
+    }
+
+    public String getDeposit() {
+        return deposit;
+    }
+
+    public void setDeposit(String deposit) {
+        this.deposit = deposit;
+    }
+
+    public String getMarketValue() {
+        return marketValue;
+    }
+
+    public void setMarketValue(String marketValue) {
+        this.marketValue = marketValue;
+    }
+
+    public List<PriceListBean> getPriceList() {
+        return priceList;
+    }
+
+    public void setPriceList(List<PriceListBean> priceList) {
+        this.priceList = priceList;
+    }
+
+    public int getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(int activityId) {
+        this.activityId = activityId;
+    }
+
+    public int getActivityType() {
+        return activityType;
+    }
+
+    public void setActivityType(int activityType) {
+        this.activityType = activityType;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public int getApproveStatus() {
+        return approveStatus;
+    }
+
+    public void setApproveStatus(int approveStatus) {
+        this.approveStatus = approveStatus;
+    }
+
+    public CourseDetailBean getCourseDetail() {
+        return courseDetail;
+    }
+
+    public void setCourseDetail(CourseDetailBean courseDetail) {
+        this.courseDetail = courseDetail;
+    }
+
+    public long getDeadTime() {
+        return deadTime;
+    }
+
+    public void setDeadTime(long deadTime) {
+        this.deadTime = deadTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getServerContent() {
+        return serverContent;
+    }
+
+    public void setServerContent(String serverContent) {
+        this.serverContent = serverContent;
+    }
+
+    public List<ServerPhotoListBean> getServerPhotoList() {
+        return serverPhotoList;
+    }
+
+    public void setServerPhotoList(List<ServerPhotoListBean> serverPhotoList) {
+        this.serverPhotoList = serverPhotoList;
+    }
+
+    public String getActivityRule() {
+        return activityRule;
+    }
+
+    public void setActivityRule(String activityRule) {
+        this.activityRule = activityRule;
+    }
+
+    public int getCounselorId() {
+        return counselorId;
+    }
+
+    public void setCounselorId(int counselorId) {
+        this.counselorId = counselorId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getRefundStatus() {
+        return refundStatus;
+    }
+
+    public void setRefundStatus(int refundStatus) {
+        this.refundStatus = refundStatus;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public static class CourseDetailBean implements Serializable {
+        private List coursePhotoList;
+        private String coverUrl;
+        private int id;
+        private String introduce;
+        private String listPic;
+        private String modality;
+        private String name;
+        private String templateCourseTypeId;
+
+        public List getCoursePhotoList() {
+            return coursePhotoList;
+        }
+
+        public void setCoursePhotoList(List coursePhotoList) {
+            this.coursePhotoList = coursePhotoList;
+        }
+
+        public String getCoverUrl() {
+            return coverUrl;
+        }
+
+        public void setCoverUrl(String coverUrl) {
+            this.coverUrl = coverUrl;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getIntroduce() {
+            return introduce;
+        }
+
+        public void setIntroduce(String introduce) {
+            this.introduce = introduce;
+        }
+
+        public String getListPic() {
+            return listPic;
+        }
+
+        public void setListPic(String listPic) {
+            this.listPic = listPic;
+        }
+
+        public String getModality() {
+            return modality;
+        }
+
+        public void setModality(String modality) {
+            this.modality = modality;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getTemplateCourseTypeId() {
+            return templateCourseTypeId;
+        }
+
+        public void setTemplateCourseTypeId(String templateCourseTypeId) {
+            this.templateCourseTypeId = templateCourseTypeId;
+        }
+
+    }
+
+    public static class PriceListBean implements Serializable {
+        private Integer amount;
+        private double money;
+        private int id;
+
+        public Integer getAmount() {
+            return amount;
+        }
+
+        public void setAmount(Integer amount) {
+            this.amount = amount;
+        }
+
+        public double getMoney() {
+            return money;
+        }
+
+        public void setMoney(double money) {
+            this.money = money;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+    }
+
+    public static class ServerPhotoListBean implements Serializable {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+    }
+}

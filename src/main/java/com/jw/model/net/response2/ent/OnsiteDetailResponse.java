@@ -1,0 +1,6 @@
+package com.jw.model.net.response2.ent;
+
+import com.jw.model.net.response.BaseResponse;
+
+public class OnsiteDetailResponse extends BaseResponse<Object> {
+}
