@@ -1,0 +1,17 @@
+package com.jw.nsf.model.entity2;
+
+/**
+ * Exercise row of a course.
+ */
+public class ExercisesModel2 {
+    private int isFinish;
+    private String title;
+
+    public int getIsFinish() {
+        return isFinish;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

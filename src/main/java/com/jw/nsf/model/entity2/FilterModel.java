@@ -1,0 +1,66 @@
+package com.jw.nsf.model.entity2;
+
+import java.util.List;
+
+/**
+ * Company scale and trade choices.
+ */
+public class FilterModel {
+    private List<ScaleListBean> scaleList;
+    private List<TradeListBean> tradeList;
+
+    public List<ScaleListBean> getScaleList() {
+        return scaleList;
+    }
+
+    public List<TradeListBean> getTradeList() {
+        return tradeList;
+    }
+
+    public static class ScaleListBean {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    public static class TradeListBean {
+        private List<CategoryBean> category;
+        private String title;
+        private boolean selected;
+
+        public List<CategoryBean> getCategory() {
+            return category;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public static class CategoryBean {
+            private String title;
+            private boolean selected;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
+    }
+}

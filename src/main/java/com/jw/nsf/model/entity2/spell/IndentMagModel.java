@@ -1,0 +1,22 @@
+package com.jw.nsf.model.entity2.spell;
+
+/**
+ * Order row for the counselor (订单管理).
+ */
+public class IndentMagModel extends IndentModel {
+    private String buyerName;
+    private String buyerPhone;
+    private String corporationName;
+
+    public String getBuyerName() {
+        return buyerName;
+    }
+
+    public String getBuyerPhone() {
+        return buyerPhone;
+    }
+
+    public String getCorporationName() {
+        return corporationName;
+    }
+}
