@@ -3,5 +3,4 @@ package com.jw.model.entity;
 import java.io.Serializable;
 
 public class AppInfo implements Serializable {
-
 }

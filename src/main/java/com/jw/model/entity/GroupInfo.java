@@ -10,7 +10,7 @@ public class GroupInfo implements Serializable {
     private int classId;
     private String portrait;
     private String portraitUri;
-    private String groupId;
+    private int groupId;
     private int type;
 
     public String getId() {
@@ -61,11 +61,11 @@ public class GroupInfo implements Serializable {
         this.portraitUri = portraitUri;
     }
 
-    public String getGroupId() {
+    public int getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(int groupId) {
         this.groupId = groupId;
     }
 

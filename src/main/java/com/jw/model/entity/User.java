@@ -11,13 +11,13 @@ public class User implements Serializable {
     private String headUrl;
     private String wechatName;
     private String companyName;
-    private String gaijinSysUser;
+    private User2.GaijinSysUserBean gaijinSysUser;
     private String wechatNumber;
     private String email;
     private String post;
     private String classTypes;
     private String education;
-    private String gaijinSysCooperation;
+    private User2.GaijinSysCooperationBean gaijinSysCooperation;
     private String major;
     private String nickName;
     private String other;
@@ -90,11 +90,11 @@ public class User implements Serializable {
         this.companyName = companyName;
     }
 
-    public String getGaijinSysUser() {
+    public User2.GaijinSysUserBean getGaijinSysUser() {
         return gaijinSysUser;
     }
 
-    public void setGaijinSysUser(String gaijinSysUser) {
+    public void setGaijinSysUser(User2.GaijinSysUserBean gaijinSysUser) {
         this.gaijinSysUser = gaijinSysUser;
     }
 
@@ -138,11 +138,11 @@ public class User implements Serializable {
         this.education = education;
     }
 
-    public String getGaijinSysCooperation() {
+    public User2.GaijinSysCooperationBean getGaijinSysCooperation() {
         return gaijinSysCooperation;
     }
 
-    public void setGaijinSysCooperation(String gaijinSysCooperation) {
+    public void setGaijinSysCooperation(User2.GaijinSysCooperationBean gaijinSysCooperation) {
         this.gaijinSysCooperation = gaijinSysCooperation;
     }
 

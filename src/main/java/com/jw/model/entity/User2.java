@@ -27,7 +27,7 @@ public class User2 implements Serializable {
         private String name;
         private String address;
         private String industry;
-        private int position;
+        private String position;
         private String scale;
 
         public String getName() {
@@ -54,11 +54,11 @@ public class User2 implements Serializable {
             this.industry = industry;
         }
 
-        public int getPosition() {
+        public String getPosition() {
             return position;
         }
 
-        public void setPosition(int position) {
+        public void setPosition(String position) {
             this.position = position;
         }
 
@@ -69,7 +69,6 @@ public class User2 implements Serializable {
         public void setScale(String scale) {
             this.scale = scale;
         }
-
     }
 
     public static class GaijinSysUserBean implements Serializable {
@@ -78,7 +77,7 @@ public class User2 implements Serializable {
         private String education;
         private String wechatNickName;
         private String email;
-        private String gender;
+        private int gender;
         private String phone;
         private String wechatNumber;
         private String headUrl;
@@ -90,7 +89,7 @@ public class User2 implements Serializable {
         private String school;
         private String tallestEducation;
         private String intro;
-        private String registerType;
+        private Integer registerType;
         private String classTypes;
         private String roleTypes;
 
@@ -134,11 +133,11 @@ public class User2 implements Serializable {
             this.email = email;
         }
 
-        public String getGender() {
+        public int getGender() {
             return gender;
         }
 
-        public void setGender(String gender) {
+        public void setGender(int gender) {
             this.gender = gender;
         }
 
@@ -230,11 +229,11 @@ public class User2 implements Serializable {
             this.intro = intro;
         }
 
-        public String getRegisterType() {
+        public Integer getRegisterType() {
             return registerType;
         }
 
-        public void setRegisterType(String registerType) {
+        public void setRegisterType(Integer registerType) {
             this.registerType = registerType;
         }
 
@@ -253,6 +252,5 @@ public class User2 implements Serializable {
         public void setRoleTypes(String roleTypes) {
             this.roleTypes = roleTypes;
         }
-
     }
 }

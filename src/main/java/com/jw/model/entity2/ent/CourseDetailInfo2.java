@@ -1,13 +1,14 @@
 package com.jw.model.entity2.ent;
 
+import com.jw.model.entity2.app.obtain.CrsAddInfo;
 import java.io.Serializable;
 import java.util.List;
 
 public class CourseDetailInfo2 implements Serializable {
 
     private String imgUrl;
-    private String listClass;
-    private String teachers;
+    private List<CrsAddInfo.ResourceClassBean> listClass;
+    private List<CrsAddInfo.TeachersBean> teachers;
 
     public String getImgUrl() {
         return imgUrl;
@@ -17,19 +18,19 @@ public class CourseDetailInfo2 implements Serializable {
         this.imgUrl = imgUrl;
     }
 
-    public String getListClass() {
+    public List<CrsAddInfo.ResourceClassBean> getListClass() {
         return listClass;
     }
 
-    public void setListClass(String listClass) {
+    public void setListClass(List<CrsAddInfo.ResourceClassBean> listClass) {
         this.listClass = listClass;
     }
 
-    public String getTeachers() {
+    public List<CrsAddInfo.TeachersBean> getTeachers() {
         return teachers;
     }
 
-    public void setTeachers(String teachers) {
+    public void setTeachers(List<CrsAddInfo.TeachersBean> teachers) {
         this.teachers = teachers;
     }
 }

@@ -3,5 +3,4 @@ package com.jw.model.entity2.ent;
 import java.io.Serializable;
 
 public class PointInfo implements Serializable {
-
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public class GroupSetInfo2 implements Serializable {
 
     private List<MemberBean> member;
-    private String censor;
+    private int censor;
     private int classId;
     private String groupHeadUrl;
     private String groupName;
@@ -23,11 +23,11 @@ public class GroupSetInfo2 implements Serializable {
         this.member = member;
     }
 
-    public String getCensor() {
+    public int getCensor() {
         return censor;
     }
 
-    public void setCensor(String censor) {
+    public void setCensor(int censor) {
         this.censor = censor;
     }
 
@@ -142,6 +142,5 @@ public class GroupSetInfo2 implements Serializable {
         public void setPhone(String phone) {
             this.phone = phone;
         }
-
     }
 }

@@ -16,15 +16,15 @@ public class MCmodel implements Serializable {
     }
 
     public static class HusersBean implements Serializable {
-        private int id;
+        private String id;
         private String name;
         private String portrait;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 
@@ -43,6 +43,5 @@ public class MCmodel implements Serializable {
         public void setPortrait(String portrait) {
             this.portrait = portrait;
         }
-
     }
 }

@@ -4,8 +4,6 @@ import java.io.Serializable;
 
 public class GetDriveListModel implements Serializable {
 
-
     public static class QuestionResponsesBean implements Serializable {
-
     }
 }

@@ -1,22 +1,22 @@
 package com.jw.model.entity2.app.obtain;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CrsAddInfo implements Serializable {
 
-
     public static class ResourceClassBean implements Serializable {
-        private int counselor;
+        private String counselor;
         private int id;
         private String name;
-        private String startTime;
-        private String teachers;
+        private long startTime;
+        private List<TeachersBean> teachers;
 
-        public int getCounselor() {
+        public String getCounselor() {
             return counselor;
         }
 
-        public void setCounselor(int counselor) {
+        public void setCounselor(String counselor) {
             this.counselor = counselor;
         }
 
@@ -36,22 +36,21 @@ public class CrsAddInfo implements Serializable {
             this.name = name;
         }
 
-        public String getStartTime() {
+        public long getStartTime() {
             return startTime;
         }
 
-        public void setStartTime(String startTime) {
+        public void setStartTime(long startTime) {
             this.startTime = startTime;
         }
 
-        public String getTeachers() {
+        public List<TeachersBean> getTeachers() {
             return teachers;
         }
 
-        public void setTeachers(String teachers) {
+        public void setTeachers(List<TeachersBean> teachers) {
             this.teachers = teachers;
         }
-
     }
 
     public static class TeachersBean implements Serializable {
@@ -91,6 +90,5 @@ public class CrsAddInfo implements Serializable {
         public void setId(int id) {
             this.id = id;
         }
-
     }
 }

@@ -7,6 +7,15 @@ public class PstTpeInfo implements Serializable {
     private int id;
     private String name;
 
+    public PstTpeInfo(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public PstTpeInfo(String id, String name) {
+        this(Integer.parseInt(id), name);
+    }
+
     public int getId() {
         return id;
     }

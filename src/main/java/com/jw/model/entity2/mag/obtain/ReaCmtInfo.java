@@ -3,5 +3,4 @@ package com.jw.model.entity2.mag.obtain;
 import java.io.Serializable;
 
 public class ReaCmtInfo implements Serializable {
-
 }

@@ -106,6 +106,5 @@ public class SchLisInfo implements Serializable {
         public void setRemark(String remark) {
             this.remark = remark;
         }
-
     }
 }

@@ -3,5 +3,4 @@ package com.jw.model.entity2.me.obtain;
 import java.io.Serializable;
 
 public class QusMeInfo implements Serializable {
-
 }

@@ -52,11 +52,11 @@ public class CmtQusInfo implements Serializable {
         this.type = type;
     }
 
-    public int getLGroupId() {
+    public int getlGroupId() {
         return lGroupId;
     }
 
-    public void setLGroupId(int lGroupId) {
+    public void setlGroupId(int lGroupId) {
         this.lGroupId = lGroupId;
     }
 

@@ -52,6 +52,5 @@ public class CourseTypeInfo implements Serializable {
         public void setName(String name) {
             this.name = name;
         }
-
     }
 }

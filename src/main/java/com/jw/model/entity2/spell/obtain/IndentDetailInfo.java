@@ -5,10 +5,10 @@ import java.util.List;
 
 public class IndentDetailInfo implements Serializable {
 
-    private String productInfo;
-    private String receiptInfo;
+    private ProductInfoBean productInfo;
+    private ReceiptInfoBean receiptInfo;
     private OrderTransferVOBean orderTransferVO;
-    private String buyUserInfo;
+    private BuyUserInfoBean buyUserInfo;
     private int id;
     private String actualPayValue;
     private int buyUserStatus;
@@ -23,19 +23,19 @@ public class IndentDetailInfo implements Serializable {
     private String willPayAmount;
     private int refundStatus;
 
-    public String getProductInfo() {
+    public ProductInfoBean getProductInfo() {
         return productInfo;
     }
 
-    public void setProductInfo(String productInfo) {
+    public void setProductInfo(ProductInfoBean productInfo) {
         this.productInfo = productInfo;
     }
 
-    public String getReceiptInfo() {
+    public ReceiptInfoBean getReceiptInfo() {
         return receiptInfo;
     }
 
-    public void setReceiptInfo(String receiptInfo) {
+    public void setReceiptInfo(ReceiptInfoBean receiptInfo) {
         this.receiptInfo = receiptInfo;
     }
 
@@ -47,11 +47,11 @@ public class IndentDetailInfo implements Serializable {
         this.orderTransferVO = orderTransferVO;
     }
 
-    public String getBuyUserInfo() {
+    public BuyUserInfoBean getBuyUserInfo() {
         return buyUserInfo;
     }
 
-    public void setBuyUserInfo(String buyUserInfo) {
+    public void setBuyUserInfo(BuyUserInfoBean buyUserInfo) {
         this.buyUserInfo = buyUserInfo;
     }
 
@@ -196,10 +196,263 @@ public class IndentDetailInfo implements Serializable {
         public void setType(int type) {
             this.type = type;
         }
-
     }
 
     public static class OrderTransferVOBean implements Serializable {
+        private long createTimeX;
+        private List<VouchersBean> vouchers;
 
+        public long getCreateTimeX() {
+            return createTimeX;
+        }
+
+        public void setCreateTimeX(long createTimeX) {
+            this.createTimeX = createTimeX;
+        }
+
+        public List<VouchersBean> getVouchers() {
+            return vouchers;
+        }
+
+        public void setVouchers(List<VouchersBean> vouchers) {
+            this.vouchers = vouchers;
+        }
+
+        public static class VouchersBean implements Serializable {
+            private String url;
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+        }
+    }
+
+    public static class ProductInfoBean implements Serializable {
+        private String activityName;
+        private int activityType;
+        private String address;
+        private int amount;
+        private double balancePayment;
+        private String counselor;
+        private int counselorId;
+        private String courseInfo;
+        private double courseValue;
+        private String coverUrl;
+        private long deadTime;
+        private double deposit;
+        private int depositStatus;
+        private long endTime;
+        private int id;
+        private String name;
+        private double singleValue;
+        private long startTime;
+
+        public String getActivityName() {
+            return activityName;
+        }
+
+        public void setActivityName(String activityName) {
+            this.activityName = activityName;
+        }
+
+        public int getActivityType() {
+            return activityType;
+        }
+
+        public void setActivityType(int activityType) {
+            this.activityType = activityType;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public int getAmount() {
+            return amount;
+        }
+
+        public void setAmount(int amount) {
+            this.amount = amount;
+        }
+
+        public double getBalancePayment() {
+            return balancePayment;
+        }
+
+        public void setBalancePayment(double balancePayment) {
+            this.balancePayment = balancePayment;
+        }
+
+        public String getCounselor() {
+            return counselor;
+        }
+
+        public void setCounselor(String counselor) {
+            this.counselor = counselor;
+        }
+
+        public int getCounselorId() {
+            return counselorId;
+        }
+
+        public void setCounselorId(int counselorId) {
+            this.counselorId = counselorId;
+        }
+
+        public String getCourseInfo() {
+            return courseInfo;
+        }
+
+        public void setCourseInfo(String courseInfo) {
+            this.courseInfo = courseInfo;
+        }
+
+        public double getCourseValue() {
+            return courseValue;
+        }
+
+        public void setCourseValue(double courseValue) {
+            this.courseValue = courseValue;
+        }
+
+        public String getCoverUrl() {
+            return coverUrl;
+        }
+
+        public void setCoverUrl(String coverUrl) {
+            this.coverUrl = coverUrl;
+        }
+
+        public long getDeadTime() {
+            return deadTime;
+        }
+
+        public void setDeadTime(long deadTime) {
+            this.deadTime = deadTime;
+        }
+
+        public double getDeposit() {
+            return deposit;
+        }
+
+        public void setDeposit(double deposit) {
+            this.deposit = deposit;
+        }
+
+        public int getDepositStatus() {
+            return depositStatus;
+        }
+
+        public void setDepositStatus(int depositStatus) {
+            this.depositStatus = depositStatus;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(long endTime) {
+            this.endTime = endTime;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public double getSingleValue() {
+            return singleValue;
+        }
+
+        public void setSingleValue(double singleValue) {
+            this.singleValue = singleValue;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public void setStartTime(long startTime) {
+            this.startTime = startTime;
+        }
+    }
+
+    public static class BuyUserInfoBean implements Serializable {
+        private String corporationName;
+        private String name;
+        private String phone;
+
+        public String getCorporationName() {
+            return corporationName;
+        }
+
+        public void setCorporationName(String corporationName) {
+            this.corporationName = corporationName;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+    }
+
+    public static class ReceiptInfoBean implements Serializable {
+        private int receiptContent;
+        private String receiptTitle;
+        private int receiptType;
+
+        public int getReceiptContent() {
+            return receiptContent;
+        }
+
+        public void setReceiptContent(int receiptContent) {
+            this.receiptContent = receiptContent;
+        }
+
+        public String getReceiptTitle() {
+            return receiptTitle;
+        }
+
+        public void setReceiptTitle(String receiptTitle) {
+            this.receiptTitle = receiptTitle;
+        }
+
+        public int getReceiptType() {
+            return receiptType;
+        }
+
+        public void setReceiptType(int receiptType) {
+            this.receiptType = receiptType;
+        }
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class OrderInfo implements Serializable {
 
     private String appid;
-    private String buyUserInfo;
+    private BuyUserInfoBean buyUserInfo;
     private int id;
     private String nonceStr;
     private String orderNo;
@@ -24,11 +24,11 @@ public class OrderInfo implements Serializable {
         this.appid = appid;
     }
 
-    public String getBuyUserInfo() {
+    public BuyUserInfoBean getBuyUserInfo() {
         return buyUserInfo;
     }
 
-    public void setBuyUserInfo(String buyUserInfo) {
+    public void setBuyUserInfo(BuyUserInfoBean buyUserInfo) {
         this.buyUserInfo = buyUserInfo;
     }
 
@@ -102,5 +102,35 @@ public class OrderInfo implements Serializable {
 
     public void setTimeStamp(String timeStamp) {
         this.timeStamp = timeStamp;
+    }
+
+    public static class BuyUserInfoBean implements Serializable {
+        private String corporationName;
+        private String name;
+        private String phone;
+
+        public String getCorporationName() {
+            return corporationName;
+        }
+
+        public void setCorporationName(String corporationName) {
+            this.corporationName = corporationName;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
     }
 }

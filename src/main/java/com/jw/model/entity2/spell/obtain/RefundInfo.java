@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class RefundInfo implements Serializable {
 
-    private String orderInfo;
+    private OrderInfoBean orderInfo;
     private String actualRefundMoney;
     private double applyRefundMoney;
     private String applyTime;
@@ -14,11 +14,11 @@ public class RefundInfo implements Serializable {
     private String refundRemark;
     private int status;
 
-    public String getOrderInfo() {
+    public OrderInfoBean getOrderInfo() {
         return orderInfo;
     }
 
-    public void setOrderInfo(String orderInfo) {
+    public void setOrderInfo(OrderInfoBean orderInfo) {
         this.orderInfo = orderInfo;
     }
 
@@ -84,5 +84,56 @@ public class RefundInfo implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public static class OrderInfoBean implements Serializable {
+        private String orderNo;
+        private BuyUserInfoBean buyUserInfo;
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            this.orderNo = orderNo;
+        }
+
+        public BuyUserInfoBean getBuyUserInfo() {
+            return buyUserInfo;
+        }
+
+        public void setBuyUserInfo(BuyUserInfoBean buyUserInfo) {
+            this.buyUserInfo = buyUserInfo;
+        }
+    }
+
+    public static class BuyUserInfoBean implements Serializable {
+        private String corporationName;
+        private String name;
+        private String phone;
+
+        public String getCorporationName() {
+            return corporationName;
+        }
+
+        public void setCorporationName(String corporationName) {
+            this.corporationName = corporationName;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
     }
 }

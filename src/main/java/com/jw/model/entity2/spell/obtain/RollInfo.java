@@ -7,6 +7,11 @@ public class RollInfo implements Serializable {
     private String name;
     private String phone;
 
+    public RollInfo(String phone, String name) {
+        this.phone = phone;
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

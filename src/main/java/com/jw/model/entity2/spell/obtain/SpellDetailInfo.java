@@ -6,10 +6,10 @@ import java.util.List;
 public class SpellDetailInfo implements Serializable {
 
     private CourseDetailBean courseDetail;
-    private String counselorInfo;
+    private CounselorInfoBean counselorInfo;
     private int activityType;
-    private String addNumber;
-    private double amount;
+    private int addNumber;
+    private int amount;
     private String activityRule;
     private String address;
     private Integer approveStatus;
@@ -37,11 +37,11 @@ public class SpellDetailInfo implements Serializable {
         this.courseDetail = courseDetail;
     }
 
-    public String getCounselorInfo() {
+    public CounselorInfoBean getCounselorInfo() {
         return counselorInfo;
     }
 
-    public void setCounselorInfo(String counselorInfo) {
+    public void setCounselorInfo(CounselorInfoBean counselorInfo) {
         this.counselorInfo = counselorInfo;
     }
 
@@ -53,19 +53,19 @@ public class SpellDetailInfo implements Serializable {
         this.activityType = activityType;
     }
 
-    public String getAddNumber() {
+    public int getAddNumber() {
         return addNumber;
     }
 
-    public void setAddNumber(String addNumber) {
+    public void setAddNumber(int addNumber) {
         this.addNumber = addNumber;
     }
 
-    public double getAmount() {
+    public int getAmount() {
         return amount;
     }
 
-    public void setAmount(double amount) {
+    public void setAmount(int amount) {
         this.amount = amount;
     }
 
@@ -214,28 +214,132 @@ public class SpellDetailInfo implements Serializable {
     }
 
     public static class CourseDetailBean implements Serializable {
+        private int id;
+        private String name;
+        private String introduce;
+        private String coverUrl;
+        private String listPic;
+        private int form;
+        private CourseTypeBean courseType;
+        private List<InstanceCoursePhotosBean> instanceCoursePhotos;
 
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getIntroduce() {
+            return introduce;
+        }
+
+        public void setIntroduce(String introduce) {
+            this.introduce = introduce;
+        }
+
+        public String getCoverUrl() {
+            return coverUrl;
+        }
+
+        public void setCoverUrl(String coverUrl) {
+            this.coverUrl = coverUrl;
+        }
+
+        public String getListPic() {
+            return listPic;
+        }
+
+        public void setListPic(String listPic) {
+            this.listPic = listPic;
+        }
+
+        public int getForm() {
+            return form;
+        }
+
+        public void setForm(int form) {
+            this.form = form;
+        }
+
+        public CourseTypeBean getCourseType() {
+            return courseType;
+        }
+
+        public void setCourseType(CourseTypeBean courseType) {
+            this.courseType = courseType;
+        }
+
+        public List<InstanceCoursePhotosBean> getInstanceCoursePhotos() {
+            return instanceCoursePhotos;
+        }
+
+        public void setInstanceCoursePhotos(List<InstanceCoursePhotosBean> instanceCoursePhotos) {
+            this.instanceCoursePhotos = instanceCoursePhotos;
+        }
+
+        public static class InstanceCoursePhotosBean implements Serializable {
+            private String url;
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+        }
+
+        public static class CourseTypeBean implements Serializable {
+            private int idX;
+            private String nameX;
+
+            public int getIdX() {
+                return idX;
+            }
+
+            public void setIdX(int idX) {
+                this.idX = idX;
+            }
+
+            public String getNameX() {
+                return nameX;
+            }
+
+            public void setNameX(String nameX) {
+                this.nameX = nameX;
+            }
+        }
     }
 
     public static class PieceGroupListBean implements Serializable {
-        private String createUserInfo;
-        private String priceInfo;
+        private CreateUserInfoBean createUserInfo;
+        private PriceInfoBean priceInfo;
         private int id;
-        private String restNumber;
+        private int restNumber;
 
-        public String getCreateUserInfo() {
+        public CreateUserInfoBean getCreateUserInfo() {
             return createUserInfo;
         }
 
-        public void setCreateUserInfo(String createUserInfo) {
+        public void setCreateUserInfo(CreateUserInfoBean createUserInfo) {
             this.createUserInfo = createUserInfo;
         }
 
-        public String getPriceInfo() {
+        public PriceInfoBean getPriceInfo() {
             return priceInfo;
         }
 
-        public void setPriceInfo(String priceInfo) {
+        public void setPriceInfo(PriceInfoBean priceInfo) {
             this.priceInfo = priceInfo;
         }
 
@@ -247,26 +351,25 @@ public class SpellDetailInfo implements Serializable {
             this.id = id;
         }
 
-        public String getRestNumber() {
+        public int getRestNumber() {
             return restNumber;
         }
 
-        public void setRestNumber(String restNumber) {
+        public void setRestNumber(int restNumber) {
             this.restNumber = restNumber;
         }
-
     }
 
     public static class PriceListBean implements Serializable {
-        private double amount;
+        private int amount;
         private int id;
         private double money;
 
-        public double getAmount() {
+        public int getAmount() {
             return amount;
         }
 
-        public void setAmount(double amount) {
+        public void setAmount(int amount) {
             this.amount = amount;
         }
 
@@ -285,7 +388,6 @@ public class SpellDetailInfo implements Serializable {
         public void setMoney(double money) {
             this.money = money;
         }
-
     }
 
     public static class ServerPhotoListBean implements Serializable {
@@ -298,6 +400,86 @@ public class SpellDetailInfo implements Serializable {
         public void setUrl(String url) {
             this.url = url;
         }
+    }
 
+    public static class CounselorInfoBean implements Serializable {
+        private String headUrl;
+        private int id;
+        private String name;
+
+        public String getHeadUrl() {
+            return headUrl;
+        }
+
+        public void setHeadUrl(String headUrl) {
+            this.headUrl = headUrl;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class CreateUserInfoBean implements Serializable {
+        private String headUrl;
+        private int id;
+        private String name;
+
+        public String getHeadUrl() {
+            return headUrl;
+        }
+
+        public void setHeadUrl(String headUrl) {
+            this.headUrl = headUrl;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class PriceInfoBean implements Serializable {
+        private int amount;
+        private double money;
+
+        public int getAmount() {
+            return amount;
+        }
+
+        public void setAmount(int amount) {
+            this.amount = amount;
+        }
+
+        public double getMoney() {
+            return money;
+        }
+
+        public void setMoney(double money) {
+            this.money = money;
+        }
     }
 }

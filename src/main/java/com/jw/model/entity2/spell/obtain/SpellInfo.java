@@ -5,25 +5,25 @@ import java.util.List;
 
 public class SpellInfo implements Serializable {
 
-    private List priceList;
+    private List<PriceListBean> priceList;
     private int activityType;
-    private String actualAmount;
+    private int actualAmount;
     private String address;
     private Integer approveStatus;
-    private int counselor;
+    private String counselor;
     private String coverUrl;
     private long deadTime;
-    private String endTime;
+    private long endTime;
     private int id;
     private String name;
-    private String singleValue;
-    private String startTime;
+    private double singleValue;
+    private long startTime;
 
-    public List getPriceList() {
+    public List<PriceListBean> getPriceList() {
         return priceList;
     }
 
-    public void setPriceList(List priceList) {
+    public void setPriceList(List<PriceListBean> priceList) {
         this.priceList = priceList;
     }
 
@@ -35,11 +35,11 @@ public class SpellInfo implements Serializable {
         this.activityType = activityType;
     }
 
-    public String getActualAmount() {
+    public int getActualAmount() {
         return actualAmount;
     }
 
-    public void setActualAmount(String actualAmount) {
+    public void setActualAmount(int actualAmount) {
         this.actualAmount = actualAmount;
     }
 
@@ -59,11 +59,11 @@ public class SpellInfo implements Serializable {
         this.approveStatus = approveStatus;
     }
 
-    public int getCounselor() {
+    public String getCounselor() {
         return counselor;
     }
 
-    public void setCounselor(int counselor) {
+    public void setCounselor(String counselor) {
         this.counselor = counselor;
     }
 
@@ -83,11 +83,11 @@ public class SpellInfo implements Serializable {
         this.deadTime = deadTime;
     }
 
-    public String getEndTime() {
+    public long getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(String endTime) {
+    public void setEndTime(long endTime) {
         this.endTime = endTime;
     }
 
@@ -107,19 +107,31 @@ public class SpellInfo implements Serializable {
         this.name = name;
     }
 
-    public String getSingleValue() {
+    public double getSingleValue() {
         return singleValue;
     }
 
-    public void setSingleValue(String singleValue) {
+    public void setSingleValue(double singleValue) {
         this.singleValue = singleValue;
     }
 
-    public String getStartTime() {
+    public long getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(String startTime) {
+    public void setStartTime(long startTime) {
         this.startTime = startTime;
+    }
+
+    public static class PriceListBean implements Serializable {
+        private double money;
+
+        public double getMoney() {
+            return money;
+        }
+
+        public void setMoney(double money) {
+            this.money = money;
+        }
     }
 }

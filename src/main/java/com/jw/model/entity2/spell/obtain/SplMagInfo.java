@@ -5,31 +5,31 @@ import java.util.List;
 
 public class SplMagInfo implements Serializable {
 
-    private String deposit;
+    private double deposit;
     private int id;
     private int activityType;
-    private String actualAmount;
-    private double amount;
+    private int actualAmount;
+    private int amount;
     private String approveRemark;
     private Integer approveStatus;
-    private BalancePaymentBean balancePayment;
+    private List<BalancePaymentBean> balancePayment;
     private String coverUrl;
     private long deadTime;
     private int depositStatus;
-    private String marketValue;
+    private double marketValue;
     private String name;
     private List<PriceListBean> priceList;
-    private String saleStatus;
-    private String singleValue;
-    private String totalAmountReceivable;
-    private String totalBalancePayment;
-    private String totalDeposit;
+    private int saleStatus;
+    private double singleValue;
+    private double totalAmountReceivable;
+    private double totalBalancePayment;
+    private double totalDeposit;
 
-    public String getDeposit() {
+    public double getDeposit() {
         return deposit;
     }
 
-    public void setDeposit(String deposit) {
+    public void setDeposit(double deposit) {
         this.deposit = deposit;
     }
 
@@ -49,19 +49,19 @@ public class SplMagInfo implements Serializable {
         this.activityType = activityType;
     }
 
-    public String getActualAmount() {
+    public int getActualAmount() {
         return actualAmount;
     }
 
-    public void setActualAmount(String actualAmount) {
+    public void setActualAmount(int actualAmount) {
         this.actualAmount = actualAmount;
     }
 
-    public double getAmount() {
+    public int getAmount() {
         return amount;
     }
 
-    public void setAmount(double amount) {
+    public void setAmount(int amount) {
         this.amount = amount;
     }
 
@@ -81,11 +81,11 @@ public class SplMagInfo implements Serializable {
         this.approveStatus = approveStatus;
     }
 
-    public BalancePaymentBean getBalancePayment() {
+    public List<BalancePaymentBean> getBalancePayment() {
         return balancePayment;
     }
 
-    public void setBalancePayment(BalancePaymentBean balancePayment) {
+    public void setBalancePayment(List<BalancePaymentBean> balancePayment) {
         this.balancePayment = balancePayment;
     }
 
@@ -113,11 +113,11 @@ public class SplMagInfo implements Serializable {
         this.depositStatus = depositStatus;
     }
 
-    public String getMarketValue() {
+    public double getMarketValue() {
         return marketValue;
     }
 
-    public void setMarketValue(String marketValue) {
+    public void setMarketValue(double marketValue) {
         this.marketValue = marketValue;
     }
 
@@ -137,43 +137,43 @@ public class SplMagInfo implements Serializable {
         this.priceList = priceList;
     }
 
-    public String getSaleStatus() {
+    public int getSaleStatus() {
         return saleStatus;
     }
 
-    public void setSaleStatus(String saleStatus) {
+    public void setSaleStatus(int saleStatus) {
         this.saleStatus = saleStatus;
     }
 
-    public String getSingleValue() {
+    public double getSingleValue() {
         return singleValue;
     }
 
-    public void setSingleValue(String singleValue) {
+    public void setSingleValue(double singleValue) {
         this.singleValue = singleValue;
     }
 
-    public String getTotalAmountReceivable() {
+    public double getTotalAmountReceivable() {
         return totalAmountReceivable;
     }
 
-    public void setTotalAmountReceivable(String totalAmountReceivable) {
+    public void setTotalAmountReceivable(double totalAmountReceivable) {
         this.totalAmountReceivable = totalAmountReceivable;
     }
 
-    public String getTotalBalancePayment() {
+    public double getTotalBalancePayment() {
         return totalBalancePayment;
     }
 
-    public void setTotalBalancePayment(String totalBalancePayment) {
+    public void setTotalBalancePayment(double totalBalancePayment) {
         this.totalBalancePayment = totalBalancePayment;
     }
 
-    public String getTotalDeposit() {
+    public double getTotalDeposit() {
         return totalDeposit;
     }
 
-    public void setTotalDeposit(String totalDeposit) {
+    public void setTotalDeposit(double totalDeposit) {
         this.totalDeposit = totalDeposit;
     }
 
@@ -187,7 +187,6 @@ public class SplMagInfo implements Serializable {
         public void setMoney(double money) {
             this.money = money;
         }
-
     }
 
     public static class PriceListBean implements Serializable {
@@ -200,6 +199,5 @@ public class SplMagInfo implements Serializable {
         public void setMoney(double money) {
             this.money = money;
         }
-
     }
 }

@@ -7,6 +7,11 @@ public class SplMagStateInfo implements Serializable {
     private int id;
     private String title;
 
+    public SplMagStateInfo(int id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
     public int getId() {
         return id;
     }

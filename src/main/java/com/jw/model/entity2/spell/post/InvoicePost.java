@@ -13,7 +13,7 @@ public class InvoicePost implements Serializable {
     private String phone;
     private int sendType;
     private String taxpayerId;
-    private String titleType;
+    private int titleType;
     private int type;
 
     public String getAddress() {
@@ -88,11 +88,11 @@ public class InvoicePost implements Serializable {
         this.taxpayerId = taxpayerId;
     }
 
-    public String getTitleType() {
+    public int getTitleType() {
         return titleType;
     }
 
-    public void setTitleType(String titleType) {
+    public void setTitleType(int titleType) {
         this.titleType = titleType;
     }
 

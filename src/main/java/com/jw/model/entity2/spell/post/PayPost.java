@@ -15,8 +15,8 @@ public class PayPost implements Serializable {
     private String prepayId;
     private String sign;
     private String timeStamp;
-    private String actualPayValue;
-    private String amountReceivable;
+    private double actualPayValue;
+    private double amountReceivable;
     private int id;
     private String orderNo;
     private List voucherList;
@@ -101,19 +101,19 @@ public class PayPost implements Serializable {
         this.timeStamp = timeStamp;
     }
 
-    public String getActualPayValue() {
+    public double getActualPayValue() {
         return actualPayValue;
     }
 
-    public void setActualPayValue(String actualPayValue) {
+    public void setActualPayValue(double actualPayValue) {
         this.actualPayValue = actualPayValue;
     }
 
-    public String getAmountReceivable() {
+    public double getAmountReceivable() {
         return amountReceivable;
     }
 
-    public void setAmountReceivable(String amountReceivable) {
+    public void setAmountReceivable(double amountReceivable) {
         this.amountReceivable = amountReceivable;
     }
 

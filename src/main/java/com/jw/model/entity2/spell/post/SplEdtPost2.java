@@ -5,11 +5,11 @@ import java.util.List;
 
 public class SplEdtPost2 implements Serializable {
 
-    private String singleValue;
+    private Double singleValue;
     private Integer amount;
-    private String courseValue;
-    private String deposit;
-    private String marketValue;
+    private Double courseValue;
+    private Double deposit;
+    private Double marketValue;
     private List<PriceListBean> priceList;
     private int activityId;
     private int activityType;
@@ -22,16 +22,16 @@ public class SplEdtPost2 implements Serializable {
     private String serverContent;
     private List<ServerPhotoListBean> serverPhotoList;
     private String activityRule;
-    private int counselorId;
+    private Integer counselorId;
     private int id;
     private int refundStatus;
     private long startTime;
 
-    public String getSingleValue() {
+    public Double getSingleValue() {
         return singleValue;
     }
 
-    public void setSingleValue(String singleValue) {
+    public void setSingleValue(Double singleValue) {
         this.singleValue = singleValue;
     }
 
@@ -43,27 +43,27 @@ public class SplEdtPost2 implements Serializable {
         this.amount = amount;
     }
 
-    public String getCourseValue() {
+    public Double getCourseValue() {
         return courseValue;
     }
 
-    public void setCourseValue(String courseValue) {
+    public void setCourseValue(Double courseValue) {
         this.courseValue = courseValue;
     }
 
-    public String getDeposit() {
+    public Double getDeposit() {
         return deposit;
     }
 
-    public void setDeposit(String deposit) {
+    public void setDeposit(Double deposit) {
         this.deposit = deposit;
     }
 
-    public String getMarketValue() {
+    public Double getMarketValue() {
         return marketValue;
     }
 
-    public void setMarketValue(String marketValue) {
+    public void setMarketValue(Double marketValue) {
         this.marketValue = marketValue;
     }
 
@@ -163,11 +163,11 @@ public class SplEdtPost2 implements Serializable {
         this.activityRule = activityRule;
     }
 
-    public int getCounselorId() {
+    public Integer getCounselorId() {
         return counselorId;
     }
 
-    public void setCounselorId(int counselorId) {
+    public void setCounselorId(Integer counselorId) {
         this.counselorId = counselorId;
     }
 
@@ -196,7 +196,7 @@ public class SplEdtPost2 implements Serializable {
     }
 
     public static class CourseDetailBean implements Serializable {
-        private List coursePhotoList;
+        private List<CoursePhotoListBean> coursePhotoList;
         private String coverUrl;
         private int id;
         private String introduce;
@@ -205,11 +205,11 @@ public class SplEdtPost2 implements Serializable {
         private String name;
         private String templateCourseTypeId;
 
-        public List getCoursePhotoList() {
+        public List<CoursePhotoListBean> getCoursePhotoList() {
             return coursePhotoList;
         }
 
-        public void setCoursePhotoList(List coursePhotoList) {
+        public void setCoursePhotoList(List<CoursePhotoListBean> coursePhotoList) {
             this.coursePhotoList = coursePhotoList;
         }
 
@@ -269,12 +269,23 @@ public class SplEdtPost2 implements Serializable {
             this.templateCourseTypeId = templateCourseTypeId;
         }
 
+        public static class CoursePhotoListBean implements Serializable {
+            private String url;
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+        }
     }
 
     public static class PriceListBean implements Serializable {
         private Integer amount;
-        private double money;
-        private int id;
+        private Double money;
+        private Integer id;
 
         public Integer getAmount() {
             return amount;
@@ -284,22 +295,21 @@ public class SplEdtPost2 implements Serializable {
             this.amount = amount;
         }
 
-        public double getMoney() {
+        public Double getMoney() {
             return money;
         }
 
-        public void setMoney(double money) {
+        public void setMoney(Double money) {
             this.money = money;
         }
 
-        public int getId() {
+        public Integer getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(Integer id) {
             this.id = id;
         }
-
     }
 
     public static class ServerPhotoListBean implements Serializable {
@@ -312,6 +322,5 @@ public class SplEdtPost2 implements Serializable {
         public void setUrl(String url) {
             this.url = url;
         }
-
     }
 }

@@ -1,7 +1,9 @@
 package com.jw.model.net.response2.mag;
 
-import com.jw.model.entity2.mag.page.SchLisInfoList;
-import com.jw.model.net.response.BasePageResponse;
+import com.jw.model.entity2.mag.obtain.SchLisInfo;
+import com.jw.model.net.response.BaseResponse;
 
-public class SchLisInfoResponse extends BasePageResponse<SchLisInfoList> {
+import java.util.List;
+
+public class SchLisInfoResponse extends BaseResponse<List<SchLisInfo>> {
 }
