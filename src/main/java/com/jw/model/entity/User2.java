@@ -6,6 +6,10 @@ public class User2 implements Serializable {
 
     private GaijinSysUserBean gaijinSysUser;
     private GaijinSysCooperationBean gaijinSysCooperation;
+    private String id;
+    private String title;
+    private String intro;
+    private String isMain;
 
     public GaijinSysUserBean getGaijinSysUser() {
         return gaijinSysUser;
@@ -21,6 +25,38 @@ public class User2 implements Serializable {
 
     public void setGaijinSysCooperation(GaijinSysCooperationBean gaijinSysCooperation) {
         this.gaijinSysCooperation = gaijinSysCooperation;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public void setIntro(String intro) {
+        this.intro = intro;
+    }
+
+    public String getIsMain() {
+        return isMain;
+    }
+
+    public void setIsMain(String isMain) {
+        this.isMain = isMain;
     }
 
     public static class GaijinSysCooperationBean implements Serializable {

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class AssignInfo2 implements Serializable {
 
     private String title;
+    private String isOpen;
 
     public String getTitle() {
         return title;
@@ -12,5 +13,13 @@ public class AssignInfo2 implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getIsOpen() {
+        return isOpen;
+    }
+
+    public void setIsOpen(String isOpen) {
+        this.isOpen = isOpen;
     }
 }

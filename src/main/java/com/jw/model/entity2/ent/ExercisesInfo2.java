@@ -3,4 +3,23 @@ package com.jw.model.entity2.ent;
 import java.io.Serializable;
 
 public class ExercisesInfo2 implements Serializable {
+
+    private String isFinish;
+    private String title;
+
+    public String getIsFinish() {
+        return isFinish;
+    }
+
+    public void setIsFinish(String isFinish) {
+        this.isFinish = isFinish;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

@@ -14,6 +14,10 @@ public class GroupSetInfo2 implements Serializable {
     private int id;
     private String rongYunGroupId;
     private int type;
+    private String information;
+    private String isOpen;
+    private String publicity;
+    private String roleType;
 
     public List<MemberBean> getMember() {
         return member;
@@ -85,6 +89,38 @@ public class GroupSetInfo2 implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getInformation() {
+        return information;
+    }
+
+    public void setInformation(String information) {
+        this.information = information;
+    }
+
+    public String getIsOpen() {
+        return isOpen;
+    }
+
+    public void setIsOpen(String isOpen) {
+        this.isOpen = isOpen;
+    }
+
+    public String getPublicity() {
+        return publicity;
+    }
+
+    public void setPublicity(String publicity) {
+        this.publicity = publicity;
+    }
+
+    public String getRoleType() {
+        return roleType;
+    }
+
+    public void setRoleType(String roleType) {
+        this.roleType = roleType;
     }
 
     public static class MemberBean implements Serializable {
