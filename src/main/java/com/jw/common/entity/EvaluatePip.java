@@ -2,7 +2,7 @@ package com.jw.common.entity;
 
 import android.widget.TextView;
 
-import com.jw.common.widget.CustomPopupWindow;
+import com.jw.nsf.composition.view.CustomPopupWindow;
 
 import java.io.Serializable;
 

@@ -1,10 +1,14 @@
 package com.jw.nsf.utils;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
 import com.jw.nsf.R;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Builds the login, register, bind and forget-password dialogs. Each dialog reports the button the
@@ -219,6 +223,13 @@ public class LoginUtil {
         });
         AlertDialog dialog = builder.create();
         dialog.show();
+    }
+
+    /**
+     * WeChat sign-in through Umeng; the listener gets the WeChat profile on completion.
+     */
+    public void umLogin(Activity activity, UMAuthListener listener) {
+        UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, listener);
     }
 
 }

@@ -28,7 +28,7 @@ import com.jw.common.util.YStatusBarUtil;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity.WxModel;
-import com.jw.nsf.umeng.login.LoginUtil;
+import com.jw.nsf.utils.LoginUtil;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.vondear.rxtools.RxDeviceTool;

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jw.common.base.BaseActivity;
-import com.jw.common.widget.CustomPopupWindow;
+import com.jw.nsf.composition.view.CustomPopupWindow;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.my.advisor.spell.edit.SpellEditActivity;

@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jw.common.base.BaseActivity;
-import com.jw.common.widget.CustomPopupWindow;
+import com.jw.nsf.composition.view.CustomPopupWindow;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.utils.DataUtils;
