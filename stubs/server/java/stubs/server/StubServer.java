@@ -1,0 +1,436 @@
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Stands in for the app's own server (CommonConfig.BASE_URL names a host that can't be had).
+ * Serves the API the app declares in com.jw.model.net.ApiService, read by reflection, on
+ * 127.0.0.1 and a free port, from memory, in the app's reply shape {status, code, msg, data}.
+ *
+ * Naming rule, resource of a route: the path's segments, less the leading "book", "v2", "app",
+ * "sys" and "license" ones, less the last one when it names an action (camelCase, e.g. getList,
+ * addOrUpdate, or one of list, detail, info, add, update, delete, upload, save); joined by "/".
+ * So /book/v2/app/counselor/mien/getList and .../mien/addOrUpdate share "counselor/mien", and
+ * /app/postbar and /app/postbar/detail share "postbar". seed.json's "aliases" join resources
+ * whose paths differ (e.g. "post": "postbar").
+ *
+ * Kind of a call: a method or path naming delete/remove deletes; a reply whose data is a list,
+ * or an object with a "list" field (BasePageInfo), lists; a POST, or a method named commit, add,
+ * save, update, apply, set, upload, create or submit, writes; any other call reads one record.
+ * A record's id is "id", or else the first parameter named ...Id; a write with no id adds a
+ * record, with one it updates it; the "user" resource takes the session's user when no id is
+ * given. Lists keep the records whose ...Id parameters match, paged by page (or pageNum) and
+ * pageSize, and answer {list, totle}.
+ *
+ * Login rules: getAuthCode2 issues a 6-digit code (tests read it by smsCode(phone));
+ * login2 (203 wrong code, 204 wrong password, 205 unbound WeChat, 206 unregistered; visitorCode 1
+ * logs a visitor in), register2 (203, 501 taken phone), checkAuthCode then changerUser (reset),
+ * changerPwd and getRongYun (a session is needed: code 90000). Login and register set the
+ * session cookie JSESSIONID.
+ */
+public class StubServer {
+
+    private static final Pattern ACTION = Pattern.compile("[a-z]+[A-Z].*|list|detail|info|add|update|delete|upload|save");
+    private static final Pattern WRITE = Pattern.compile("(commit|add|save|update|apply|set|upload|create|submit).*");
+    private static final Set<String> PREFIX = new HashSet<>(java.util.Arrays.asList("book", "v2", "app", "sys", "license"));
+
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, List<JsonObject>> store = new HashMap<>();
+    private final Map<String, String> aliases = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Set<String> verified = new HashSet<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private int nextId = 1000;
+    private HttpServer http;
+
+    public StubServer() throws ClassNotFoundException {
+        this(Class.forName("com.jw.model.net.ApiService"));
+    }
+
+    public StubServer(Class<?> api) {
+        for (Method m : api.getMethods()) {
+            GET get = m.getAnnotation(GET.class);
+            POST post = m.getAnnotation(POST.class);
+            if (get != null || post != null) routes.add(new Route(m, get != null ? "GET" : "POST", get != null ? get.value() : post.value()));
+        }
+        JsonObject seed = new JsonParser().parse(new InputStreamReader(StubServer.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            if (e.getKey().equals("aliases")) {
+                for (Map.Entry<String, JsonElement> a : e.getValue().getAsJsonObject().entrySet()) aliases.put(a.getKey(), a.getValue().getAsString());
+            } else {
+                for (JsonElement r : e.getValue().getAsJsonArray()) records(e.getKey()).add(r.getAsJsonObject());
+            }
+        }
+    }
+
+    public void start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The last code sent to this phone, as the user would read it in the SMS. */
+    public synchronized String smsCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** The records kept under a resource (after aliases); tests read what the app stored here. */
+    public synchronized List<JsonObject> records(String resource) {
+        String name = aliases.containsKey(resource) ? aliases.get(resource) : resource;
+        return store.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        JsonObject in = new JsonObject();
+        put(in, ex.getRequestURI().getRawQuery());
+        String body = new String(read(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : new JsonParser().parse(body).getAsJsonObject().entrySet()) in.add(e.getKey(), e.getValue());
+        } else {
+            put(in, body);
+        }
+        String path = ex.getRequestURI().getPath();
+        Route route = null;
+        int best = -1;
+        for (Route r : routes) {
+            Matcher m = r.pattern.matcher(path);
+            if (!r.verb.equals(ex.getRequestMethod()) || !m.matches()) continue;
+            int score = 0;
+            for (String p : r.params) if (in.has(p)) score++;
+            if (score > best) {
+                best = score;
+                route = r;
+                for (int i = 0; i < r.pathParams.size(); i++) in.addProperty(r.pathParams.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
+            }
+        }
+        String session = null;
+        String cookie = ex.getRequestHeaders().getFirst("Cookie");
+        if (cookie != null) {
+            Matcher m = Pattern.compile("JSESSIONID=([^;]+)").matcher(cookie);
+            if (m.find()) session = m.group(1);
+        }
+        JsonObject reply = route == null ? reply(404, 404, "no such route", null) : answer(route, in, session != null ? sessions.get(session) : null);
+        if (reply.has("session")) {
+            String id = UUID.randomUUID().toString();
+            sessions.put(id, reply.remove("session").getAsString());
+            ex.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + id + "; Path=/");
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonObject answer(Route route, JsonObject in, String userId) {
+        String phone = text(in, "phone") != null ? text(in, "phone") : text(in, "phoneNumber");
+        JsonObject user = find(records("user"), "phone", phone);
+        JsonObject me = userId == null ? null : find(records("user"), "id", userId);
+        switch (route.method.getName()) {
+            case "getAuthCode2":
+                codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+                return reply(200, 200, "验证码已发送", null);
+            case "checkAuthCode":
+                if (!takeCode(phone, text(in, "authCode"))) return reply(200, 203, "验证码有误", null);
+                verified.add(phone);
+                return reply(200, 200, "success", null);
+            case "changerUser":
+                if (!verified.remove(phone)) return reply(500, 500, "请先验证手机号", null);
+                if (user == null) return reply(200, 206, "账号未注册", null);
+                user.add("password", in.get("password"));
+                return reply(200, 200, "success", null);
+            case "register2":
+                if (codes.get(phone) == null || !codes.get(phone).equals(text(in, "authCode"))) return reply(200, 203, "验证码有误", null);
+                if (user != null) return reply(200, 501, "该手机号码已注册", null);
+                takeCode(phone, text(in, "authCode"));
+                user = in.deepCopy();
+                user.remove("authCode");
+                user.addProperty("id", nextId++);
+                user.addProperty("roleType", 2);
+                records("user").add(user);
+                return login(reply(200, 200, "success", out(user)), user);
+            case "login2": {
+                String state = text(in, "visitorCode");
+                if ("1".equals(state)) {
+                    JsonObject visitor = new JsonObject();
+                    visitor.addProperty("id", nextId++);
+                    visitor.addProperty("roleType", 1);
+                    records("user").add(visitor);
+                    return login(loginReply(visitor), visitor);
+                }
+                if ("3".equals(state)) user = find(records("user"), "wechatNumber", text(in, "wechatNumber"));
+                else if (text(in, "authCode") != null && !text(in, "authCode").isEmpty()) {
+                    if (codes.get(phone) == null || !codes.get(phone).equals(text(in, "authCode"))) return reply(200, 203, "验证码有误", null);
+                    if (user != null) takeCode(phone, text(in, "authCode"));
+                } else if (user != null && !String.valueOf(text(user, "password")).equals(text(in, "password"))) {
+                    return reply(200, 204, "手机号码或密码出错啦", null);
+                }
+                if (user == null) return "3".equals(state) ? reply(200, 205, "未绑定手机号", null) : reply(200, 206, "账号未注册", null);
+                return login(loginReply(user), user);
+            }
+            case "changerPwd":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                if (!String.valueOf(text(me, "password")).equals(text(in, "oldPwd"))) return reply(200, 204, "原密码错误", null);
+                me.add("password", in.get("newPwd"));
+                return reply(200, 200, "success", null);
+            case "getRongYun":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                return reply(200, 200, "success", new JsonPrimitive("rongyun-" + text(me, "id") + "-" + Integer.toHexString(random.nextInt())));
+            default:
+                return generic(route, in, me);
+        }
+    }
+
+    private JsonObject generic(Route route, JsonObject in, JsonObject me) {
+        List<JsonObject> list = records(route.resource);
+        String idKey = in.has("id") ? "id" : null;
+        for (String p : route.params) if (idKey == null && p.endsWith("Id") && in.has(p)) idKey = p;
+        String id = idKey == null ? null : text(in, idKey);
+        if (id != null && (id.isEmpty() || id.equals("0"))) id = null;
+        if (id == null && me != null && route.resource.equals("user")) id = text(me, "id");
+        JsonObject record = id == null ? null : find(list, "id", id);
+        String name = (route.method.getName() + "/" + route.path).toLowerCase();
+        if (name.contains("delete") || name.contains("remove")) {
+            if (record == null) return reply(404, 404, "记录不存在", null);
+            list.remove(record);
+            return reply(200, 200, "success", null);
+        }
+        Class<?> data = raw(route.data);
+        boolean isList = data != null && (List.class.isAssignableFrom(data) || data.isArray());
+        boolean isPage = data != null && field(data, "list") != null;
+        if (isList || isPage) {
+            JsonArray rows = new JsonArray();
+            for (JsonObject r : list) {
+                boolean keep = true;
+                for (String p : route.params) {
+                    if (p.endsWith("Id") && text(in, p) != null && !text(in, p).isEmpty() && r.has(p)) keep &= text(in, p).equals(text(r, p));
+                }
+                if (keep) rows.add(out(r));
+            }
+            int total = rows.size();
+            int size = number(in, "pageSize", total);
+            int page = number(in, "page", number(in, "pageNum", 1));
+            JsonArray shown = new JsonArray();
+            for (int i = (page - 1) * size; i >= 0 && i < Math.min(total, page * size); i++) shown.add(rows.get(i));
+            if (isList) return reply(200, 200, "success", shown);
+            JsonObject p = new JsonObject();
+            p.add("list", shown);
+            p.addProperty("totle", total);
+            return reply(200, 200, "success", p);
+        }
+        if (route.verb.equals("POST") || WRITE.matcher(route.method.getName()).matches()) {
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("id", nextId++);
+                list.add(record);
+            }
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!e.getKey().equals("id")) record.add(e.getKey(), e.getValue());
+            return reply(200, 200, "success", isObject(data) ? out(record) : record.get("id"));
+        }
+        if (record == null && id == null && !list.isEmpty()) record = list.get(0);
+        if (record == null) return reply(404, 404, "记录不存在", null);
+        return reply(200, 200, "success", isObject(data) ? out(record) : null);
+    }
+
+    private JsonObject login(JsonObject reply, JsonObject user) {
+        reply.addProperty("session", text(user, "id"));
+        return reply;
+    }
+
+    private JsonObject loginReply(JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.add("gaijinSysUser", out(user));
+        return reply(200, 200, "success", data);
+    }
+
+    private boolean takeCode(String phone, String code) {
+        if (code == null || !code.equals(codes.get(phone))) return false;
+        codes.remove(phone);
+        return true;
+    }
+
+    private static JsonObject reply(int status, int code, String msg, JsonElement data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("status", status);
+        r.addProperty("code", code);
+        r.addProperty("msg", msg);
+        r.add("data", data);
+        return r;
+    }
+
+    /** A copy to send: the password never leaves the server. */
+    private static JsonObject out(JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static JsonObject find(Collection<JsonObject> list, String key, String value) {
+        if (value == null) return null;
+        for (JsonObject r : list) if (value.equals(text(r, key))) return r;
+        return null;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int number(JsonObject o, String key, int fallback) {
+        try {
+            return Integer.parseInt(text(o, key));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    private static boolean isObject(Class<?> c) {
+        return c != null && !c.isPrimitive() && !CharSequence.class.isAssignableFrom(c) && !Number.class.isAssignableFrom(c) && c != Boolean.class;
+    }
+
+    private static void put(JsonObject in, String form) throws IOException {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            JsonPrimitive value = new JsonPrimitive(eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            JsonElement old = in.get(key);
+            if (old == null) {
+                in.add(key, value);
+            } else {
+                JsonArray all = old.isJsonArray() ? old.getAsJsonArray() : new JsonArray();
+                if (!old.isJsonArray()) all.add(old);
+                all.add(value);
+                in.add(key, all);
+            }
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static Field field(Class<?> c, String name) {
+        for (; c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) if (f.getName().equals(name)) return f;
+        }
+        return null;
+    }
+
+    private static Class<?> raw(Type t) {
+        if (t instanceof Class) return (Class<?>) t;
+        if (t instanceof ParameterizedType) return (Class<?>) ((ParameterizedType) t).getRawType();
+        if (t instanceof GenericArrayType) return Object[].class;
+        return null;
+    }
+
+    /** The type of the "data" field of a reply type such as UserResponse2 (BaseResponse<User2>). */
+    private static Type dataType(Type reply) {
+        Map<TypeVariable<?>, Type> vars = new HashMap<>();
+        Type t = reply;
+        while (raw(t) != null && raw(t) != Object.class) {
+            Class<?> c = raw(t);
+            if (t instanceof ParameterizedType) {
+                Type[] args = ((ParameterizedType) t).getActualTypeArguments();
+                for (int i = 0; i < args.length; i++) vars.put(c.getTypeParameters()[i], vars.containsKey(args[i]) ? vars.get(args[i]) : args[i]);
+            }
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals("data")) return vars.containsKey(f.getGenericType()) ? vars.get(f.getGenericType()) : f.getGenericType();
+            }
+            t = c.getGenericSuperclass();
+        }
+        return null;
+    }
+
+    private static final class Route {
+        final Method method;
+        final String verb;
+        final String path;
+        final Pattern pattern;
+        final List<String> pathParams = new ArrayList<>();
+        final List<String> params = new ArrayList<>();
+        final String resource;
+        final Type data;
+
+        Route(Method method, String verb, String path) {
+            this.method = method;
+            this.verb = verb;
+            this.path = path.startsWith("/") ? path : "/" + path;
+            Matcher m = Pattern.compile("\\{([^}]+)}").matcher(this.path);
+            StringBuilder regex = new StringBuilder();
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(this.path.substring(last, m.start()))).append("([^/]+)");
+                pathParams.add(m.group(1));
+                last = m.end();
+            }
+            pattern = Pattern.compile(regex.append(Pattern.quote(this.path.substring(last))).toString());
+            for (Annotation[] list : method.getParameterAnnotations()) {
+                for (Annotation a : list) {
+                    if (a instanceof Query) params.add(((Query) a).value());
+                    if (a instanceof retrofit2.http.Field) params.add(((retrofit2.http.Field) a).value());
+                    if (a instanceof Path) params.add(((Path) a).value());
+                }
+            }
+            List<String> segments = new ArrayList<>();
+            for (String s : this.path.split("/")) if (!s.isEmpty() && !(segments.isEmpty() && PREFIX.contains(s))) segments.add(s);
+            if (segments.size() > 1 && ACTION.matcher(segments.get(segments.size() - 1)).matches()) segments.remove(segments.size() - 1);
+            resource = String.join("/", segments);
+            Type reply = method.getGenericReturnType();
+            data = reply instanceof ParameterizedType ? dataType(((ParameterizedType) reply).getActualTypeArguments()[0]) : null;
+        }
+    }
+}
