@@ -197,6 +197,8 @@ public class StubServer {
                 user.remove("authCode");
                 user.addProperty("id", nextId++);
                 user.addProperty("roleType", 2);
+                user.addProperty("roleTypes", "2");
+                user.addProperty("classTypes", "");
                 records("user").add(user);
                 return login(reply(200, 200, "success", out(user)), user);
             case "login2": {
@@ -205,6 +207,8 @@ public class StubServer {
                     JsonObject visitor = new JsonObject();
                     visitor.addProperty("id", nextId++);
                     visitor.addProperty("roleType", 1);
+                    visitor.addProperty("roleTypes", "1");
+                    visitor.addProperty("classTypes", "");
                     records("user").add(visitor);
                     return login(loginReply(visitor), visitor);
                 }
