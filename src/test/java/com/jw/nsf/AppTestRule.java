@@ -1,0 +1,159 @@
+package com.jw.nsf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jw.common.CommonConfig;
+import com.jw.common.GlobalAppComponent;
+import com.jw.model.UserCenter;
+import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition.splash.SplashActivity;
+import com.jw.nsf.composition2.login.Login2Activity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
+
+/**
+ * The one rule for the app's tests. Before each test: the stand-in server runs on this machine and
+ * CommonConfig.BASE_URL points at it; the app starts afresh (restartApp) with no saved user. After:
+ * the main looper is idled (ButterKnife's click debounce) and the server stops.
+ * Helpers walk the app as a user does: launch() the launcher screen, openLogin(), next(…) for the
+ * screen the app opened, type/click, waitUntil(…) for the server's answer.
+ */
+public class AppTestRule extends ExternalResource {
+
+    private StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new StubServer();
+        server.start();
+        CommonConfig.BASE_URL = server.baseUrl();
+        restartApp();
+        userCenter().saveUser(null);
+    }
+
+    @Override
+    protected void after() {
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+    }
+
+    public StubServer server() {
+        return server;
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public UserCenter userCenter() {
+        return ((NsfApplicationComponent) GlobalAppComponent.getAppComponent()).getUserCenter();
+    }
+
+    /**
+     * Starts the application again as Android does at launch: its component (GlobalAppComponent
+     * keeps the first one of the class loader, so it is reset), ARouter, and the saved user read back.
+     */
+    public void restartApp() throws Exception {
+        Field component = GlobalAppComponent.class.getDeclaredField("mAppComponent");
+        component.setAccessible(true);
+        component.set(null, null);
+        ARouter.openDebug(); // destroy() works only in debug mode
+        ARouter.getInstance().destroy();
+        app().onCreate();
+    }
+
+    /** Starts the launcher activity the manifest declares, as the home screen would. */
+    public Activity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertNotNull("no launcher activity", intent);
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    /** From the launcher, past the splash, to the login screen. */
+    public Login2Activity openLogin() {
+        launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return next(Login2Activity.class);
+    }
+
+    /** Logs in from the login screen with a phone and password; returns home. */
+    public MainActivity loginWithPassword(Login2Activity login, String phone, String password) {
+        click(login, R.id.pwd_login);
+        type(login, R.id.activity_login_phone, phone);
+        type(login, R.id.activity_login_pwd, password);
+        click(login, R.id.activity_login_btn);
+        return next(MainActivity.class);
+    }
+
+    /**
+     * The next screen the app started, set up from the intent it was started with; waits for it
+     * while the app talks to the server.
+     */
+    public <T extends Activity> T next(Class<T> type) {
+        final Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    public void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view with this text (e.g. a title bar's right text). */
+    public void clickText(Activity activity, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("views showing " + text, 1, views.size());
+        views.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on another thread). */
+    public void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) return;
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
