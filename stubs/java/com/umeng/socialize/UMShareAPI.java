@@ -5,8 +5,11 @@
  */
 package com.umeng.socialize;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public final class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
@@ -19,5 +22,10 @@ public final class UMShareAPI {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** Sign-in with a platform: the service can't be reached, so the listener gets the error. */
+    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onError(platform, 0, new IllegalStateException("the sign-in service can't be reached"));
     }
 }

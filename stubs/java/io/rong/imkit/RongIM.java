@@ -238,6 +238,25 @@ public class RongIM {
         RongUserInfoManager.getInstance().setGroupInfo(group);
     }
 
+    /** Ends the connection (the app's logout); the stored conversations stay on the device. */
+    public void logout() {
+        status = ConnectionStatus.DISCONNECTED;
+        currentUserId = null;
+    }
+
+    /** Counts the stored messages that others sent to this user; the store keeps no read marks. */
+    public void getTotalUnreadCount(final RongIMClient.ResultCallback<Integer> callback) {
+        post(() -> {
+            int count = 0;
+            for (List<Message> list : messages.values()) {
+                for (Message message : list) {
+                    if (currentUserId != null && !currentUserId.equals(message.getSenderUserId())) count++;
+                }
+            }
+            callback.onSuccess(count);
+        });
+    }
+
     /**
      * The new-message and unread icons of the conversation screen: the in-memory store gets no
      * messages from others while a conversation is open, so there is nothing for them to show.
