@@ -12,9 +12,11 @@ import com.jw.model.entity.User;
 
 import java.util.List;
 
+import io.rong.imkit.RongIM;
+
 /**
- * Builds the application component, hands it to GlobalAppComponent, starts ARouter and reads the
- * saved user, so UserCenter.isLogin() knows it from the start.
+ * Builds the application component, hands it to GlobalAppComponent, starts ARouter and the IM kit,
+ * and reads the saved user, so UserCenter.isLogin() knows it from the start.
  */
 public class NsfApplication extends Application {
 
@@ -40,6 +42,7 @@ public class NsfApplication extends Application {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        RongIM.init(this);
         User user = component.getUserCenter().getUser();
         currentUserPhone = user == null ? null : user.getAccount();
     }

@@ -112,9 +112,18 @@ public class AppTestRule extends ExternalResource {
      */
     public <T extends Activity> T next(Class<T> type) {
         final Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = nextScreen()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The next activity the app started, past the system's permission requests; null if none. */
+    public Intent nextScreen() {
+        Intent intent;
+        do {
+            intent = shadowOf(app()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     public void type(Activity activity, int id, String text) {

@@ -41,7 +41,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             show(n, screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            Intent next = shadowOf(rule.app()).getNextStartedActivity();
+            Intent next = rule.nextScreen();
             screen = next == null ? null : (Activity) Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }

@@ -78,7 +78,7 @@ public class User2 implements Serializable {
         private String education;
         private String wechatNickName;
         private String email;
-        private String gender;
+        private int gender;
         private String phone;
         private String wechatNumber;
         private String headUrl;
@@ -90,7 +90,7 @@ public class User2 implements Serializable {
         private String school;
         private String tallestEducation;
         private String intro;
-        private String registerType;
+        private Integer registerType;
         private String classTypes;
         private String roleTypes;
 
@@ -134,11 +134,11 @@ public class User2 implements Serializable {
             this.email = email;
         }
 
-        public String getGender() {
+        public int getGender() {
             return gender;
         }
 
-        public void setGender(String gender) {
+        public void setGender(int gender) {
             this.gender = gender;
         }
 
@@ -230,11 +230,11 @@ public class User2 implements Serializable {
             this.intro = intro;
         }
 
-        public String getRegisterType() {
+        public Integer getRegisterType() {
             return registerType;
         }
 
-        public void setRegisterType(String registerType) {
+        public void setRegisterType(Integer registerType) {
             this.registerType = registerType;
         }
 

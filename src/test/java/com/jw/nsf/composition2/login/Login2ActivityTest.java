@@ -3,7 +3,6 @@ package com.jw.nsf.composition2.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
@@ -80,7 +79,7 @@ public class Login2ActivityTest {
     public void wechatLoginThatCannotBeReachedStaysHere() {
         Login2Activity login = rule.openLogin();
         rule.click(login, R.id.wx_login);
-        assertNull(shadowOf(rule.app()).getNextStartedActivity());
+        assertNull(rule.nextScreen());
         assertFalse(login.isFinishing());
         assertNull(rule.userCenter().getUser());
     }
