@@ -63,7 +63,9 @@ import retrofit2.http.Query;
  *
  * Login rules: getAuthCode2 issues a 6-digit code (tests read it by smsCode(phone));
  * login2 (203 wrong code, 204 wrong password, 205 unbound WeChat, 206 unregistered; visitorCode 1
- * logs a visitor in), register2 (203, 501 taken phone), checkAuthCode then changerUser (reset),
+ * logs a visitor in; a WeChat profile logs in the phone bound to its unionid), register2 (203,
+ * 501 taken phone), phoneBind (203 wrong code, 202 phone registered and not bound, 201 bound to
+ * another WeChat, 207 unbound; a new phone is created bound), checkAuthCode then changerUser (reset),
  * changerPwd and getRongYun (a session is needed: code 90000). Login and register set the
  * session cookie JSESSIONID.
  */
@@ -212,8 +214,11 @@ public class StubServer {
                     records("user").add(visitor);
                     return login(loginReply(visitor), visitor);
                 }
-                if ("3".equals(state)) user = find(records("user"), "wechatNumber", text(in, "wechatNumber"));
-                else if (text(in, "authCode") != null && !text(in, "authCode").isEmpty()) {
+                String unionid = unionid(text(in, "wechatNumber"));
+                if ("3".equals(state)) user = find(records("user"), "unionid", unionid);
+                else if (unionid != null && user != null && (text(user, "unionid") == null || unionid.equals(text(user, "unionid")))) {
+                    user.addProperty("unionid", unionid); // a WeChat bound to this phone (or confirmed to be) logs in
+                } else if (text(in, "authCode") != null && !text(in, "authCode").isEmpty()) {
                     if (codes.get(phone) == null || !codes.get(phone).equals(text(in, "authCode"))) return reply(200, 203, "验证码有误", null);
                     if (user != null) takeCode(phone, text(in, "authCode"));
                 } else if (user != null && !String.valueOf(text(user, "password")).equals(text(in, "password"))) {
@@ -221,6 +226,28 @@ public class StubServer {
                 }
                 if (user == null) return "3".equals(state) ? reply(200, 205, "未绑定手机号", null) : reply(200, 206, "账号未注册", null);
                 return login(loginReply(user), user);
+            }
+            case "phoneBind": {
+                String unionid = text(in, "unionid");
+                if (user != null && (unionid == null || unionid.isEmpty())) {
+                    user.remove("unionid");
+                    return reply(200, 207, "解绑成功", null);
+                }
+                if (!takeCode(phone, text(in, "authCode"))) return reply(200, 203, "验证码错误", null);
+                if (user == null) {
+                    user = new JsonObject();
+                    user.addProperty("id", nextId++);
+                    user.addProperty("phone", phone);
+                    user.addProperty("unionid", unionid);
+                    user.addProperty("roleType", 2);
+                    user.addProperty("roleTypes", "2");
+                    user.addProperty("classTypes", "");
+                    records("user").add(user);
+                    return reply(200, 200, "success", null);
+                }
+                if (text(user, "unionid") == null) return reply(200, 202, "该手机号已注册，但尚未绑定微信号", null);
+                if (!unionid.equals(text(user, "unionid"))) return reply(200, 201, "该手机号已关联了其他微信号", null);
+                return reply(200, 200, "success", null);
             }
             case "changerPwd":
                 if (me == null) return reply(401, 90000, "登录过期", null);
@@ -295,6 +322,15 @@ public class StubServer {
         JsonObject data = new JsonObject();
         data.add("gaijinSysUser", out(user));
         return reply(200, 200, "success", data);
+    }
+
+    /** The unionid in the WeChat profile (JSON) the app sends as wechatNumber, or null. */
+    private static String unionid(String wechatJson) {
+        try {
+            return text(new JsonParser().parse(wechatJson).getAsJsonObject(), "unionid");
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private boolean takeCode(String phone, String code) {
