@@ -4,22 +4,22 @@ import java.io.Serializable;
 
 public class CstMagInfo implements Serializable {
 
-    private String commitTime;
+    private long commitTime;
     private String content;
-    private String dealTime;
+    private long dealTime;
     private int id;
     private int mode;
     private String name;
     private String phone;
     private String reply;
-    private String service;
+    private int service;
     private int state;
 
-    public String getCommitTime() {
+    public long getCommitTime() {
         return commitTime;
     }
 
-    public void setCommitTime(String commitTime) {
+    public void setCommitTime(long commitTime) {
         this.commitTime = commitTime;
     }
 
@@ -31,11 +31,11 @@ public class CstMagInfo implements Serializable {
         this.content = content;
     }
 
-    public String getDealTime() {
+    public long getDealTime() {
         return dealTime;
     }
 
-    public void setDealTime(String dealTime) {
+    public void setDealTime(long dealTime) {
         this.dealTime = dealTime;
     }
 
@@ -79,11 +79,11 @@ public class CstMagInfo implements Serializable {
         this.reply = reply;
     }
 
-    public String getService() {
+    public int getService() {
         return service;
     }
 
-    public void setService(String service) {
+    public void setService(int service) {
         this.service = service;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class PitMagInfo implements Serializable {
 
     private String imageUrl;
-    private String puishTime;
+    private long puishTime;
     private String title;
     private String vedioUrl;
 
@@ -17,11 +17,11 @@ public class PitMagInfo implements Serializable {
         this.imageUrl = imageUrl;
     }
 
-    public String getPuishTime() {
+    public long getPuishTime() {
         return puishTime;
     }
 
-    public void setPuishTime(String puishTime) {
+    public void setPuishTime(long puishTime) {
         this.puishTime = puishTime;
     }
 

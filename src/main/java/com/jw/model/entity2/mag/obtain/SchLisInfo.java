@@ -25,21 +25,21 @@ public class SchLisInfo implements Serializable {
     }
 
     public static class ListBean implements Serializable {
-        private String appointmentEndTime;
+        private long appointmentEndTime;
         private String courseName;
         private String description;
         private int id;
         private String orderCompany;
         private String orderName;
         private String orderPhone;
-        private String orderTime;
+        private long orderTime;
         private String remark;
 
-        public String getAppointmentEndTime() {
+        public long getAppointmentEndTime() {
             return appointmentEndTime;
         }
 
-        public void setAppointmentEndTime(String appointmentEndTime) {
+        public void setAppointmentEndTime(long appointmentEndTime) {
             this.appointmentEndTime = appointmentEndTime;
         }
 
@@ -91,11 +91,11 @@ public class SchLisInfo implements Serializable {
             this.orderPhone = orderPhone;
         }
 
-        public String getOrderTime() {
+        public long getOrderTime() {
             return orderTime;
         }
 
-        public void setOrderTime(String orderTime) {
+        public void setOrderTime(long orderTime) {
             this.orderTime = orderTime;
         }
 

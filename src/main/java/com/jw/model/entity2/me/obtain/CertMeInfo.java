@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class CertMeInfo implements Serializable {
 
     private String className;
-    private String createTime;
+    private long createTime;
     private String fileName;
     private String thumbUrl;
     private int type;
@@ -19,11 +19,11 @@ public class CertMeInfo implements Serializable {
         this.className = className;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 

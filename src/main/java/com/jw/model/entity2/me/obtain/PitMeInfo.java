@@ -4,15 +4,15 @@ import java.io.Serializable;
 
 public class PitMeInfo implements Serializable {
 
-    private String puishTime;
+    private long puishTime;
     private String title;
     private String vedioUrl;
 
-    public String getPuishTime() {
+    public long getPuishTime() {
         return puishTime;
     }
 
-    public void setPuishTime(String puishTime) {
+    public void setPuishTime(long puishTime) {
         this.puishTime = puishTime;
     }
 

@@ -10,9 +10,9 @@ public class IndentDetailInfo implements Serializable {
     private OrderTransferVOBean orderTransferVO;
     private BuyUserInfoBean buyUserInfo;
     private int id;
-    private String actualPayValue;
+    private double actualPayValue;
     private int buyUserStatus;
-    private String createTime;
+    private long createTime;
     private String orderNo;
     private List<OrderPayListBean> orderPayList;
     private int orderStatus;
@@ -20,7 +20,7 @@ public class IndentDetailInfo implements Serializable {
     private int receiptStatus;
     private String remark;
     private int userAmount;
-    private String willPayAmount;
+    private double willPayAmount;
     private int refundStatus;
 
     public ProductInfoBean getProductInfo() {
@@ -63,11 +63,11 @@ public class IndentDetailInfo implements Serializable {
         this.id = id;
     }
 
-    public String getActualPayValue() {
+    public double getActualPayValue() {
         return actualPayValue;
     }
 
-    public void setActualPayValue(String actualPayValue) {
+    public void setActualPayValue(double actualPayValue) {
         this.actualPayValue = actualPayValue;
     }
 
@@ -79,11 +79,11 @@ public class IndentDetailInfo implements Serializable {
         this.buyUserStatus = buyUserStatus;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 
@@ -143,11 +143,11 @@ public class IndentDetailInfo implements Serializable {
         this.userAmount = userAmount;
     }
 
-    public String getWillPayAmount() {
+    public double getWillPayAmount() {
         return willPayAmount;
     }
 
-    public void setWillPayAmount(String willPayAmount) {
+    public void setWillPayAmount(double willPayAmount) {
         this.willPayAmount = willPayAmount;
     }
 
@@ -161,8 +161,8 @@ public class IndentDetailInfo implements Serializable {
 
     public static class OrderPayListBean implements Serializable {
         private double money;
-        private String payTime;
-        private String payWay;
+        private long payTime;
+        private int payWay;
         private int type;
 
         public double getMoney() {
@@ -173,19 +173,19 @@ public class IndentDetailInfo implements Serializable {
             this.money = money;
         }
 
-        public String getPayTime() {
+        public long getPayTime() {
             return payTime;
         }
 
-        public void setPayTime(String payTime) {
+        public void setPayTime(long payTime) {
             this.payTime = payTime;
         }
 
-        public String getPayWay() {
+        public int getPayWay() {
             return payWay;
         }
 
-        public void setPayWay(String payWay) {
+        public void setPayWay(int payWay) {
             this.payWay = payWay;
         }
 

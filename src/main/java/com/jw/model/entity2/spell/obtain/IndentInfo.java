@@ -1,12 +1,13 @@
 package com.jw.model.entity2.spell.obtain;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class IndentInfo implements Serializable {
 
     private ProductInfoBean productInfo;
     private int id;
-    private String amountCollected;
+    private BigDecimal amountCollected;
     private int balancePaymentStatus;
     private String orderNum;
     private int orderStatus;
@@ -30,11 +31,11 @@ public class IndentInfo implements Serializable {
         this.id = id;
     }
 
-    public String getAmountCollected() {
+    public BigDecimal getAmountCollected() {
         return amountCollected;
     }
 
-    public void setAmountCollected(String amountCollected) {
+    public void setAmountCollected(BigDecimal amountCollected) {
         this.amountCollected = amountCollected;
     }
 

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class InvoiceInfo implements Serializable {
 
-    private String actualReceiptMoney;
+    private double actualReceiptMoney;
     private String addressee;
     private String addresseePhone;
     private double applyReceiptMoney;
     private int id;
-    private String optionTime;
-    private String receiptContent;
+    private long optionTime;
+    private int receiptContent;
     private String receiptTitle;
     private int receiptTitleType;
     private String receiveAddress;
@@ -19,11 +19,11 @@ public class InvoiceInfo implements Serializable {
     private int status;
     private String taxNumber;
 
-    public String getActualReceiptMoney() {
+    public double getActualReceiptMoney() {
         return actualReceiptMoney;
     }
 
-    public void setActualReceiptMoney(String actualReceiptMoney) {
+    public void setActualReceiptMoney(double actualReceiptMoney) {
         this.actualReceiptMoney = actualReceiptMoney;
     }
 
@@ -59,19 +59,19 @@ public class InvoiceInfo implements Serializable {
         this.id = id;
     }
 
-    public String getOptionTime() {
+    public long getOptionTime() {
         return optionTime;
     }
 
-    public void setOptionTime(String optionTime) {
+    public void setOptionTime(long optionTime) {
         this.optionTime = optionTime;
     }
 
-    public String getReceiptContent() {
+    public int getReceiptContent() {
         return receiptContent;
     }
 
-    public void setReceiptContent(String receiptContent) {
+    public void setReceiptContent(int receiptContent) {
         this.receiptContent = receiptContent;
     }
 

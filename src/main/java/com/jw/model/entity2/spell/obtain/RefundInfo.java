@@ -5,11 +5,11 @@ import java.io.Serializable;
 public class RefundInfo implements Serializable {
 
     private OrderInfoBean orderInfo;
-    private String actualRefundMoney;
+    private double actualRefundMoney;
     private double applyRefundMoney;
-    private String applyTime;
+    private long applyTime;
     private String handleRemark;
-    private String handleTime;
+    private long handleTime;
     private int id;
     private String refundRemark;
     private int status;
@@ -22,11 +22,11 @@ public class RefundInfo implements Serializable {
         this.orderInfo = orderInfo;
     }
 
-    public String getActualRefundMoney() {
+    public double getActualRefundMoney() {
         return actualRefundMoney;
     }
 
-    public void setActualRefundMoney(String actualRefundMoney) {
+    public void setActualRefundMoney(double actualRefundMoney) {
         this.actualRefundMoney = actualRefundMoney;
     }
 
@@ -38,11 +38,11 @@ public class RefundInfo implements Serializable {
         this.applyRefundMoney = applyRefundMoney;
     }
 
-    public String getApplyTime() {
+    public long getApplyTime() {
         return applyTime;
     }
 
-    public void setApplyTime(String applyTime) {
+    public void setApplyTime(long applyTime) {
         this.applyTime = applyTime;
     }
 
@@ -54,11 +54,11 @@ public class RefundInfo implements Serializable {
         this.handleRemark = handleRemark;
     }
 
-    public String getHandleTime() {
+    public long getHandleTime() {
         return handleTime;
     }
 
-    public void setHandleTime(String handleTime) {
+    public void setHandleTime(long handleTime) {
         this.handleTime = handleTime;
     }
 

@@ -14,20 +14,20 @@ public class SpellDetailInfo implements Serializable {
     private String address;
     private Integer approveStatus;
     private long deadTime;
-    private String deposit;
+    private double deposit;
     private int depositStatus;
-    private String endTime;
+    private long endTime;
     private int id;
-    private String integralStatus;
+    private int integralStatus;
     private List<PriceListBean> priceList;
     private int refundStatus;
     private String serverContent;
     private List<ServerPhotoListBean> serverPhotoList;
-    private String singleValue;
-    private String startTime;
+    private double singleValue;
+    private long startTime;
     private String name;
     private List<PieceGroupListBean> pieceGroupList;
-    private String marketValue;
+    private double marketValue;
 
     public CourseDetailBean getCourseDetail() {
         return courseDetail;
@@ -101,11 +101,11 @@ public class SpellDetailInfo implements Serializable {
         this.deadTime = deadTime;
     }
 
-    public String getDeposit() {
+    public double getDeposit() {
         return deposit;
     }
 
-    public void setDeposit(String deposit) {
+    public void setDeposit(double deposit) {
         this.deposit = deposit;
     }
 
@@ -117,11 +117,11 @@ public class SpellDetailInfo implements Serializable {
         this.depositStatus = depositStatus;
     }
 
-    public String getEndTime() {
+    public long getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(String endTime) {
+    public void setEndTime(long endTime) {
         this.endTime = endTime;
     }
 
@@ -133,11 +133,11 @@ public class SpellDetailInfo implements Serializable {
         this.id = id;
     }
 
-    public String getIntegralStatus() {
+    public int getIntegralStatus() {
         return integralStatus;
     }
 
-    public void setIntegralStatus(String integralStatus) {
+    public void setIntegralStatus(int integralStatus) {
         this.integralStatus = integralStatus;
     }
 
@@ -173,19 +173,19 @@ public class SpellDetailInfo implements Serializable {
         this.serverPhotoList = serverPhotoList;
     }
 
-    public String getSingleValue() {
+    public double getSingleValue() {
         return singleValue;
     }
 
-    public void setSingleValue(String singleValue) {
+    public void setSingleValue(double singleValue) {
         this.singleValue = singleValue;
     }
 
-    public String getStartTime() {
+    public long getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(String startTime) {
+    public void setStartTime(long startTime) {
         this.startTime = startTime;
     }
 
@@ -205,11 +205,11 @@ public class SpellDetailInfo implements Serializable {
         this.pieceGroupList = pieceGroupList;
     }
 
-    public String getMarketValue() {
+    public double getMarketValue() {
         return marketValue;
     }
 
-    public void setMarketValue(String marketValue) {
+    public void setMarketValue(double marketValue) {
         this.marketValue = marketValue;
     }
 
