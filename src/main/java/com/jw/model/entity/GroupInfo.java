@@ -1,5 +1,7 @@
 package com.jw.model.entity;
 
+import android.net.Uri;
+
 import java.io.Serializable;
 
 public class GroupInfo implements Serializable {
@@ -8,7 +10,6 @@ public class GroupInfo implements Serializable {
     private String name;
     private String groupNumber;
     private int classId;
-    private String portrait;
     private String portraitUri;
     private int groupId;
     private int type;
@@ -45,12 +46,9 @@ public class GroupInfo implements Serializable {
         this.classId = classId;
     }
 
-    public String getPortrait() {
-        return portrait;
-    }
-
-    public void setPortrait(String portrait) {
-        this.portrait = portrait;
+    /** The portrait as RongIM takes it, from portraitUri. */
+    public Uri getPortrait() {
+        return portraitUri == null ? null : Uri.parse(portraitUri);
     }
 
     public String getPortraitUri() {

@@ -1,5 +1,7 @@
 package com.jw.model.entity;
 
+import android.net.Uri;
+
 import java.io.Serializable;
 
 public class User implements Serializable {
@@ -26,7 +28,6 @@ public class User implements Serializable {
     private String school;
     private int sex;
     private String tallestEducation;
-    private String url;
     private String vitae;
     private String area;
     private String companyAddress;
@@ -210,12 +211,9 @@ public class User implements Serializable {
         this.tallestEducation = tallestEducation;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
+    /** The head portrait as RongIM takes it, from headUrl. */
+    public Uri getUrl() {
+        return headUrl == null ? null : Uri.parse(headUrl);
     }
 
     public String getVitae() {

@@ -77,6 +77,10 @@ public class ClassListModel2 implements Serializable {
         return is0penComent;
     }
 
+    public void setIs0penComent(int is0penComent) {
+        this.is0penComent = is0penComent;
+    }
+
     public int getIsAddressHold() {
         return isAddressHold;
     }

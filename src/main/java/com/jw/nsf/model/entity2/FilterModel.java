@@ -18,7 +18,12 @@ public class FilterModel {
     }
 
     public static class ScaleListBean {
+        private int id;
         private String title;
+
+        public int getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;

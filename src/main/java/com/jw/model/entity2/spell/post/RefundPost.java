@@ -4,15 +4,15 @@ import java.io.Serializable;
 
 public class RefundPost implements Serializable {
 
-    private double amount;
+    private String amount;
     private String explain;
     private int id;
 
-    public double getAmount() {
+    public String getAmount() {
         return amount;
     }
 
-    public void setAmount(double amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 

@@ -1,6 +1,7 @@
 package com.jw.model.entity2.spell.post;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.List;
 
 public class SplEdtPost2 implements Serializable {
@@ -8,7 +9,7 @@ public class SplEdtPost2 implements Serializable {
     private Double singleValue;
     private Integer amount;
     private Double courseValue;
-    private Double deposit;
+    private BigDecimal deposit;
     private Double marketValue;
     private List<PriceListBean> priceList;
     private int activityId;
@@ -51,11 +52,11 @@ public class SplEdtPost2 implements Serializable {
         this.courseValue = courseValue;
     }
 
-    public Double getDeposit() {
+    public BigDecimal getDeposit() {
         return deposit;
     }
 
-    public void setDeposit(Double deposit) {
+    public void setDeposit(BigDecimal deposit) {
         this.deposit = deposit;
     }
 

@@ -12,11 +12,23 @@ public class IndentMagModel extends IndentModel {
         return buyerName;
     }
 
+    public void setBuyerName(String buyerName) {
+        this.buyerName = buyerName;
+    }
+
     public String getBuyerPhone() {
         return buyerPhone;
     }
 
+    public void setBuyerPhone(String buyerPhone) {
+        this.buyerPhone = buyerPhone;
+    }
+
     public String getCorporationName() {
         return corporationName;
+    }
+
+    public void setCorporationName(String corporationName) {
+        this.corporationName = corporationName;
     }
 }

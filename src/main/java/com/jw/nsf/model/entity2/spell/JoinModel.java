@@ -32,6 +32,10 @@ public class JoinModel {
         return sponsorId;
     }
 
+    public void setSponsorId(int sponsorId) {
+        this.sponsorId = sponsorId;
+    }
+
     public int getSurplus() {
         return surplus;
     }

@@ -14,6 +14,7 @@ public class RefundModel {
     private String name;
     private String phone;
     private int state;
+    private String orderNum;
 
     public void setTime(long time) {
         this.time = time;
@@ -53,5 +54,9 @@ public class RefundModel {
 
     public void setState(int state) {
         this.state = state;
+    }
+
+    public void setOrderNum(String orderNum) {
+        this.orderNum = orderNum;
     }
 }

@@ -25,6 +25,7 @@ public class SpellDetailModel extends SpellModel implements Serializable {
     private String sponsorHeadUrl;
     private int sponsorId;
     private String courseName;
+    private int spellPriceMode;
     private int deductState;
     private int lectureId;
     private String shareUrl;
@@ -167,6 +168,14 @@ public class SpellDetailModel extends SpellModel implements Serializable {
 
     public String getCourseName() {
         return courseName;
+    }
+
+    public void setCourseName(String courseName) {
+        this.courseName = courseName;
+    }
+
+    public void setSpellPriceMode(int spellPriceMode) {
+        this.spellPriceMode = spellPriceMode;
     }
 
     public int getDeductState() {
