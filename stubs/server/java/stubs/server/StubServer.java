@@ -257,9 +257,42 @@ public class StubServer {
             case "getRongYun":
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return reply(200, 200, "success", new JsonPrimitive("rongyun-" + text(me, "id") + "-" + Integer.toHexString(random.nextInt())));
+            case "openEvt":
+                return openEvaluation(in);
+            case "cstHandle":
+                return handleConsult(in);
+            case "crsTmpSet":
+                return setTemplateProperty(in);
             default:
                 return generic(route, in, me);
         }
+    }
+
+    /** crsTmpSet: a course template becomes public (1) or private (2); 0 deletes it. */
+    private JsonObject setTemplateProperty(JsonObject in) {
+        JsonObject template = find(records("template/course"), "id", text(in, "id"));
+        if (template == null) return reply(404, 404, "记录不存在", null);
+        if ("0".equals(text(in, "properties"))) records("template/course").remove(template);
+        else template.add("type", in.get("properties"));
+        return reply(200, 200, "设置成功", null);
+    }
+
+    /** cstHandle: the consultation is handled (state 2) with the counselor's reply. */
+    private JsonObject handleConsult(JsonObject in) {
+        JsonObject consult = find(records("my/consultor/consult"), "id", text(in, "id"));
+        if (consult == null) return reply(404, 404, "记录不存在", null);
+        consult.addProperty("state", 2);
+        consult.add("reply", in.get("content"));
+        consult.addProperty("dealTime", System.currentTimeMillis());
+        return reply(200, 200, "success", null);
+    }
+
+    /** openEvt: evaluation is opened for the counselor's class (is0penComent 2). */
+    private JsonObject openEvaluation(JsonObject in) {
+        JsonObject cls = find(records("my/consultor/class"), "id", text(in, "id"));
+        if (cls == null) return reply(404, 404, "记录不存在", null);
+        cls.addProperty("is0penComent", 2);
+        return reply(200, 200, "success", null);
     }
 
     private JsonObject generic(Route route, JsonObject in, JsonObject me) {

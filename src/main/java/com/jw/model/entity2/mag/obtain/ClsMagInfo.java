@@ -15,6 +15,9 @@ public class ClsMagInfo implements Serializable {
     private String isAddressHold;
     private String isTimeHold;
     private String productType;
+    /** Read by the class list through ClassListModel2, which it is copied into. */
+    private String address;
+    private String progressStatus;
 
     public String getCounselor() {
         return counselor;

@@ -8,6 +8,11 @@ public class CrsTmpInfo implements Serializable {
     private String headUrl;
     private String tag;
     private int type;
+    /** Read by the template list through CourseModel2, which it is copied into. */
+    private int id;
+    private String name;
+    private String introduce;
+    private String listPic;
 
     public int getCopyNum() {
         return copyNum;

@@ -46,5 +46,10 @@ public interface ClassManageContract {
      */
     interface Presenter {
 
+        void setType(int t);
+
+        void loadData();
+
+        void loadMore();
     }
 }
