@@ -263,9 +263,25 @@ public class StubServer {
                 return handleConsult(in);
             case "crsTmpSet":
                 return setTemplateProperty(in);
+            case "getList2ReaCmt":
+                return pageOf(records("instance/homework/submission"), "homeworkId", text(in, "id"), in);
             default:
                 return generic(route, in, me);
         }
+    }
+
+    /** A page ({list, totle}) of the records whose key matches the value (all when it is null). */
+    private JsonObject pageOf(List<JsonObject> records, String key, String value, JsonObject in) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : records) if (value == null || value.equals(text(r, key))) rows.add(out(r));
+        int size = number(in, "pageSize", rows.size());
+        int page = number(in, "page", 1);
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(rows.size(), page * size); i++) shown.add(rows.get(i));
+        JsonObject data = new JsonObject();
+        data.add("list", shown);
+        data.addProperty("totle", rows.size());
+        return reply(200, 200, "success", data);
     }
 
     /** crsTmpSet: a course template becomes public (1) or private (2); 0 deletes it. */

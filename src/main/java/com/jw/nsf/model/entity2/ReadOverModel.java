@@ -4,6 +4,7 @@ package com.jw.nsf.model.entity2;
  * Work to review (批阅).
  */
 public class ReadOverModel {
+    private int id;
     private int state;
     private long time;
     private int readCount;
@@ -13,6 +14,10 @@ public class ReadOverModel {
     private String name;
     private String detailUrl;
     private String title;
+
+    public int getId() {
+        return id;
+    }
 
     public int getState() {
         return state;

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class ReaOvrInfo implements Serializable {
 
+    private String id;
     private String state;
     private String time;
     private String readCount;
