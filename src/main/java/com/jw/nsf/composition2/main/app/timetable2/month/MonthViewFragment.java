@@ -47,13 +47,12 @@ public class MonthViewFragment extends BaseFragment implements MonthViewContract
     @Override
     public void initView() {
         try{
-            customMonthView.initCurrentCalendar(currentPosition);
-            customMonthView.initCurrentMonthInfo();
-            customMonthView.renderMonthCalendarData(false);
-
             // A non-numeric id throws NumberFormatException. The catch below takes it along with
             // any rendering error, so the view can be left partly set up.
             currentPosition = Integer.valueOf(getfId());
+            customMonthView.initCurrentCalendar(currentPosition);
+            customMonthView.initCurrentMonthInfo();
+            customMonthView.renderMonthCalendarData(false);
         }catch (Exception e){
             e.printStackTrace();
         }
