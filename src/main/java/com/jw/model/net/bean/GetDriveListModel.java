@@ -1,0 +1,9 @@
+package com.jw.model.net.bean;
+
+import java.io.Serializable;
+
+public class GetDriveListModel implements Serializable {
+
+    public static class QuestionResponsesBean implements Serializable {
+    }
+}
