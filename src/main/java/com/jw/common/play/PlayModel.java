@@ -3,17 +3,17 @@ package com.jw.common.play;
 import java.io.Serializable;
 
 /**
- * One audio item as PlayService2 plays it and the mini player shows it. It travels in the
- * "play_control" broadcasts and in intent extras, so it is Serializable.
+ * One audio item as PlayService2 plays it and PlayerControlsFragment shows it.
  */
 public class PlayModel implements Serializable {
+
     private String id;
-    private String title;
-    private String subtitle;
     private String voiceUrl;
     private String author;
     private String authorUrl;
     private String detailsUrl;
+    private String title;
+    private String subtitle;
 
     public String getId() {
         return id;
@@ -23,28 +23,16 @@ public class PlayModel implements Serializable {
         this.id = id;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-    }
-
     public String getVoiceUrl() {
         return voiceUrl;
     }
 
     public void setVoiceUrl(String voiceUrl) {
         this.voiceUrl = voiceUrl;
+    }
+
+    public String getAuthor() {
+        return author;
     }
 
     public void setAuthor(String author) {
@@ -65,5 +53,21 @@ public class PlayModel implements Serializable {
 
     public void setDetailsUrl(String detailsUrl) {
         this.detailsUrl = detailsUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 }
