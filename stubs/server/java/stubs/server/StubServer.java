@@ -230,13 +230,73 @@ public class StubServer {
             case "getRongYun":
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return reply(200, 200, "success", new JsonPrimitive("rongyun-" + text(me, "id") + "-" + Integer.toHexString(random.nextInt())));
+            case "applyLicense2":
+            case "applyAddGroup":
+                return signUp(route, in, me);
+            case "commitInformation":
+                return completeInformation(in, me);
+            case "getClassList3":
+            case "getHearList2":
+                return generic(route, in, me, narrowed(route, in));
             default:
                 return generic(route, in, me);
         }
     }
 
+    /**
+     * Sign-up for a class (applyLicense2) or a group (applyAddGroup), in the codes the app checks:
+     * 10000 until the user has given name, company and post (commitInformation), 5000 for a
+     * second sign-up, 20000 when stored under "signUp" (target: resource/id, userId).
+     */
+    private JsonObject signUp(Route route, JsonObject in, JsonObject me) {
+        String target = route.resource + "/" + text(in, in.has("classid") ? "classid" : "id");
+        if (!in.has("classid") && !in.has("id")) return generic(route, in, me);
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        for (String key : new String[]{"name", "company", "post"}) {
+            if (text(me, key) == null || text(me, key).isEmpty()) return reply(200, 10000, "请先完善个人信息", null);
+        }
+        for (JsonObject r : records("signUp")) {
+            if (target.equals(text(r, "target")) && text(me, "id").equals(text(r, "userId"))) return reply(200, 5000, "请勿重复报名", null);
+        }
+        JsonObject sign = in.deepCopy();
+        sign.addProperty("target", target);
+        sign.add("userId", me.get("id"));
+        records("signUp").add(sign);
+        return reply(200, 20000, "报名成功", null);
+    }
+
+    /** The profile a sign-up needs, kept on the user. */
+    private JsonObject completeInformation(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) me.add(e.getKey(), e.getValue());
+        return reply(200, 200, "success", null);
+    }
+
+    /**
+     * The records a list asks for beyond its ids: getClassList3 the classes starting in the month
+     * of startDate ("2024-3"), getHearList2 the audio whose title holds the keyword.
+     */
+    private List<JsonObject> narrowed(Route route, JsonObject in) {
+        List<JsonObject> kept = new ArrayList<>();
+        String month = text(in, "startDate");
+        String keyword = text(in, "keyword");
+        for (JsonObject r : records(route.resource)) {
+            if (month != null) {
+                java.util.Calendar start = java.util.Calendar.getInstance();
+                start.setTimeInMillis(r.has("startTime") ? r.get("startTime").getAsLong() : 0);
+                if (!month.equals(start.get(java.util.Calendar.YEAR) + "-" + (start.get(java.util.Calendar.MONTH) + 1))) continue;
+            }
+            if (keyword != null && !String.valueOf(text(r, "title")).contains(keyword)) continue;
+            kept.add(r);
+        }
+        return kept;
+    }
+
     private JsonObject generic(Route route, JsonObject in, JsonObject me) {
-        List<JsonObject> list = records(route.resource);
+        return generic(route, in, me, records(route.resource));
+    }
+
+    private JsonObject generic(Route route, JsonObject in, JsonObject me, List<JsonObject> list) {
         String idKey = in.has("id") ? "id" : null;
         for (String p : route.params) if (idKey == null && p.endsWith("Id") && in.has(p)) idKey = p;
         String id = idKey == null ? null : text(in, idKey);

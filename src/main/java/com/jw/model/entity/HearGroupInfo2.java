@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class HearGroupInfo2 implements Serializable {
 
-    private int id;
+    private String id;
     private String title;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -6,9 +6,9 @@ public class HearInfo2 implements Serializable {
 
     private String author;
     private String authorUrl;
-    private String createTime;
+    private long createTime;
     private String detailsUrl;
-    private int id;
+    private String id;
     private String subtitle;
     private String title;
     private String voiceUrl;
@@ -29,11 +29,11 @@ public class HearInfo2 implements Serializable {
         this.authorUrl = authorUrl;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 
@@ -45,11 +45,11 @@ public class HearInfo2 implements Serializable {
         this.detailsUrl = detailsUrl;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 
