@@ -1,0 +1,6 @@
+package com.jw.model.entity;
+
+import java.io.Serializable;
+
+public class ClassMyInfo implements Serializable {
+}
