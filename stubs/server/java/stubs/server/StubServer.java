@@ -45,13 +45,14 @@ import retrofit2.http.Query;
  * Stands in for the app's own server (CommonConfig.BASE_URL names a host that can't be had).
  * Serves the API the app declares in com.jw.model.net.ApiService, read by reflection, on
  * 127.0.0.1 and a free port, from memory, in the app's reply shape {status, code, msg, data}.
+ * Records the app only reads come from seed.json: {"aliases": {...}, "resource": [records]}.
  *
- * Naming rule, resource of a route: the path's segments, less the leading "book", "v2", "app",
- * "sys" and "license" ones, less the last one when it names an action (camelCase, e.g. getList,
- * addOrUpdate, or one of list, detail, info, add, update, delete, upload, save); joined by "/".
- * So /book/v2/app/counselor/mien/getList and .../mien/addOrUpdate share "counselor/mien", and
- * /app/postbar and /app/postbar/detail share "postbar". seed.json's "aliases" join resources
- * whose paths differ (e.g. "post": "postbar").
+ * Naming rule, resource of a route: the path's segments, less {templates}, less the leading
+ * "book", "v2", "app", "sys" and "license" ones, less the last one when it names an action
+ * (camelCase, e.g. getList, addOrUpdate, or one of list, detail, info, add, update, delete,
+ * upload, save); joined by "/". So /book/v2/app/counselor/mien/getList and .../addOrUpdate
+ * share "counselor/mien", /app/postbar and /app/postbar/detail share "postbar". seed.json's
+ * "aliases" join resources whose paths differ (e.g. "post": "postbar").
  *
  * Kind of a call: a method or path naming delete/remove deletes; a reply whose data is a list,
  * or an object with a "list" field (BasePageInfo), lists; a POST, or a method named commit, add,
@@ -59,13 +60,14 @@ import retrofit2.http.Query;
  * A record's id is "id", or else the first parameter named ...Id; a write with no id adds a
  * record, with one it updates it; the "user" resource takes the session's user when no id is
  * given. Lists keep the records whose ...Id parameters match, paged by page (or pageNum) and
- * pageSize, and answer {list, totle}.
+ * pageSize, and answer {list, totle}. A user record read as User2 (the login's data type) comes
+ * wrapped as {gaijinSysUser: record}, as login2 answers.
  *
  * Login rules: getAuthCode2 issues a 6-digit code (tests read it by smsCode(phone));
  * login2 (203 wrong code, 204 wrong password, 205 unbound WeChat, 206 unregistered; visitorCode 1
  * logs a visitor in), register2 (203, 501 taken phone), checkAuthCode then changerUser (reset),
- * changerPwd and getRongYun (a session is needed: code 90000). Login and register set the
- * session cookie JSESSIONID.
+ * changerPwd, and getRongYun ("rongyun-<userId>-<hex>"); the last two need a session, else code
+ * 90000. Login and register set the session cookie JSESSIONID.
  */
 public class StubServer {
 
@@ -283,6 +285,7 @@ public class StubServer {
         }
         if (record == null && id == null && !list.isEmpty()) record = list.get(0);
         if (record == null) return reply(404, 404, "记录不存在", null);
+        if (data != null && field(data, "gaijinSysUser") != null) return loginReply(record);
         return reply(200, 200, "success", isObject(data) ? out(record) : null);
     }
 
@@ -430,7 +433,7 @@ public class StubServer {
                 }
             }
             List<String> segments = new ArrayList<>();
-            for (String s : this.path.split("/")) if (!s.isEmpty() && !(segments.isEmpty() && PREFIX.contains(s))) segments.add(s);
+            for (String s : this.path.split("/")) if (!s.isEmpty() && !s.contains("{") && !(segments.isEmpty() && PREFIX.contains(s))) segments.add(s);
             if (segments.size() > 1 && ACTION.matcher(segments.get(segments.size() - 1)).matches()) segments.remove(segments.size() - 1);
             resource = String.join("/", segments);
             Type reply = method.getGenericReturnType();
