@@ -6,6 +6,10 @@ public class User2 implements Serializable {
 
     private GaijinSysUserBean gaijinSysUser;
     private GaijinSysCooperationBean gaijinSysCooperation;
+    private String id;
+    private String title;
+    private String intro;
+    private String isMain;
 
     public GaijinSysUserBean getGaijinSysUser() {
         return gaijinSysUser;
@@ -23,11 +27,43 @@ public class User2 implements Serializable {
         this.gaijinSysCooperation = gaijinSysCooperation;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public void setIntro(String intro) {
+        this.intro = intro;
+    }
+
+    public String getIsMain() {
+        return isMain;
+    }
+
+    public void setIsMain(String isMain) {
+        this.isMain = isMain;
+    }
+
     public static class GaijinSysCooperationBean implements Serializable {
         private String name;
         private String address;
         private String industry;
-        private int position;
+        private String position;
         private String scale;
 
         public String getName() {
@@ -54,11 +90,11 @@ public class User2 implements Serializable {
             this.industry = industry;
         }
 
-        public int getPosition() {
+        public String getPosition() {
             return position;
         }
 
-        public void setPosition(int position) {
+        public void setPosition(String position) {
             this.position = position;
         }
 
@@ -69,7 +105,6 @@ public class User2 implements Serializable {
         public void setScale(String scale) {
             this.scale = scale;
         }
-
     }
 
     public static class GaijinSysUserBean implements Serializable {
@@ -253,6 +288,5 @@ public class User2 implements Serializable {
         public void setRoleTypes(String roleTypes) {
             this.roleTypes = roleTypes;
         }
-
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public class GroupSetInfo2 implements Serializable {
 
     private List<MemberBean> member;
-    private String censor;
+    private int censor;
     private int classId;
     private String groupHeadUrl;
     private String groupName;
@@ -14,6 +14,10 @@ public class GroupSetInfo2 implements Serializable {
     private int id;
     private String rongYunGroupId;
     private int type;
+    private String information;
+    private String isOpen;
+    private String publicity;
+    private String roleType;
 
     public List<MemberBean> getMember() {
         return member;
@@ -23,11 +27,11 @@ public class GroupSetInfo2 implements Serializable {
         this.member = member;
     }
 
-    public String getCensor() {
+    public int getCensor() {
         return censor;
     }
 
-    public void setCensor(String censor) {
+    public void setCensor(int censor) {
         this.censor = censor;
     }
 
@@ -87,6 +91,38 @@ public class GroupSetInfo2 implements Serializable {
         this.type = type;
     }
 
+    public String getInformation() {
+        return information;
+    }
+
+    public void setInformation(String information) {
+        this.information = information;
+    }
+
+    public String getIsOpen() {
+        return isOpen;
+    }
+
+    public void setIsOpen(String isOpen) {
+        this.isOpen = isOpen;
+    }
+
+    public String getPublicity() {
+        return publicity;
+    }
+
+    public void setPublicity(String publicity) {
+        this.publicity = publicity;
+    }
+
+    public String getRoleType() {
+        return roleType;
+    }
+
+    public void setRoleType(String roleType) {
+        this.roleType = roleType;
+    }
+
     public static class MemberBean implements Serializable {
         private int groupType;
         private String headUrl;
@@ -142,6 +178,5 @@ public class GroupSetInfo2 implements Serializable {
         public void setPhone(String phone) {
             this.phone = phone;
         }
-
     }
 }
