@@ -15,8 +15,11 @@ public class RongExtensionManager {
         return INSTANCE;
     }
 
+    /** A module registered already is not added again. */
     public void registerExtensionModule(IExtensionModule module) {
-        modules.add(module);
+        if (!modules.contains(module)) {
+            modules.add(module);
+        }
     }
 
     public List<IExtensionModule> getExtensionModules() {

@@ -64,8 +64,8 @@ import retrofit2.http.Query;
  * Login rules: getAuthCode2 issues a 6-digit code (tests read it by smsCode(phone));
  * login2 (203 wrong code, 204 wrong password, 205 unbound WeChat, 206 unregistered; visitorCode 1
  * logs a visitor in), register2 (203, 501 taken phone), checkAuthCode then changerUser (reset),
- * changerPwd and getRongYun (a session is needed: code 90000). Login and register set the
- * session cookie JSESSIONID.
+ * changerPwd and getRongYun (a session is needed: code 90000; the IM token is the user's phone).
+ * Login and register set the session cookie JSESSIONID. getUserInfo answers a user's profile.
  */
 public class StubServer {
 
@@ -229,7 +229,9 @@ public class StubServer {
                 return reply(200, 200, "success", null);
             case "getRongYun":
                 if (me == null) return reply(401, 90000, "登录过期", null);
-                return reply(200, 200, "success", new JsonPrimitive("rongyun-" + text(me, "id") + "-" + Integer.toHexString(random.nextInt())));
+                return reply(200, 200, "success", new JsonPrimitive(imToken(me)));
+            case "getUserInfo":
+                return profile(text(in, "id") == null ? me : find(records("user"), "id", text(in, "id")));
             case "applyLicense2":
             case "applyAddGroup":
                 return signUp(route, in, me);
@@ -263,6 +265,22 @@ public class StubServer {
         sign.add("userId", me.get("id"));
         records("signUp").add(sign);
         return reply(200, 20000, "报名成功", null);
+    }
+
+    /** The IM stand-in takes its token as the user id, and the app's IM user id is the phone. */
+    private static String imToken(JsonObject user) {
+        return text(user, "phone");
+    }
+
+    /** A user's profile as the app reads it: the user, and the company and post they gave. */
+    private JsonObject profile(JsonObject user) {
+        if (user == null) return reply(404, 404, "记录不存在", null);
+        JsonObject reply = loginReply(user);
+        JsonObject company = new JsonObject();
+        company.add("name", user.get("company"));
+        company.add("position", user.get("post"));
+        reply.getAsJsonObject("data").add("gaijinSysCooperation", company);
+        return reply;
     }
 
     /** The profile a sign-up needs, kept on the user. */

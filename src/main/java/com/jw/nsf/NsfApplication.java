@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
+import cn.rongcloud.im.SealAppContext;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.common.AppComponent;
 import com.jw.common.ApplicationModule;
@@ -40,6 +42,7 @@ public class NsfApplication extends Application {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        SealAppContext.init(this);
         User user = component.getUserCenter().getUser();
         currentUserPhone = user == null ? null : user.getAccount();
     }

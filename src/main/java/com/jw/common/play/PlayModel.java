@@ -23,6 +23,10 @@ public class PlayModel implements Serializable {
         this.id = id;
     }
 
+    public void setId(int id) {
+        this.id = String.valueOf(id);
+    }
+
     public String getVoiceUrl() {
         return voiceUrl;
     }

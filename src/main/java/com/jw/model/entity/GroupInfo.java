@@ -1,15 +1,23 @@
 package com.jw.model.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class GroupInfo implements Serializable {
 
+    /** The group's IM id; the server's group lists name it rongYunGroupId. */
+    @SerializedName("rongYunGroupId")
     private String id;
+    @SerializedName("groupName")
     private String name;
     private String groupNumber;
     private int classId;
     private String portrait;
+    @SerializedName("groupHeadUrl")
     private String portraitUri;
+    /** The group's id on the app's server. */
+    @SerializedName("id")
     private int groupId;
     private int type;
 

@@ -1,5 +1,7 @@
 package com.jw.model.entity;
 
+import android.net.Uri;
+
 import java.io.Serializable;
 
 public class GroupMember implements Serializable {
@@ -10,7 +12,6 @@ public class GroupMember implements Serializable {
     private String phone;
     private String portraitUri;
     private int roleType;
-    private String portrait;
 
     public int getGroupType() {
         return groupType;
@@ -60,11 +61,8 @@ public class GroupMember implements Serializable {
         this.roleType = roleType;
     }
 
-    public String getPortrait() {
-        return portrait;
-    }
-
-    public void setPortrait(String portrait) {
-        this.portrait = portrait;
+    /** The portrait as the IM's user info takes it. */
+    public Uri getPortrait() {
+        return portraitUri == null ? null : Uri.parse(portraitUri);
     }
 }

@@ -1,6 +1,9 @@
 package com.jw.model.entity;
 
+import com.google.gson.JsonObject;
+
 import java.io.Serializable;
+import java.util.List;
 
 public class MyGroupInfo implements Serializable {
 
@@ -8,6 +11,10 @@ public class MyGroupInfo implements Serializable {
     private String groupName;
     private int id;
     private String rongYunGroupId;
+    /** Read only through the models the app converts this into (MyGroupModel, GroupInfo). */
+    private int classId;
+    private String groupNumber;
+    private List<JsonObject> member;
 
     public String getGroupHeadUrl() {
         return groupHeadUrl;

@@ -1,5 +1,7 @@
 package com.jw.model.entity;
 
+import android.net.Uri;
+
 import java.io.Serializable;
 
 public class User implements Serializable {
@@ -210,8 +212,9 @@ public class User implements Serializable {
         this.tallestEducation = tallestEducation;
     }
 
-    public String getUrl() {
-        return url;
+    /** The portrait as the IM's user info takes it. */
+    public Uri getUrl() {
+        return url == null ? null : Uri.parse(url);
     }
 
     public void setUrl(String url) {

@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -108,6 +109,13 @@ public class DataUtils {
             e.printStackTrace();
             Toast.makeText(context, R.string.save_picture_fail, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Shows the popup below the anchor, moved by the offsets.
+     */
+    public static void showAsDropDown2(PopupWindow popup, View anchor, int xoff, int yoff) {
+        popup.showAsDropDown(anchor, xoff, yoff);
     }
 
     /**

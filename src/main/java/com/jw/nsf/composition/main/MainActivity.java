@@ -17,6 +17,7 @@ import com.jw.nsf.NsfApplication;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.bus.ExitLoginCreateEvent;
+import com.jw.nsf.composition.main.message.MessageFragment;
 import com.vondear.rxtools.RxSPTool;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,6 +61,8 @@ public class MainActivity extends BaseActivity {
      */
     Fragment createTab(int tab) {
         switch (tab) {
+            case TAB_MSG:
+                return new MessageFragment();
             default:
                 return null;
         }
@@ -150,7 +153,7 @@ public class MainActivity extends BaseActivity {
      */
     public void setIM() {
         if (RongIM.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
-            showUnReadMsgCount();
+            onIMConnected();
             return;
         }
         ((NsfApplicationComponent) getAppComponent()).getUserCenter().getDataManager().getApiHelper()
@@ -185,13 +188,24 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String userId) {
-                showUnReadMsgCount();
+                onIMConnected();
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
             }
         });
+    }
+
+    /**
+     * The unread count, and the message tab loads its conversations.
+     */
+    private void onIMConnected() {
+        showUnReadMsgCount();
+        Fragment messages = getSupportFragmentManager().findFragmentByTag(TAGS[TAB_MSG]);
+        if (messages instanceof MessageFragment) {
+            ((MessageFragment) messages).setData();
+        }
     }
 
     /**

@@ -12,6 +12,9 @@ public class MyGroupModel {
     private String groupHeadUrl;
     private String groupName;
     private int id;
+    /** Read only through the GroupInfo the app converts this into. */
+    private int classId;
+    private String groupNumber;
 
     public String getRongYunGroupId() {
         return rongYunGroupId;

@@ -149,6 +149,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
             adapterEx = new ConversationListAdapterEx(getContext());
             fragment = new ConversationListFragment();
             mAdapter = fragment.onResolveAdapter(getActivity());
+            fragment.setAdapter(adapterEx);
             // Shows the private, group and system types, with one query parameter each set to
             // "false".
             Uri uri = Uri.parse("rong://" + getContext().getPackageName()).buildUpon()
