@@ -14,9 +14,10 @@ import com.jw.model.entity.User;
 
 import java.util.List;
 
+
 /**
- * Builds the application component, hands it to GlobalAppComponent, starts ARouter and reads the
- * saved user, so UserCenter.isLogin() knows it from the start.
+ * Builds the application component, hands it to GlobalAppComponent, starts ARouter and the IM kit,
+ * and reads the saved user, so UserCenter.isLogin() knows it from the start.
  */
 public class NsfApplication extends Application {
 

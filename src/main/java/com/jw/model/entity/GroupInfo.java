@@ -1,5 +1,7 @@
 package com.jw.model.entity;
 
+import android.net.Uri;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -13,7 +15,6 @@ public class GroupInfo implements Serializable {
     private String name;
     private String groupNumber;
     private int classId;
-    private String portrait;
     @SerializedName("groupHeadUrl")
     private String portraitUri;
     /** The group's id on the app's server. */
@@ -53,12 +54,9 @@ public class GroupInfo implements Serializable {
         this.classId = classId;
     }
 
-    public String getPortrait() {
-        return portrait;
-    }
-
-    public void setPortrait(String portrait) {
-        this.portrait = portrait;
+    /** The portrait as RongIM takes it, from portraitUri. */
+    public Uri getPortrait() {
+        return portraitUri == null ? null : Uri.parse(portraitUri);
     }
 
     public String getPortraitUri() {

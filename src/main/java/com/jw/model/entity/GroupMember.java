@@ -61,7 +61,7 @@ public class GroupMember implements Serializable {
         this.roleType = roleType;
     }
 
-    /** The portrait as the IM's user info takes it. */
+    /** The portrait as RongIM takes it, from portraitUri. */
     public Uri getPortrait() {
         return portraitUri == null ? null : Uri.parse(portraitUri);
     }

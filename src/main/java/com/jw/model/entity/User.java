@@ -28,7 +28,6 @@ public class User implements Serializable {
     private String school;
     private int sex;
     private String tallestEducation;
-    private String url;
     private String vitae;
     private String area;
     private String companyAddress;
@@ -212,13 +211,9 @@ public class User implements Serializable {
         this.tallestEducation = tallestEducation;
     }
 
-    /** The portrait as the IM's user info takes it. */
+    /** The head portrait as RongIM takes it, from headUrl. */
     public Uri getUrl() {
-        return url == null ? null : Uri.parse(url);
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
+        return headUrl == null ? null : Uri.parse(headUrl);
     }
 
     public String getVitae() {
