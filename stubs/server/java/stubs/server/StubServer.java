@@ -68,8 +68,8 @@ import retrofit2.http.Query;
  * logs a visitor in; a WeChat profile logs in the phone bound to its unionid), register2 (203,
  * 501 taken phone), phoneBind (203 wrong code, 202 phone registered and not bound, 201 bound to
  * another WeChat, 207 unbound; a new phone is created bound), checkAuthCode then changerUser (reset),
- * changerPwd and getRongYun ("rongyun-<userId>-<hex>"; a session is needed: code 90000). Login and register set the
- * session cookie JSESSIONID.
+ * changerPwd and getRongYun (the user's phone, the IM stand-in's user id; a session is needed:
+ * code 90000). Login and register set the session cookie JSESSIONID.
  */
 public class StubServer {
 
@@ -258,7 +258,7 @@ public class StubServer {
                 return reply(200, 200, "success", null);
             case "getRongYun":
                 if (me == null) return reply(401, 90000, "登录过期", null);
-                return reply(200, 200, "success", new JsonPrimitive("rongyun-" + text(me, "id") + "-" + Integer.toHexString(random.nextInt())));
+                return reply(200, 200, "success", new JsonPrimitive(imToken(me)));
             case "applyLicense2":
             case "applyAddGroup":
                 return signUp(route, in, me);
@@ -292,6 +292,11 @@ public class StubServer {
         sign.add("userId", me.get("id"));
         records("signUp").add(sign);
         return reply(200, 20000, "报名成功", null);
+    }
+
+    /** The IM stand-in takes its token as the user id, and the app's IM user id is the phone. */
+    private static String imToken(JsonObject user) {
+        return text(user, "phone");
     }
 
     /** The profile a sign-up needs, kept on the user. */
