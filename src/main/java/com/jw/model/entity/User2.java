@@ -27,7 +27,7 @@ public class User2 implements Serializable {
         private String name;
         private String address;
         private String industry;
-        private int position;
+        private String position;
         private String scale;
 
         public String getName() {
@@ -54,11 +54,11 @@ public class User2 implements Serializable {
             this.industry = industry;
         }
 
-        public int getPosition() {
+        public String getPosition() {
             return position;
         }
 
-        public void setPosition(int position) {
+        public void setPosition(String position) {
             this.position = position;
         }
 
@@ -69,7 +69,6 @@ public class User2 implements Serializable {
         public void setScale(String scale) {
             this.scale = scale;
         }
-
     }
 
     public static class GaijinSysUserBean implements Serializable {
@@ -253,6 +252,5 @@ public class User2 implements Serializable {
         public void setRoleTypes(String roleTypes) {
             this.roleTypes = roleTypes;
         }
-
     }
 }
