@@ -6,6 +6,7 @@ public class AssignInfo2 implements Serializable {
 
     private String title;
     private String isOpen;
+    private int id;
 
     public String getTitle() {
         return title;

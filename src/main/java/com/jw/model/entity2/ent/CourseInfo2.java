@@ -4,16 +4,20 @@ import java.io.Serializable;
 
 public class CourseInfo2 implements Serializable {
 
-    private String copyNum;
+    private int copyNum;
+    private int id;
+    private String name;
+    private String introduce;
+    private String listPic;
     private String imgUrl;
     private String tag;
     private int type;
 
-    public String getCopyNum() {
+    public int getCopyNum() {
         return copyNum;
     }
 
-    public void setCopyNum(String copyNum) {
+    public void setCopyNum(int copyNum) {
         this.copyNum = copyNum;
     }
 

@@ -6,6 +6,7 @@ public class ExercisesInfo2 implements Serializable {
 
     private String isFinish;
     private String title;
+    private String detailUrl;
 
     public String getIsFinish() {
         return isFinish;

@@ -62,6 +62,16 @@ public class AssignDetailModel {
 
     public static class WorkBean {
         private String name;
+        private int id;
+        private String workUrl;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getWorkUrl() {
+            return workUrl;
+        }
 
         public String getName() {
             return name;

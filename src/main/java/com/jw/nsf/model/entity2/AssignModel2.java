@@ -6,6 +6,7 @@ package com.jw.nsf.model.entity2;
 public class AssignModel2 {
     private int isOpen;
     private String title;
+    private int id;
 
     public int getIsOpen() {
         return isOpen;
@@ -17,5 +18,13 @@ public class AssignModel2 {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setIsOpen(int isOpen) {
+        this.isOpen = isOpen;
     }
 }

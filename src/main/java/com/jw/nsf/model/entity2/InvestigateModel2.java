@@ -6,6 +6,7 @@ package com.jw.nsf.model.entity2;
 public class InvestigateModel2 {
     private int isFinish;
     private String title;
+    private String detailUrl;
 
     public int getIsFinish() {
         return isFinish;
@@ -13,5 +14,9 @@ public class InvestigateModel2 {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getDetailUrl() {
+        return detailUrl;
     }
 }

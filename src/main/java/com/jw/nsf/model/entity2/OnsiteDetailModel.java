@@ -10,6 +10,9 @@ public class OnsiteDetailModel {
     private String imageurl;
     private String title;
     private String detail;
+    private String applyto;
+    private String feature;
+    private String income;
 
     public List<ConsulatantsBean> getConsulatants() {
         return consulatants;
@@ -25,6 +28,18 @@ public class OnsiteDetailModel {
 
     public String getDetail() {
         return detail;
+    }
+
+    public String getApplyto() {
+        return applyto;
+    }
+
+    public String getFeature() {
+        return feature;
+    }
+
+    public String getIncome() {
+        return income;
     }
 
     public static class ConsulatantsBean {

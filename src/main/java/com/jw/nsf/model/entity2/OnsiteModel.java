@@ -9,6 +9,7 @@ public class OnsiteModel {
     private String briefIntroduce;
     private List<ConsulatantsBean> consulatants;
     private String title;
+    private int id;
 
     public String getBriefIntroduce() {
         return briefIntroduce;
@@ -16,6 +17,10 @@ public class OnsiteModel {
 
     public List<ConsulatantsBean> getConsulatants() {
         return consulatants;
+    }
+
+    public int getId() {
+        return id;
     }
 
     public String getTitle() {

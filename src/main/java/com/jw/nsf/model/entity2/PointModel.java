@@ -58,4 +58,12 @@ public class PointModel implements Serializable {
     public int getCreateId() {
         return createId;
     }
+
+    public String getVedioUrl() {
+        return vedioUrl;
+    }
+
+    public void setIsFinish(int isFinish) {
+        this.isFinish = isFinish;
+    }
 }

@@ -24,6 +24,11 @@ public class ResourceModel {
 
     public static class AudioBean {
         private String title;
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
 
         public String getTitle() {
             return title;
@@ -33,6 +38,11 @@ public class ResourceModel {
     public static class FileBean {
         private String title;
         private int type;
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
 
         public String getTitle() {
             return title;
@@ -47,6 +57,11 @@ public class ResourceModel {
         private String imageUrl;
         private String tatalTime;
         private String title;
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
 
         public String getImageUrl() {
             return imageUrl;
