@@ -58,7 +58,7 @@ import retrofit2.http.Query;
  * save, update, apply, set, upload, create or submit, writes; any other call reads one record.
  * A record's id is "id", or else the first parameter named ...Id; a write with no id adds a
  * record, with one it updates it; the "user" resource takes the session's user when no id is
- * given. Lists keep the records whose ...Id parameters match, paged by page (or pageNum) and
+ * given. Lists keep the records whose ...Id parameters match (0 asks for all), paged by page (or pageNum) and
  * pageSize, and answer {list, totle}.
  *
  * Login rules: getAuthCode2 issues a 6-digit code (tests read it by smsCode(phone));
@@ -238,6 +238,29 @@ public class StubServer {
             case "getClassList3":
             case "getHearList2":
                 return generic(route, in, me, narrowed(route, in));
+            case "getClassList2":
+                return generic(route, in, me, ofKind(route.resource, in, "productType"));
+            case "getList2Exercises2":
+            case "getList2Survey2":
+                return generic(route, in, me, ofKind(route.resource, in, "type"));
+            case "getList2Task2":
+                return tasks(route, in, me);
+            case "commitPointFinish":
+                return pointFinish(in);
+            case "commitSchedule":
+            case "orderMore":
+                return onsiteOrder(in, me);
+            case "uploadClassPhoto":
+            case "uploadGroupPhoto":
+                return addPhoto(in, me);
+            case "getList2ClassAlbum2":
+            case "getList2ClassAlbum3":
+                return album(in);
+            case "getClassDetail2":
+                return classDetail(route, in, me);
+            case "getList2OrdMe":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                return generic(route, in, me, mine(records("intrain/order"), me));
             default:
                 return generic(route, in, me);
         }
@@ -292,6 +315,135 @@ public class StubServer {
         return kept;
     }
 
+    /**
+     * The records of a resource of the kind asked for: classes of a productType (1 certification,
+     * 2 open), research of a type (1 surveys, 2 exercises).
+     */
+    private List<JsonObject> ofKind(String resource, JsonObject in, String key) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject r : records(resource)) if (!r.has(key) || String.valueOf(text(r, key)).equals(text(in, key))) kept.add(r);
+        return kept;
+    }
+
+    private static List<JsonObject> mine(List<JsonObject> list, JsonObject me) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject r : list) if (text(me, "id").equals(text(r, "userId"))) kept.add(r);
+        return kept;
+    }
+
+    /** A class as its asker sees it: memberType 1 and among the classmates once signed up. */
+    private JsonObject classDetail(Route route, JsonObject in, JsonObject me) {
+        JsonObject reply = generic(route, in, me);
+        if (me == null || !reply.get("data").isJsonObject()) return reply;
+        JsonObject cls = reply.getAsJsonObject("data");
+        for (JsonObject r : records("signUp")) {
+            if (("class/sign/" + text(cls, "id")).equals(text(r, "target")) && text(me, "id").equals(text(r, "userId"))) {
+                cls.addProperty("memberType", 1);
+                if (!cls.has("classMates")) cls.add("classMates", new JsonArray());
+                cls.getAsJsonArray("classMates").add(out(me));
+            }
+        }
+        return reply;
+    }
+
+    /** A picture put in a class's or group's album, with who put it there and when. */
+    private JsonObject addPhoto(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("id", nextId++);
+        photo.addProperty("classId", in.has("classId") ? text(in, "classId") : "0");
+        photo.addProperty("groupId", in.has("groupId") ? text(in, "groupId") : "0");
+        photo.add("pictureurl", in.get("picUrl"));
+        photo.add("phone", me.get("phone"));
+        photo.addProperty("time", System.currentTimeMillis());
+        records("class/photos").add(photo);
+        return reply(200, 200, "success", photo.get("id"));
+    }
+
+    /**
+     * A class's (classid) or group's (groupId) album: its pictures by the day they were put in,
+     * newest day first, all on page 1; totle counts the pictures.
+     */
+    private JsonObject album(JsonObject in) {
+        String key = in.has("classid") ? "classId" : "groupId";
+        String owner = text(in, in.has("classid") ? "classid" : "groupId");
+        java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        int total = 0;
+        for (JsonObject photo : records("class/photos")) {
+            if (!String.valueOf(owner).equals(text(photo, key))) continue;
+            String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(photo.get("time").getAsLong()));
+            days.computeIfAbsent(day, d -> new JsonArray()).add(out(photo));
+            total++;
+        }
+        JsonArray list = new JsonArray();
+        if (number(in, "page", 1) == 1) {
+            for (Map.Entry<String, JsonArray> day : days.entrySet()) {
+                JsonObject group = new JsonObject();
+                group.addProperty("dateTime", day.getKey());
+                group.add("medias", day.getValue());
+                list.add(group);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totle", total);
+        return reply(200, 200, "success", page);
+    }
+
+    /** A course's tasks, with the asker's role in it: 4 for a counselor (classTypes has 4), else 1. */
+    private JsonObject tasks(Route route, JsonObject in, JsonObject me) {
+        JsonObject reply = generic(route, in, me);
+        boolean counselor = me != null && String.valueOf(text(me, "classTypes")).contains("4");
+        reply.getAsJsonObject("data").addProperty("roleType", counselor ? 4 : 1);
+        return reply;
+    }
+
+    /** A knowledge point watched to its end is learnt (isFinish 2; 1 is not yet). */
+    private JsonObject pointFinish(JsonObject in) {
+        JsonObject point = find(records("course/knowledge"), "id", text(in, "knowlwdgeid"));
+        if (point == null) return reply(404, 404, "记录不存在", null);
+        point.addProperty("isFinish", 2);
+        return reply(200, 200, "success", null);
+    }
+
+    /**
+     * Booking an onsite course with a counselor for a day (commitSchedule, date "yyyy-MM-dd") or
+     * days (orderMore, date and appointmentEndTime in ms): 202 until the profile has name, company
+     * and post, 201 when the user already booked this counselor that day, else 200 and the
+     * booking is kept under "intrain/order" as the user's bookings list shows it.
+     */
+    private JsonObject onsiteOrder(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        for (String key : new String[]{"name", "company", "post"}) {
+            if (text(me, key) == null || text(me, key).isEmpty()) return reply(200, 202, "请先完善个人信息", null);
+        }
+        long time;
+        try {
+            String date = text(in, "date");
+            time = date.contains("-") ? new java.text.SimpleDateFormat("yyyy-MM-dd").parse(date).getTime() : Long.parseLong(date);
+        } catch (Exception e) {
+            return reply(200, 203, "请选择预约时间", null);
+        }
+        for (JsonObject r : mine(records("intrain/order"), me)) {
+            if (String.valueOf(time).equals(text(r, "time")) && text(in, "consultantId").equals(text(r, "consultantId"))) return reply(200, 201, "您已预约过", null);
+        }
+        JsonObject counselor = find(records("counselor"), "id", text(in, "consultantId"));
+        JsonObject course = find(records("template/course"), "id", text(in, "courseId"));
+        JsonObject order = in.deepCopy();
+        order.addProperty("id", nextId++);
+        order.add("userId", me.get("id"));
+        order.addProperty("time", time);
+        if (!order.has("appointmentEndTime")) order.addProperty("appointmentEndTime", 0);
+        order.add("name", me.get("name"));
+        order.add("phone", me.get("phone"));
+        order.addProperty("orderTime", System.currentTimeMillis());
+        order.addProperty("state", 1);
+        order.addProperty("reply", "");
+        order.addProperty("content", "预约," + (counselor == null ? "" : text(counselor, "name")) + "," + (course == null ? "" : text(course, "name")));
+        records("intrain/order").add(order);
+        return reply(200, 200, "预约成功", null);
+    }
+
     private JsonObject generic(Route route, JsonObject in, JsonObject me) {
         return generic(route, in, me, records(route.resource));
     }
@@ -317,7 +469,7 @@ public class StubServer {
             for (JsonObject r : list) {
                 boolean keep = true;
                 for (String p : route.params) {
-                    if (p.endsWith("Id") && text(in, p) != null && !text(in, p).isEmpty() && r.has(p)) keep &= text(in, p).equals(text(r, p));
+                    if (p.endsWith("Id") && text(in, p) != null && !text(in, p).isEmpty() && !text(in, p).equals("0") && r.has(p)) keep &= text(in, p).equals(text(r, p));
                 }
                 if (keep) rows.add(out(r));
             }

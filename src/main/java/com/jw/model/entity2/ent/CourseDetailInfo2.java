@@ -6,6 +6,12 @@ import java.util.List;
 
 public class CourseDetailInfo2 implements Serializable {
 
+    private int id;
+    private String name;
+    private String introduce;
+    private double price;
+    private int classType;
+    private int roleType;
     private String imgUrl;
     private List<CrsAddInfo.ResourceClassBean> listClass;
     private List<CrsAddInfo.TeachersBean> teachers;
