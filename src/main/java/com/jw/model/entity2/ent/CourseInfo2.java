@@ -5,6 +5,10 @@ import java.io.Serializable;
 public class CourseInfo2 implements Serializable {
 
     private int copyNum;
+    private int id;
+    private String name;
+    private String introduce;
+    private String listPic;
     private String imgUrl;
     private String tag;
     private int type;
