@@ -70,6 +70,12 @@ import retrofit2.http.Query;
  * another WeChat, 207 unbound; a new phone is created bound), checkAuthCode then changerUser (reset),
  * changerPwd and getRongYun (the user's phone, the IM stand-in's user id; a session is needed:
  * code 90000). Login and register set the session cookie JSESSIONID.
+ *
+ * Qiniu (the image and video uploads): getQiNiu issues an upload token whose domain is this
+ * server; start() points the Qiniu SDK's zone query here, uploads are kept and served back.
+ * Advisor tools: openEvt, cstHandle and crsTmpSet change the class, consultation and template
+ * they name; viewpoints and "my style" posts keep their author; getList2ReaCmt lists a
+ * homework's submissions.
  */
 public class StubServer {
 
@@ -85,6 +91,7 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verified = new HashSet<>();
     private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextId = 1000;
     private HttpServer http;
 
@@ -112,6 +119,85 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
+        pointQiniuHere();
+    }
+
+    /**
+     * Qiniu's upload SDK asks its zone server (AutoZone's ucServer, the SDK's own host) where to
+     * upload; that service can't be had, so it is pointed at this server, which answers as it.
+     */
+    private void pointQiniuHere() {
+        try {
+            Class<?> zone = Class.forName("com.qiniu.android.common.AutoZone");
+            Object autoZone = zone.getField("autoZone").get(null);
+            Field uc = zone.getDeclaredField("ucServer");
+            uc.setAccessible(true);
+            uc.set(autoZone, baseUrl().substring(0, baseUrl().length() - 1));
+            Field zones = zone.getDeclaredField("zones");
+            zones.setAccessible(true);
+            ((Map<?, ?>) zones.get(autoZone)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Qiniu's side: the zone query (upload hosts: this server), a form upload (the "file" part kept
+     * under its "key") and the uploaded files, served back under /qiniu/. False for other paths.
+     */
+    private boolean qiniu(HttpExchange ex, byte[] body) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] out;
+        String type = "application/json";
+        if (path.equals("/v2/query")) {
+            JsonObject hosts = new JsonObject();
+            JsonArray here = new JsonArray();
+            here.add(baseUrl().substring("http://".length(), baseUrl().length() - 1));
+            hosts.add("main", here);
+            hosts.add("backup", here);
+            JsonObject up = new JsonObject();
+            for (String kind : new String[]{"acc", "src", "old_acc", "old_src"}) up.add(kind, hosts);
+            JsonObject zone = new JsonObject();
+            zone.addProperty("ttl", 86400);
+            zone.add("up", up);
+            out = gson.toJson(zone).getBytes(StandardCharsets.UTF_8);
+        } else if (path.equals("/") && ex.getRequestMethod().equals("POST")) {
+            Map<String, byte[]> parts = multipart(ex.getRequestHeaders().getFirst("Content-Type"), body);
+            String key = new String(parts.get("key"), StandardCharsets.UTF_8);
+            uploads.put(key, parts.get("file"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("key", key);
+            reply.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(parts.get("file"))));
+            out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("X-Reqid", UUID.randomUUID().toString());
+        } else if (path.startsWith("/qiniu/") && uploads.containsKey(path.substring("/qiniu/".length()))) {
+            out = uploads.get(path.substring("/qiniu/".length()));
+            type = "application/octet-stream";
+        } else {
+            return false;
+        }
+        ex.getResponseHeaders().add("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+        return true;
+    }
+
+    /** The parts of a multipart/form-data body, by name. */
+    private static Map<String, byte[]> multipart(String contentType, byte[] body) {
+        byte[] boundary = ("--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String mark = new String(boundary, StandardCharsets.ISO_8859_1);
+        Map<String, byte[]> parts = new HashMap<>();
+        for (String part : text.split(Pattern.quote(mark))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) continue;
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     public void stop() {
@@ -134,9 +220,11 @@ public class StubServer {
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
+        byte[] raw = read(ex.getRequestBody());
+        if (qiniu(ex, raw)) return;
         JsonObject in = new JsonObject();
         put(in, ex.getRequestURI().getRawQuery());
-        String body = new String(read(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+        String body = new String(raw, StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : new JsonParser().parse(body).getAsJsonObject().entrySet()) in.add(e.getKey(), e.getValue());
         } else {
@@ -296,11 +384,52 @@ public class StubServer {
                 return handleConsult(in);
             case "crsTmpSet":
                 return setTemplateProperty(in);
+            case "getQiNiu":
+                return qiniuToken();
+            case "viwPitPublish":
+            case "styleMePublish":
+                return publish(route, in, me);
             case "getList2ReaCmt":
                 return generic(route, in, me, submissions(text(in, "id")));
             default:
                 return generic(route, in, me);
         }
+    }
+
+    /** An upload token for this server's Qiniu side; files come back under {domain}/{key}. */
+    private JsonObject qiniuToken() {
+        JsonObject policy = new JsonObject();
+        policy.addProperty("scope", "nsf");
+        policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", "stub-ak:stub-sign:" + java.util.Base64.getUrlEncoder().encodeToString(gson.toJson(policy).getBytes(StandardCharsets.UTF_8)));
+        data.addProperty("domain", baseUrl() + "qiniu");
+        return reply(200, 200, "success", data);
+    }
+
+    /**
+     * A counselor's viewpoint or "my style" post: stored with its author and time, the text as
+     * "introduce" and the comma-separated image URLs as "images", as the lists read them.
+     */
+    private JsonObject publish(Route route, JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject post = new JsonObject();
+        post.addProperty("id", nextId++);
+        post.add("title", in.get("title"));
+        if (in.has("content")) post.add("introduce", in.get("content"));
+        JsonArray images = new JsonArray();
+        JsonElement given = in.has("image") ? in.get("image") : in.get("images");
+        if (given != null) {
+            for (JsonElement e : given.isJsonArray() ? given.getAsJsonArray() : new JsonArray()) images.add(e);
+            if (given.isJsonPrimitive()) for (String url : given.getAsString().split(",")) if (!url.isEmpty()) images.add(url);
+        }
+        post.add("images", images);
+        post.add("userId", me.get("id"));
+        post.add("userName", me.get("name"));
+        post.add("headUrl", me.get("headUrl"));
+        post.addProperty("time", System.currentTimeMillis());
+        records(route.resource).add(0, post);
+        return reply(200, 200, "success", null);
     }
 
     /**

@@ -6,6 +6,7 @@ import java.util.List;
  * Viewpoint (观点) row.
  */
 public class ViewPoint {
+    private int id;
     private List<String> images;
     private String title;
     private String userName;
@@ -13,6 +14,10 @@ public class ViewPoint {
     private long time;
     private String detailUrl;
     private String headUrl;
+
+    public int getId() {
+        return id;
+    }
 
     public List<String> getImages() {
         return images;

@@ -4,6 +4,10 @@ import java.io.Serializable;
 
 public class ViwPitInfo implements Serializable {
 
+    /** Read through ViewPoint, which it is copied into. */
+    private int id;
+    private java.util.List<String> images;
+
     private String title;
     private String userName;
     private String introduce;

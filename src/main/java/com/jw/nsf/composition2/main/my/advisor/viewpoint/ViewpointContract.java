@@ -38,5 +38,12 @@ public interface ViewpointContract {
      */
     interface Presenter{
 
+        void setType(int type);
+
+        void setId(int id);
+
+        void loadData();
+
+        void loadMore();
     }
 }
