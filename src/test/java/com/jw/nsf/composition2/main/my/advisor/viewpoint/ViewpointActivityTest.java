@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
@@ -32,7 +33,7 @@ public class ViewpointActivityTest {
         RecyclerView pictures = publish.findViewById(R.id.recycleview);
         rule.waitUntil(() -> pictures.getChildCount() == 1);
         Advisor.pickImage(rule, publish, pictures.getChildAt(0));
-        rule.waitUntil(() -> pictures.getChildCount() == 2);
+        rule.waitUntil(() -> String.valueOf(((BaseQuickAdapter<?, ?>) pictures.getAdapter()).getData().get(0)).startsWith(rule.server().baseUrl() + "qiniu/"));
         rule.clickText(publish, "发布");
         assertEquals("请输入标题", rule.toast());
         rule.type(publish, R.id.vp_title, "先就业再择业");
