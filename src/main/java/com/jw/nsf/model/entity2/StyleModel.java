@@ -36,6 +36,10 @@ public class StyleModel implements Serializable {
         this.title = title;
     }
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

@@ -7,6 +7,8 @@ public class StyleMeInfo implements Serializable {
     private String time;
     private String title;
     private String id;
+    /** Read through StyleModel, which it is copied into. */
+    private java.util.List<String> images;
 
     public String getTime() {
         return time;

@@ -1,0 +1,56 @@
+package com.jw.nsf.composition2.main.my.advisor.style;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.jw.nsf.AppTestRule;
+import com.jw.nsf.R;
+import com.jw.nsf.composition2.main.my.advisor.Advisor;
+import com.jw.nsf.composition2.main.my.advisor.style.detail.DetailStyleActivity;
+import com.jw.nsf.composition2.main.my.advisor.style.publish.StylePublishActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** I10: "my style", published with a picture, its picture pager, then deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class MyStyleActivityTest {
+    @Rule public final AppTestRule rule = new AppTestRule();
+
+    @Test
+    public void publishesShowsAndDeletes() throws Exception {
+        MyStyleActivity list = Advisor.open(rule, MyStyleActivity.class);
+        rule.clickText(list, "发布");
+        StylePublishActivity publish = rule.next(StylePublishActivity.class);
+        RecyclerView pictures = publish.findViewById(R.id.recycleview);
+        rule.waitUntil(() -> pictures.getChildCount() == 1);
+        Advisor.pickImage(rule, publish, pictures.getChildAt(0));
+        rule.waitUntil(() -> String.valueOf(((BaseQuickAdapter<?, ?>) pictures.getAdapter()).getData().get(0)).startsWith(rule.server().baseUrl() + "qiniu/"));
+        rule.clickText(publish, "发布");
+        assertEquals("请输入内容", rule.toast());
+        rule.type(publish, R.id.vp_content, "结业典礼合影");
+        rule.clickText(publish, "发布");
+        rule.waitUntil(publish::isFinishing);
+        JsonObject stored = rule.server().records("counselor/mien").get(0);
+        assertEquals(1, stored.get("images").getAsJsonArray().size());
+        Advisor.back(list, publish);
+        rule.waitUntil(() -> Advisor.shows(list, "结业典礼合影"));
+        assertTrue(Advisor.shows(list, "共1张图片"));
+        Advisor.row(list, 0).performClick();
+        DetailStyleActivity detail = rule.next(DetailStyleActivity.class);
+        assertTrue(Advisor.shows(detail, "结业典礼合影"));
+        assertEquals(1, ((ViewPager) detail.findViewById(R.id.hear_viewPager)).getAdapter().getCount());
+        Advisor.row(list, 0).findViewById(R.id.delete).performClick();
+        rule.waitUntil(() -> "删除成功".equals(rule.toast()));
+        assertFalse(Advisor.shows(list, "结业典礼合影"));
+        assertTrue(rule.server().records("counselor/mien").isEmpty());
+    }
+}
