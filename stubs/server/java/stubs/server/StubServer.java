@@ -74,8 +74,9 @@ import retrofit2.http.Query;
  * Qiniu (the image and video uploads): getQiNiu issues an upload token whose domain is this
  * server; start() points the Qiniu SDK's zone query here, uploads are kept and served back.
  * Advisor tools: openEvt, cstHandle and crsTmpSet change the class, consultation and template
- * they name; viewpoints and "my style" posts keep their author; getList2ReaCmt lists a
- * homework's submissions.
+ * they name; viewpoints, "my style" posts and knowledge points keep their author; the
+ * counselor's knowledge points are their own; getList2ReaCmt lists a homework's submissions,
+ * getList2RltCls the classes of a knowledge point.
  */
 public class StubServer {
 
@@ -390,7 +391,14 @@ public class StubServer {
             case "styleMePublish":
                 return publish(route, in, me);
             case "getList2ReaCmt":
-                return generic(route, in, me, submissions(text(in, "id")));
+                return generic(route, in, me, where("instance/homework/submission", "homeworkId", text(in, "id")));
+            case "pitCreate":
+                return createPoint(in, me);
+            case "getList2PitMag":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                return generic(route, in, me, mine(records(route.resource), me));
+            case "getList2RltCls":
+                return generic(route, in, me, where("class/knowledge", "pointId", text(in, "id")));
             default:
                 return generic(route, in, me);
         }
@@ -615,11 +623,27 @@ public class StubServer {
         return reply(200, 200, "预约成功", null);
     }
 
-    /** getList2ReaCmt: the submissions of one homework. */
-    private List<JsonObject> submissions(String homeworkId) {
+    /** The records of a resource whose key has this value (a homework's submissions, a point's classes). */
+    private List<JsonObject> where(String resource, String key, String value) {
         List<JsonObject> kept = new ArrayList<>();
-        for (JsonObject r : records("instance/homework/submission")) if (String.valueOf(homeworkId).equals(text(r, "homeworkId"))) kept.add(r);
+        for (JsonObject r : records(resource)) if (String.valueOf(value).equals(text(r, key))) kept.add(r);
         return kept;
+    }
+
+    /** pitCreate: a knowledge point of the counselor's, with its video and cover, related to no class yet. */
+    private JsonObject createPoint(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject point = new JsonObject();
+        point.addProperty("id", nextId++);
+        point.add("title", in.get("name"));
+        point.add("vedioUrl", in.get("videoUrl"));
+        point.add("imageUrl", in.get("videoCover"));
+        point.addProperty("puishTime", System.currentTimeMillis());
+        point.add("createId", me.get("id"));
+        point.add("userId", me.get("id"));
+        point.addProperty("classNum", 0);
+        records("template/knowledge").add(0, point);
+        return reply(200, 200, "success", null);
     }
 
     /** crsTmpSet: a course template becomes public (1) or private (2); 0 deletes it. */

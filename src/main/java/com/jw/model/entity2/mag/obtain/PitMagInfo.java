@@ -3,6 +3,10 @@ package com.jw.model.entity2.mag.obtain;
 import java.io.Serializable;
 
 public class PitMagInfo implements Serializable {
+    /** Read through PointModel, which it is copied into. */
+    private int id;
+    private int classNum;
+    private int createId;
 
     private String imageUrl;
     private long puishTime;
