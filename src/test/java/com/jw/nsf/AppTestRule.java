@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,10 +15,15 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.common.CommonConfig;
 import com.jw.common.GlobalAppComponent;
+import com.jw.common.play.PlayService2;
 import com.jw.model.UserCenter;
 import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition.splash.SplashActivity;
 import com.jw.nsf.composition2.login.Login2Activity;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -79,7 +85,16 @@ public class AppTestRule extends ExternalResource {
         component.set(null, null);
         ARouter.openDebug(); // destroy() works only in debug mode
         ARouter.getInstance().destroy();
+        // a new process: the IM stand-in's memory is empty and nobody is connected
+        RongIM.getInstance().logout();
+        RongIM.getInstance().clearConversations(new RongIMClient.ResultCallback<Boolean>() {
+            @Override public void onSuccess(Boolean cleared) { }
+            @Override public void onError(RongIMClient.ErrorCode errorCode) { }
+        }, Conversation.ConversationType.values());
         app().onCreate();
+        // Android binds the screens to the declared audio service
+        PlayService2 play = Robolectric.setupService(PlayService2.class);
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PlayService2.class), play.onBind(null));
     }
 
     /** Starts the launcher activity the manifest declares, as the home screen would. */
