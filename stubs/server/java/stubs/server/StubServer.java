@@ -294,9 +294,12 @@ public class StubServer {
         return reply(200, 20000, "报名成功", null);
     }
 
-    /** The IM stand-in takes its token as the user id, and the app's IM user id is the phone. */
+    /**
+     * The IM stand-in takes its token as the user id, and the app's IM user id is the phone (a
+     * visitor, who has none, is known by the id).
+     */
     private static String imToken(JsonObject user) {
-        return text(user, "phone");
+        return text(user, "phone") != null ? text(user, "phone") : text(user, "id");
     }
 
     /** The profile a sign-up needs, kept on the user. */
