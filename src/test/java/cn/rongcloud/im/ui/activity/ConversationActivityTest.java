@@ -24,6 +24,8 @@ import com.google.gson.JsonParser;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition.web.WebActivity;
+import com.jw.nsf.composition2.main.app.driving.course.assignment.detail.AssignDetail2Activity;
+import com.jw.nsf.composition2.main.app.driving.course.exercises.Exercises2Activity;
 import com.jw.nsf.composition2.main.msg.diymsg.msg.HearMessage;
 import com.jw.nsf.composition2.main.msg.diymsg.msg.PstBarMessage;
 import com.jw.nsf.composition2.main.msg.question.diymsg.QuizMessage;
@@ -55,7 +57,7 @@ public class ConversationActivityTest {
 
     @Before
     public void logIn() {
-        rule.server().records("group/app/my/group").add(new JsonParser().parse("{id: 7, rongYunGroupId: 'g7', groupName: '一期群', groupHeadUrl: '',"
+        rule.server().records("group/app/my/group").add(new JsonParser().parse("{id: 7, rongYunGroupId: 'g7', groupName: '一期群', groupHeadUrl: '', classId: 1,"
                 + " member: [{id: 1, phone: '13800000001', name: '张老师', headUrl: ''}]}").getAsJsonObject());
         main = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
         rule.waitUntil(() -> RongIM.getInstance().getCurrentUserId() != null);
@@ -119,6 +121,10 @@ public class ConversationActivityTest {
         assertEquals("http://media.example/listen/3.mp3", chat.getPlayService2().getHelperModel().getVoiceUrl());
         tap(chat, 1);
         assertEquals("improvement://com.gaijin/postbar?id=5", shadowOf(rule.app()).getNextStartedActivity().getDataString());
+        tap(chat, 3);
+        Intent assignment = rule.nextScreen();
+        assertEquals(AssignDetail2Activity.class.getName(), assignment.getComponent().getClassName());
+        assertEquals(4, assignment.getIntExtra("id", 0));
         tap(chat, 4);
         Intent detail = rule.nextScreen();
         assertEquals(CertDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -126,14 +132,27 @@ public class ConversationActivityTest {
     }
 
     @Test
-    public void theGroupInputBarShowsTheAppsPlugins() {
-        RongIM.getInstance().startGroupChat(main, "g7", "一期群");
+    public void theGroupInputBarShowsTheAppsPluginsThatOpenTheirScreens() {
+        send(io.rong.message.TextMessage.obtain("上课了"));
+        rule.click(main, com.jw.nsf.R.id.main_tab_msg);
+        rule.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            ListView list = main.findViewById(io.rong.imkit.R.id.rc_list);
+            return list != null && list.getCount() == 2;
+        });
+        ListView list = main.findViewById(io.rong.imkit.R.id.rc_list);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         ConversationActivity group = openChat();
         for (String title : new String[]{"习题", "调研", "资源", "提问", "话题", "作业", "闻道", "直播"}) {
             ArrayList<View> found = new ArrayList<>();
             group.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
             assertTrue(title, found.size() == 1 && found.get(0) instanceof Button);
         }
+        rule.clickText(group, "习题");
+        Intent exercises = rule.nextScreen();
+        assertEquals(Exercises2Activity.class.getName(), exercises.getComponent().getClassName());
+        assertEquals("g7", exercises.getStringExtra("gId"));
+        assertTrue("a class group", exercises.getBooleanExtra("isClass", false));
     }
 
     void send(MessageContent content) {
