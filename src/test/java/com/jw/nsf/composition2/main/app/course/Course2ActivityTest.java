@@ -1,47 +1,84 @@
 package com.jw.nsf.composition2.main.app.course;
 
+import static com.jw.nsf.composition2.main.app.driving.CourseSteps.row;
+import static com.jw.nsf.composition2.main.app.driving.CourseSteps.rows;
+import static com.jw.nsf.composition2.main.app.driving.CourseSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition2.main.app.driving.CourseSteps;
 import com.jw.nsf.composition2.main.app.driving.course.CourseDetail2Activity;
+import com.jw.nsf.composition2.main.app.driving.course.assignment.Assignment2Activity;
+import com.jw.nsf.composition2.main.app.driving.course.exercises.Exercises2Activity;
+import com.jw.nsf.composition2.main.app.driving.course.investigate.Investigate2Activity;
+import com.jw.nsf.composition2.main.app.driving.course.point.PointActivity;
+import com.jw.nsf.composition2.main.app.driving.course.resource.Resource2Activity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** C1: the course catalogue and a course's detail. */
+/** C1: the course catalogue and a course's detail (price, intro, classes, counselors). */
 @RunWith(RobolectricTestRunner.class)
 public class Course2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
 
     @Test
     public void catalogueOpensTheCourse() {
-        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
+        MainActivity home = CourseSteps.learner(rule, false);
         ARouter.getInstance().build("/nsf/app/Course2").navigation(home);
         Course2Activity catalogue = rule.next(Course2Activity.class);
-        RecyclerView list = catalogue.findViewById(R.id.recyclerView);
-        rule.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertEquals("职业生涯规划", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
-        list.getChildAt(0).performClick();
+        assertEquals(2, rows(rule, catalogue, R.id.recyclerView).size());
+        assertEquals("职业生涯规划", text(row(catalogue, R.id.recyclerView, 0), R.id.name));
+        row(catalogue, R.id.recyclerView, 0).performClick();
+
         CourseDetail2Activity detail = rule.next(CourseDetail2Activity.class);
         rule.waitUntil(() -> "职业生涯规划".equals(text(detail, R.id.crsName)));
         assertEquals("￥1980.0", text(detail, R.id.price));
         assertTrue(text(detail, R.id.course_content).startsWith("认识自我"));
+        assertEquals("职业生涯规划二期", text(row(detail, R.id.class_info, 0), R.id.i_d_c_name));
+        assertEquals("张老师", text(row(detail, R.id.lec_info, 0), R.id.dclass_lecturer_name));
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    /** A course of one's class (type 2) opens its tasks, surveys, points, resources and exercises. */
+    @Test
+    public void classCourseTabsOpenTheirLists() {
+        MainActivity home = CourseSteps.learner(rule, false);
+        ARouter.getInstance().build("/nsf/course/detail2").withInt("id", 1).withInt("type", 2).navigation(home);
+        CourseDetail2Activity detail = rule.next(CourseDetail2Activity.class);
+        rule.waitUntil(() -> "职业生涯规划".equals(text(detail, R.id.crsName)));
+        rule.click(detail, R.id.taskInfo);
+        rule.next(Assignment2Activity.class);
+        rule.click(detail, R.id.researchInfo);
+        rule.next(Investigate2Activity.class);
+        rule.click(detail, R.id.pointInfo);
+        rule.next(PointActivity.class);
+        rule.click(detail, R.id.resourceInfo);
+        rule.next(Resource2Activity.class);
+        rule.click(detail, R.id.exerciseInfo);
+        rule.next(Exercises2Activity.class);
+    }
+
+    /** A course the learner is in no class of (role 0) keeps its lists closed and says why. */
+    @Test
+    public void otherCourseTabsAskToEnrollFirst() {
+        MainActivity home = CourseSteps.learner(rule, false);
+        ARouter.getInstance().build("/nsf/course/detail2").withInt("id", 2).withInt("type", 2).navigation(home);
+        CourseDetail2Activity detail = rule.next(CourseDetail2Activity.class);
+        rule.waitUntil(() -> "沟通技巧".equals(text(detail, R.id.crsName)));
+        rule.click(detail, R.id.pointInfo);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("需报班付费后才能操作，请报班！", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(rule.nextScreen());
     }
 }

@@ -1,0 +1,44 @@
+package com.jw.nsf.composition2.main.app.course;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.jw.nsf.R;
+import com.vondear.rxtools.view.RxTitle;
+
+/**
+ * Binds Course2Activity's @BindView fields; ButterKnife.bind finds it by name.
+ */
+public class Course2Activity_ViewBinding implements Unbinder {
+  private Course2Activity target;
+
+  @UiThread
+  public Course2Activity_ViewBinding(Course2Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Course2Activity_ViewBinding(Course2Activity target, View source) {
+    this.target = target;
+
+    target.mRxToolbar = Utils.findRequiredViewAsType(source, R.id.rxToolbar, "field 'mRxToolbar'", RxTitle.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Course2Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRxToolbar = null;
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+  }
+}
