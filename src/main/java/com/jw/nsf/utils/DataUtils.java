@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -123,6 +124,13 @@ public class DataUtils {
             e.printStackTrace();
             Toast.makeText(context, R.string.save_picture_fail, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Shows the popup below the anchor, moved by the offsets.
+     */
+    public static void showAsDropDown2(PopupWindow popup, View anchor, int xoff, int yoff) {
+        popup.showAsDropDown(anchor, xoff, yoff);
     }
 
     /**
