@@ -76,6 +76,8 @@ public class GroupSetModel2 implements Serializable {
         private int id;
         private int memberType;
         private String phone;
+        private String name;
+        private String headUrl;
 
         public int getId() {
             return id;
