@@ -76,7 +76,8 @@ import retrofit2.http.Query;
  * Advisor tools: openEvt, cstHandle and crsTmpSet change the class, consultation and template
  * they name; viewpoints, "my style" posts and knowledge points keep their author; the
  * counselor's knowledge points are their own; getList2ReaCmt lists a homework's submissions,
- * getList2RltCls the classes of a knowledge point.
+ * getList2RltCls the classes of a knowledge point; the onsite schedule (onsite()) keeps the
+ * counselor's entries, rest days, and customers' appointments replied to and locked.
  */
 public class StubServer {
 
@@ -397,6 +398,18 @@ public class StubServer {
             case "getList2PitMag":
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return generic(route, in, me, mine(records(route.resource), me));
+            case "schAddInfo":
+            case "schAddInfo2":
+            case "getList2OstMag":
+            case "getSchedule":
+            case "getList2SchLis":
+            case "getList2OstCrs":
+            case "openRest":
+            case "ostModify":
+            case "lockSch":
+            case "getList2CusOrd":
+            case "replyCus":
+                return me == null ? reply(401, 90000, "登录过期", null) : onsite(route.method.getName(), in, me);
             case "getList2RltCls":
                 return generic(route, in, me, where("class/knowledge", "pointId", text(in, "id")));
             default:
@@ -647,6 +660,224 @@ public class StubServer {
         point.addProperty("classNum", 0);
         records("template/knowledge").add(0, point);
         return reply(200, 200, "success", null);
+    }
+
+    /**
+     * The counselor's onsite schedule. Entries ("intrain/appointment", the counselor's userId) span
+     * orderTime to appointmentEndTime (0: one day), state 1 active / 2 cancelled, isLock 2 locked;
+     * rest days are kept under "intrain/rest". Customers' appointments are the "intrain/order"
+     * records of the consultant, shown in the schedule's terms; locking one adds it to the schedule.
+     */
+    private JsonObject onsite(String method, JsonObject in, JsonObject me) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject e : mine(records("intrain/appointment"), me)) if (e.has("orderTime")) mine.add(e);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        JsonObject entry = find(mine, "id", text(in, "id"));
+        try {
+            switch (method) {
+                case "schAddInfo":
+                case "schAddInfo2": {
+                    long start = in.has("time") ? day.parse(text(in, "time")).getTime() : number(in, "startDate", 0L);
+                    long end = number(in, "endDate", 0L);
+                    for (JsonObject e : mine) {
+                        if (number(e, "isLock", 0L) == 2 && number(e, "state", 0L) == 1 && days(e, day).contains(day.format(start))) return reply(200, 201, "所选档期已被锁定", null);
+                    }
+                    JsonObject course = find(records("template/course"), "id", text(in, "courseId"));
+                    JsonObject added = new JsonObject();
+                    added.addProperty("id", nextId++);
+                    added.add("userId", me.get("id"));
+                    added.addProperty("orderTime", start);
+                    added.addProperty("appointmentEndTime", end);
+                    added.add("orderName", in.get("name"));
+                    added.add("orderPhone", in.get("phone"));
+                    added.add("orderCompany", in.get("companyName"));
+                    added.add("remark", in.get("remark"));
+                    added.add("description", in.get("description"));
+                    added.add("course", course == null ? null : course.get("name"));
+                    added.addProperty("state", 1);
+                    added.addProperty("isLock", 1);
+                    added.addProperty("orderCreateTime", System.currentTimeMillis());
+                    records("intrain/appointment").add(added);
+                    return reply(200, 200, "添加成功", null);
+                }
+                case "getList2OstMag":
+                case "getSchedule": {
+                    // one month of a counselor's days (userId, or the asker): its entries, booked (1),
+                    // cancelled only (2) or rest (3), and whether customers may book it (canorder)
+                    String owner = number(in, "userId", 0L) > 0 ? text(in, "userId") : text(me, "id");
+                    JsonArray days = new JsonArray();
+                    String month = String.format("%04d-%02d-", number(in, "year", 0L), number(in, "month", 0L));
+                    for (int d = 1; d <= 31; d++) {
+                        String date = month + String.format("%02d", d);
+                        JsonArray kept = new JsonArray();
+                        int state = 0;
+                        String canorder = null;
+                        for (JsonObject e : records("intrain/appointment")) {
+                            if (!owner.equals(text(e, "userId"))) continue;
+                            if (!e.has("orderTime")) {
+                                if (String.valueOf(d).equals(text(e, "day"))) canorder = text(e, "canorder");
+                                continue;
+                            }
+                            if (!days(e, day).contains(date)) continue;
+                            kept.add(out(e));
+                            state = number(e, "state", 0L) == 1 ? 1 : Math.max(state, 2);
+                        }
+                        for (JsonObject r : records("intrain/rest")) if (owner.equals(text(r, "userId")) && date.equals(text(r, "time"))) state = 3;
+                        if (state == 0 && canorder == null) continue;
+                        JsonObject one = new JsonObject();
+                        one.addProperty("day", d);
+                        one.addProperty("state", state);
+                        one.addProperty("canorder", canorder != null ? canorder : state == 2 ? "1" : "0");
+                        one.add("records", kept);
+                        days.add(one);
+                    }
+                    JsonObject page = new JsonObject();
+                    page.add("list", days);
+                    page.addProperty("totle", days.size());
+                    return reply(200, 200, "success", page);
+                }
+                case "getList2SchLis": {
+                    java.util.TreeMap<String, JsonArray> agenda = new java.util.TreeMap<>();
+                    for (JsonObject e : mine) {
+                        if (number(e, "state", 0L) != 1 || day.format(number(e, "orderTime", 0L)).compareTo(day.format(now.getTime())) < 0) continue;
+                        JsonObject one = out(e);
+                        one.add("courseName", e.get("course"));
+                        agenda.computeIfAbsent(day.format(number(e, "orderTime", 0L)), k -> new JsonArray()).add(one);
+                    }
+                    JsonArray list = new JsonArray();
+                    for (Map.Entry<String, JsonArray> d : agenda.entrySet()) {
+                        JsonObject one = new JsonObject();
+                        one.addProperty("date", d.getKey());
+                        one.add("list", d.getValue());
+                        list.add(one);
+                    }
+                    return reply(200, 200, "success", list);
+                }
+                case "getList2OstCrs": {
+                    int[] counts = new int[3];
+                    java.util.Calendar next = (java.util.Calendar) now.clone();
+                    next.add(java.util.Calendar.MONTH, 1);
+                    for (JsonObject e : mine) {
+                        if (number(e, "state", 0L) != 1) continue;
+                        String date = day.format(number(e, "orderTime", 0L));
+                        if (date.startsWith(new java.text.SimpleDateFormat("yyyy-MM").format(now.getTime()))) counts[0]++;
+                        if (date.startsWith(new java.text.SimpleDateFormat("yyyy-MM").format(next.getTime()))) counts[1]++;
+                        if (date.startsWith(String.valueOf(now.get(java.util.Calendar.YEAR)))) counts[2]++;
+                    }
+                    JsonObject time = new JsonObject();
+                    time.addProperty("thisMonth", counts[0]);
+                    time.addProperty("nextMonth", counts[1]);
+                    time.addProperty("thisYear", counts[2]);
+                    JsonArray courses = new JsonArray();
+                    for (JsonObject c : records("class/intrain")) courses.add(out(c));
+                    JsonObject data = new JsonObject();
+                    data.add("time", time);
+                    data.add("courseList", courses);
+                    return reply(200, 200, "success", data);
+                }
+                case "openRest": {
+                    JsonObject rest = find(mine(records("intrain/rest"), me), "time", text(in, "time"));
+                    if (rest != null) records("intrain/rest").remove(rest);
+                    if ("1".equals(text(in, "type"))) {
+                        rest = new JsonObject();
+                        rest.add("userId", me.get("id"));
+                        rest.add("time", in.get("time"));
+                        records("intrain/rest").add(rest);
+                    }
+                    return reply(200, 200, "success", null);
+                }
+                case "ostModify":
+                    if (entry == null) return reply(404, 404, "记录不存在", null);
+                    if ("2".equals(text(in, "type"))) {
+                        entry.addProperty("state", 2);
+                        entry.addProperty("orderCancelTime", System.currentTimeMillis());
+                    } else {
+                        entry.add("remark", in.get("remark"));
+                        if (in.has("description")) entry.add("description", in.get("description"));
+                    }
+                    return reply(200, 200, "success", null);
+                case "lockSch": {
+                    JsonObject order = find(records("intrain/order"), "id", text(in, "id"));
+                    if (entry == null && order != null && text(me, "id").equals(text(order, "consultantId"))) {
+                        entry = deal(order);
+                        entry.add("userId", me.get("id"));
+                        entry.addProperty("state", 1);
+                        records("intrain/appointment").add(entry);
+                        order.addProperty("isLock", 2);
+                        order.addProperty("orderLockTime", System.currentTimeMillis());
+                    }
+                    if (entry == null) return reply(404, 404, "记录不存在", null);
+                    entry.addProperty("isLock", 2);
+                    entry.add("remark", in.get("remark"));
+                    entry.addProperty("orderCreateTime", System.currentTimeMillis());
+                    return reply(200, 200, "锁定成功", null);
+                }
+                case "getList2CusOrd": {
+                    List<JsonObject> orders = new ArrayList<>();
+                    for (JsonObject o : records("intrain/order")) {
+                        JsonObject shown = deal(o);
+                        if (text(me, "id").equals(text(o, "consultantId")) && (number(in, "type", 0L) == 0 || number(in, "type", 0L) == number(shown, "type", 0L))) orders.add(shown);
+                    }
+                    JsonObject page = new JsonObject();
+                    JsonArray rows = new JsonArray();
+                    int size = (int) number(in, "pageSize", 20L), from = ((int) number(in, "page", 1L) - 1) * size;
+                    for (int i = Math.max(0, from); i < Math.min(orders.size(), from + size); i++) rows.add(orders.get(i));
+                    page.add("list", rows);
+                    page.addProperty("totle", orders.size());
+                    return reply(200, 200, "success", page);
+                }
+                case "replyCus": {
+                    JsonObject order = find(records("intrain/order"), "id", text(in, "id"));
+                    if (order == null) return reply(404, 404, "记录不存在", null);
+                    order.add("reply", in.get("reply"));
+                    order.addProperty("state", 2);
+                    order.addProperty("dealReplyTime", System.currentTimeMillis());
+                    return reply(200, 200, "回复成功", null);
+                }
+                default:
+                    return reply(404, 404, "no such route", null);
+            }
+        } catch (java.text.ParseException e) {
+            return reply(200, 203, "日期有误", null);
+        }
+    }
+
+    /** A customer's appointment ("intrain/order") as the counselor's schedule shows it. */
+    private static JsonObject deal(JsonObject order) {
+        JsonObject shown = new JsonObject();
+        shown.add("id", order.get("id"));
+        shown.add("orderId", order.get("userId"));
+        shown.add("orderTime", order.get("time"));
+        shown.add("appointmentEndTime", order.get("appointmentEndTime"));
+        shown.add("orderName", order.get("name"));
+        shown.add("orderPhone", order.get("phone"));
+        shown.add("orderCompany", order.get("company"));
+        shown.add("description", order.get("description"));
+        shown.add("content", order.get("content"));
+        shown.add("orderCommitTime", order.get("orderTime"));
+        shown.addProperty("type", number(order, "state", 1L) == 1 ? 1 : 2);
+        shown.add("replyContent", order.get("reply"));
+        shown.add("dealReplyTime", order.get("dealReplyTime"));
+        shown.addProperty("isLock", order.has("isLock") ? order.get("isLock").getAsInt() : 1);
+        shown.add("orderLockTime", order.get("orderLockTime"));
+        return shown;
+    }
+
+    /** The days ("yyyy-MM-dd") a schedule entry covers. */
+    private static List<String> days(JsonObject entry, java.text.SimpleDateFormat day) {
+        List<String> days = new ArrayList<>();
+        long start = number(entry, "orderTime", 0L), end = Math.max(start, number(entry, "appointmentEndTime", 0L));
+        for (long t = start; day.format(t).compareTo(day.format(end)) <= 0; t += 86400000L) days.add(day.format(t));
+        return days;
+    }
+
+    private static long number(JsonObject o, String key, long fallback) {
+        try {
+            return Long.parseLong(text(o, key));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
     }
 
     /** crsTmpSet: a course template becomes public (1) or private (2); 0 deletes it. */

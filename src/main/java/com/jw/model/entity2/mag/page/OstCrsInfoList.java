@@ -9,4 +9,13 @@ import java.util.List;
  * Concrete subclass keeps List<OstCrsInfo> readable via getGenericSuperclass despite erasure.
  */
 public class OstCrsInfoList extends BasePageInfo<List<OstCrsInfo>> {
+    /** The counselor's schedule counts and onsite courses, read through OnsiteMagModel. */
+    private Time time;
+    private List<OstCrsInfo> courseList;
+
+    public static class Time implements java.io.Serializable {
+        private int thisMonth;
+        private int nextMonth;
+        private int thisYear;
+    }
 }

@@ -12,6 +12,9 @@ public interface OnsiteDealContract {
 
     interface Presenter {
 
+        void loadData();
+
+        void loadMore();
     }
 
     interface View {

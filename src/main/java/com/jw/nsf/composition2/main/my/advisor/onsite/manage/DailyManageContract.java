@@ -1,5 +1,6 @@
 package com.jw.nsf.composition2.main.my.advisor.onsite.manage;
 
+import com.jw.model.entity.User;
 import com.jw.nsf.model.entity2.DailyManageModel;
 
 import java.util.List;
@@ -22,5 +23,8 @@ public interface DailyManageContract {
 
     interface Presenter {
 
+        User getUser();
+
+        void loadDate(int year, int month);
     }
 }

@@ -1,0 +1,107 @@
+package com.jw.nsf.composition2.main.my.advisor.onsite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.jw.nsf.AppTestRule;
+import com.jw.nsf.R;
+import com.jw.nsf.composition2.main.app.driving.onsite.course.SelectCourseActivity;
+import com.jw.nsf.composition2.main.my.advisor.Advisor;
+import com.jw.nsf.composition2.main.my.advisor.onsite.daily.DailyActivity;
+import com.jw.nsf.composition2.main.my.advisor.onsite.daily.alter.AlterDailyActivity;
+import com.jw.nsf.composition2.main.my.advisor.onsite.daily.reply.ReplyDailyActivity;
+import com.jw.nsf.composition2.main.my.advisor.onsite.deal.OnsiteDealActivity;
+import com.jw.nsf.composition2.main.my.advisor.onsite.manage.DailyManageActivity;
+import com.jw.nsf.composition2.main.my.advisor.onsite.schedule.ScheduleListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** I4 and I5: the onsite schedule (add, rest, change, agenda) and customers' appointments (reply, lock). */
+@RunWith(RobolectricTestRunner.class)
+public class OnsiteManageActivityTest {
+    @Rule public final AppTestRule rule = new AppTestRule();
+
+    @Test
+    public void addsAScheduleChangesItAndListsTheAgenda() {
+        OnsiteManageActivity onsite = Advisor.open(rule, OnsiteManageActivity.class);
+        rule.waitUntil(() -> Advisor.shows(onsite, "企业内训：高效团队"));
+        rule.click(onsite, R.id.mag_btn);
+        DailyManageActivity calendar = rule.next(DailyManageActivity.class);
+        rule.waitUntil(() -> Advisor.shows(calendar, "当天暂无档期"));
+        rule.click(calendar, R.id.schedule_ok);
+        DailyActivity add = rule.next(DailyActivity.class);
+        rule.type(add, R.id.name, "王总");
+        rule.type(add, R.id.phone, "13900000021");
+        rule.click(add, R.id.ok_btn);
+        assertEquals("请选择课程", rule.toast());
+        rule.click(add, R.id.course);
+        SelectCourseActivity select = rule.next(SelectCourseActivity.class);
+        rule.waitUntil(() -> Advisor.shows(select, "职业生涯规划"));
+        Advisor.row(select, 0).performClick();
+        rule.click(select, R.id.next);
+        Advisor.back(add, select);
+        rule.click(add, R.id.ok_btn);
+        rule.waitUntil(add::isFinishing);
+        Advisor.back(calendar, add);
+        rule.waitUntil(() -> Advisor.shows(calendar, "客户姓名：王总"));
+        Advisor.row(calendar, 0).performClick();
+        AlterDailyActivity alter = rule.next(AlterDailyActivity.class);
+        rule.type(alter, R.id.remark, "需要投影仪");
+        rule.click(alter, R.id.save_btn);
+        rule.waitUntil(alter::isFinishing);
+        JsonObject entry = rule.server().records("intrain/appointment").get(2);
+        assertEquals("需要投影仪", entry.get("remark").getAsString());
+        assertEquals("职业生涯规划", entry.get("course").getAsString());
+        Advisor.back(calendar, alter);
+        rule.waitUntil(() -> Advisor.shows(calendar, "备注：需要投影仪"));
+        rule.clickText(calendar, "日程列表");
+        ScheduleListActivity agenda = rule.next(ScheduleListActivity.class);
+        rule.waitUntil(() -> Advisor.shows(agenda, "王总"));
+    }
+
+    @Test
+    public void marksADayAsRest() {
+        OnsiteManageActivity onsite = Advisor.open(rule, OnsiteManageActivity.class);
+        rule.click(onsite, R.id.mag_btn);
+        DailyManageActivity calendar = rule.next(DailyManageActivity.class);
+        rule.click(calendar, R.id.schedule_ok);
+        DailyActivity add = rule.next(DailyActivity.class);
+        rule.click(add, R.id.open_rest);
+        rule.waitUntil(() -> "已设为休息".equals(rule.toast()));
+        assertEquals(1, rule.server().records("intrain/rest").size());
+        add.onBackPressed();
+        Advisor.back(calendar, add);
+        // the reloaded calendar knows the day as rest: adding a schedule to it opens with the switch on
+        rule.waitUntil(() -> {
+            rule.click(calendar, R.id.schedule_ok);
+            return rule.nextScreen().getIntExtra("rest", 0) == 3;
+        });
+    }
+
+    @Test
+    public void repliesToAndLocksACustomersAppointment() {
+        OnsiteManageActivity onsite = Advisor.open(rule, OnsiteManageActivity.class);
+        rule.clickText(onsite, "预约处理");
+        OnsiteDealActivity deal = rule.next(OnsiteDealActivity.class);
+        rule.waitUntil(() -> Advisor.shows(deal, "客户姓名：陈经理"));
+        Advisor.row(deal, 0).findViewById(R.id.reply).performClick();
+        ReplyDailyActivity reply = rule.next(ReplyDailyActivity.class);
+        rule.type(reply, R.id.input, "已安排，周三上午");
+        rule.clickText(reply, "提交");
+        rule.waitUntil(reply::isFinishing);
+        Advisor.back(deal, reply);
+        rule.waitUntil(() -> Advisor.shows(deal, "回复内容：已安排，周三上午"));
+        assertTrue(Advisor.shows(deal, "已处理"));
+        Advisor.row(deal, 0).findViewById(R.id.lock).performClick();
+        AlterDailyActivity lock = rule.next(AlterDailyActivity.class);
+        rule.click(lock, R.id.save_btn);
+        rule.waitUntil(lock::isFinishing);
+        assertEquals(2, rule.server().records("intrain/order").get(0).get("isLock").getAsInt());
+        Advisor.back(deal, lock);
+        rule.waitUntil(() -> Advisor.shows(deal, "已锁定"));
+    }
+}
