@@ -15,12 +15,14 @@ import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition2.main.app.driving.CourseSteps;
+import com.jw.nsf.composition2.main.app.driving.classs.DClass2Activity;
 import com.jw.nsf.composition2.main.app.driving.course.CourseDetail2Activity;
 import com.jw.nsf.composition2.main.app.driving.course.assignment.Assignment2Activity;
 import com.jw.nsf.composition2.main.app.driving.course.exercises.Exercises2Activity;
 import com.jw.nsf.composition2.main.app.driving.course.investigate.Investigate2Activity;
 import com.jw.nsf.composition2.main.app.driving.course.point.PointActivity;
 import com.jw.nsf.composition2.main.app.driving.course.resource.Resource2Activity;
+import com.jw.nsf.composition2.main.app.driving.more.MoreClsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,9 +52,12 @@ public class Course2ActivityTest {
         assertEquals("张老师", text(row(detail, R.id.lec_info, 0), R.id.dclass_lecturer_name));
     }
 
-    /** A course of one's class (type 2) opens its tasks, surveys, points, resources and exercises. */
+    /**
+     * A course of one's class (type 2) opens its tasks, surveys, points, resources and exercises,
+     * and lists its classes to sign up for.
+     */
     @Test
-    public void classCourseTabsOpenTheirLists() {
+    public void classCourseOpensItsListsAndClasses() {
         MainActivity home = CourseSteps.learner(rule, false);
         ARouter.getInstance().build("/nsf/course/detail2").withInt("id", 1).withInt("type", 2).navigation(home);
         CourseDetail2Activity detail = rule.next(CourseDetail2Activity.class);
@@ -67,6 +72,11 @@ public class Course2ActivityTest {
         rule.next(Resource2Activity.class);
         rule.click(detail, R.id.exerciseInfo);
         rule.next(Exercises2Activity.class);
+        rule.click(detail, R.id.apply);
+        MoreClsActivity classes = rule.next(MoreClsActivity.class);
+        assertEquals("职业生涯规划二期", text(row(classes, R.id.class_list, 0), R.id.i_d_c_name));
+        row(classes, R.id.class_list, 0).performClick();
+        assertEquals(3, rule.next(DClass2Activity.class).getIntent().getIntExtra("id", 0));
     }
 
     /** A course the learner is in no class of (role 0) keeps its lists closed and says why. */

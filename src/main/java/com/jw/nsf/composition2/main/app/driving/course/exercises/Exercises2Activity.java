@@ -104,7 +104,7 @@ public class Exercises2Activity extends BaseActivity implements Exercises2Contra
     public void sendMsg(ExercisesModel2 model, int position) {
         ComMsgModel msg = new ComMsgModel();
         msg.setTargetId(groupId);
-        msg.setSenderUserId(String.valueOf(mPresenter.getUser().getId()));
+        msg.setSenderUserId(mPresenter.getUser().getAccount());
         msg.setMsgType(BaseMsg.START_SURVEY);
         msg.setName2(model.getTitle());
         msg.setDetailUrl(model.getDetailUrl());

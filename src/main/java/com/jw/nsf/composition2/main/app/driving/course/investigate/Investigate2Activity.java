@@ -104,7 +104,7 @@ public class Investigate2Activity extends BaseActivity implements Investigate2Co
     public void sendMsg(InvestigateModel2 model, int position) {
         ComMsgModel msg = new ComMsgModel();
         msg.setTargetId(groupId);
-        msg.setSenderUserId(String.valueOf(mPresenter.getUser().getId()));
+        msg.setSenderUserId(mPresenter.getUser().getAccount());
         msg.setMsgType(BaseMsg.START_SURVEY);
         msg.setName2(model.getTitle());
         msg.setDetailUrl(model.getDetailUrl());
