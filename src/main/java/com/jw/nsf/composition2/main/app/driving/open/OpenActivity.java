@@ -182,7 +182,7 @@ public class OpenActivity extends BaseActivity implements OpenContract.View {
             if (types.get(i).getId() == chosen) position = i;
         }
         spinner.setOnItemSelectedListener(null);
-        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names));
         spinner.setSelection(position, false);
         spinner.setTag(chosen);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
