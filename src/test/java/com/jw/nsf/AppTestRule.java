@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.common.CommonConfig;
 import com.jw.common.GlobalAppComponent;
+import com.jw.common.play.PlayService2;
 import com.jw.model.UserCenter;
 import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition.splash.SplashActivity;
@@ -41,6 +43,7 @@ import stubs.server.StubServer;
 public class AppTestRule extends ExternalResource {
 
     private StubServer server;
+    private PlayService2 playService;
 
     @Override
     protected void before() throws Throwable {
@@ -49,6 +52,9 @@ public class AppTestRule extends ExternalResource {
         CommonConfig.BASE_URL = server.baseUrl();
         restartApp();
         userCenter().saveUser(null);
+        // Android creates the audio service the screens bind to; Robolectric hands out this one.
+        playService = Robolectric.buildService(PlayService2.class).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PlayService2.class), playService.onBind(null));
     }
 
     @Override
@@ -59,6 +65,10 @@ public class AppTestRule extends ExternalResource {
 
     public StubServer server() {
         return server;
+    }
+
+    public PlayService2 playService() {
+        return playService;
     }
 
     public Application app() {

@@ -10,15 +10,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jw.common.AppComponent;
 import com.jw.common.GlobalAppComponent;
 
 /**
- * Fragment template: onCreateView inflates setContentView() and calls initView(View); once the
- * subclass has bound its views, initInject(), initView() and initData() run. Toasts and the
- * progress dialog go through the host BaseActivity.
+ * Fragment template: onCreateView inflates setContentView(), binds its views and calls
+ * initView(View); then initInject(), initView() and initData() run. Toasts and the progress dialog
+ * go through the host BaseActivity.
  */
 public abstract class BaseFragment extends Fragment implements IBaseView {
 
@@ -70,6 +71,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(setContentView(), container, false);
+        unbinder = ButterKnife.bind(this, view);
         initView(view);
         return view;
     }
