@@ -56,9 +56,6 @@ public class AppTestRule extends ExternalResource {
         CommonConfig.BASE_URL = server.baseUrl();
         restartApp();
         userCenter().saveUser(null);
-        // Android creates the audio service the screens bind to; Robolectric hands out this one.
-        playService = Robolectric.buildService(PlayService2.class).create().get();
-        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PlayService2.class), playService.onBind(null));
     }
 
     @Override
@@ -101,8 +98,8 @@ public class AppTestRule extends ExternalResource {
         }, Conversation.ConversationType.values());
         app().onCreate();
         // Android binds the screens to the declared audio service
-        PlayService2 play = Robolectric.setupService(PlayService2.class);
-        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PlayService2.class), play.onBind(null));
+        playService = Robolectric.setupService(PlayService2.class);
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PlayService2.class), playService.onBind(null));
     }
 
     /** Starts the launcher activity the manifest declares, as the home screen would. */
