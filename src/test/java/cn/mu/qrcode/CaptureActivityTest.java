@@ -13,13 +13,22 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
+import android.view.WindowManager;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import cn.mu.qrcode.utils.ZXingUtils;
 
+import com.jw.nsf.AppTestRule;
+import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition.main.message.group.apply.ApplyGroupActivity;
+import com.jw.nsf.composition.web.WebActivity;
+import com.vondear.rxtools.view.RxTitle;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,34 +36,53 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * K1: the scanner as other screens open it (qrcode://&lt;package&gt;/captureActivity). The camera is a
- * device this machine lacks, so the picture comes from the gallery path and is decoded for real.
+ * K1: the scanner as the message tab opens it (qrcode://&lt;package&gt;/captureActivity). The camera is
+ * a device this machine lacks, so the picture comes from the gallery path and is decoded for real.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureActivityTest {
 
+    @Rule public final AppTestRule rule = new AppTestRule();
+
     private Context app;
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+        app = rule.app();
         // no beep: the media player has no sound file to play here
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
     }
 
     @Test
-    public void scannedLinkGoesBackToTheCaller() throws Exception {
-        Activity capture = scanFromGallery("https://service.example/h5/invite?groupId=7");
+    public void scannedLinkGoesBackToTheMessageTabWhichOpensIt() throws Exception {
+        MainActivity main = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
+        rule.click(main, R.id.main_tab_msg);
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("msg_fg");
+        rule.waitUntil(() -> tab.getView() != null);
+        ((RxTitle) tab.getView().findViewById(R.id.rxToolbar)).getIvRight().performClick();
+        shown(main, R.id.scan).performClick();
+        Intent open = shadowOf(rule.app()).getNextStartedActivity();
 
+        Activity capture = scan(open, ZXingUtils.createQRImage("https://activity.example/h5/1", 800, 800));
         assertTrue(capture.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
-        assertEquals("https://service.example/h5/invite?groupId=7", shadowOf(capture).getResultIntent().getData().toString());
+        // the result goes back to the tab that asked for it (request 100, as jumpCamera asks)
+        tab.onActivityResult(100, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        Intent web = shadowOf(rule.app()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://activity.example/h5/1", web.getStringExtra(WebActivity.URL));
+
+        capture = scan(open, ZXingUtils.createQRImage("https://service.example/h5/invite?groupId=7", 800, 800));
+        tab.onActivityResult(100, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        Intent apply = shadowOf(rule.app()).getNextStartedActivity();
+        assertEquals(ApplyGroupActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("https://service.example/h5/invite?groupId=7", apply.getStringExtra("url"));
     }
 
     @Test
@@ -83,9 +111,12 @@ public class CaptureActivityTest {
         return scan(ZXingUtils.createQRImage(content, 800, 800));
     }
 
-    /** Opens the scanner by its implicit intent, picks the picture from the gallery and waits. */
     private Activity scan(Bitmap picture) throws Exception {
-        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("qrcode://" + app.getPackageName() + "/captureActivity"));
+        return scan(new Intent(Intent.ACTION_VIEW, Uri.parse("qrcode://" + app.getPackageName() + "/captureActivity")), picture);
+    }
+
+    /** Opens the scanner by its implicit intent, picks the picture from the gallery and waits. */
+    private Activity scan(Intent open, Bitmap picture) throws Exception {
         assertEquals(CaptureActivity.class.getName(),
                 app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
         ActivityController<CaptureActivity> controller = Robolectric.buildActivity(CaptureActivity.class, open).setup();
@@ -113,5 +144,14 @@ public class CaptureActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return capture;
+    }
+
+    /** The view with this id in a window the screen shows (its popups included). */
+    private static View shown(Activity activity, int id) {
+        WindowManager windows = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        for (View root : ((ShadowWindowManagerImpl) shadowOf(windows)).getViews()) {
+            if (root.findViewById(id) != null && root.findViewById(id).isShown()) return root.findViewById(id);
+        }
+        throw new AssertionError("not shown: " + id);
     }
 }
