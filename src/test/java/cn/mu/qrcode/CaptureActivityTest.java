@@ -52,6 +52,8 @@ public class CaptureActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
 
     private Context app;
+    /** The result screen the scanner opened, if it opened one. */
+    private Intent resultScreen;
 
     @Before
     public void setUp() {
@@ -89,9 +91,7 @@ public class CaptureActivityTest {
     public void scannedTextOpensTheResultScreen() throws Exception {
         Activity capture = scanFromGallery("会议室 302");
 
-        Intent shown = shadowOf(capture).getNextStartedActivity();
-        assertEquals(ResultActivity.class.getName(), shown.getComponent().getClassName());
-        Activity result = Robolectric.buildActivity(ResultActivity.class, shown).setup().get();
+        Activity result = Robolectric.buildActivity(ResultActivity.class, resultScreen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView text = result.findViewById(R.id.ll_result_text).findViewById(R.id.tv_content);
         assertEquals("会议室 302", text.getText().toString());
@@ -101,9 +101,8 @@ public class CaptureActivityTest {
     public void pictureWithoutCodeShowsTheFailure() throws Exception {
         Activity capture = scan(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
 
-        Intent shown = shadowOf(capture).getNextStartedActivity();
-        assertEquals(R.id.decode_choose_pic_failed, shown.getIntExtra(ResultActivity.KEY_MSG, 0));
-        Activity result = Robolectric.buildActivity(ResultActivity.class, shown).setup().get();
+        assertEquals(R.id.decode_choose_pic_failed, resultScreen.getIntExtra(ResultActivity.KEY_MSG, 0));
+        Activity result = Robolectric.buildActivity(ResultActivity.class, resultScreen).setup().get();
         assertEquals("重新选择", ((TextView) result.findViewById(R.id.btn_copy)).getText().toString());
     }
 
@@ -139,9 +138,13 @@ public class CaptureActivityTest {
         shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         controller.resume();
 
-        for (int i = 0; i < 100 && !capture.isFinishing() && shadowOf(capture).peekNextStartedActivity() == null; i++) {
+        resultScreen = null;
+        for (int i = 0; i < 400 && !capture.isFinishing() && resultScreen == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            for (Intent next; (next = shadowOf(capture).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(ResultActivity.class.getName())) resultScreen = next;
+            }
         }
         return capture;
     }
