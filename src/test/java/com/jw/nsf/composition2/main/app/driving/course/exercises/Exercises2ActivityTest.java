@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jw.common.CommonConfig;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition.web.WebActivity;
 import com.jw.nsf.composition2.main.app.driving.CourseSteps;
 import com.jw.nsf.composition2.main.app.driving.course.investigate.Investigate2Activity;
 import com.jw.nsf.model.entity2.ExercisesModel2;
@@ -30,7 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7: a group's exercises and surveys, each list of its own kind; an exercise is sent into the group chat. */
+/**
+ * C7: a group's exercises and surveys, each list of its own kind, each opening its page; an
+ * exercise is sent into the group chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Exercises2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -43,6 +48,8 @@ public class Exercises2ActivityTest {
         Investigate2Activity surveys = rule.next(Investigate2Activity.class);
         assertEquals("调研：学习期望", ((InvestigateModel2) rows(rule, surveys, R.id.investigate_list).get(0)).getTitle());
         assertEquals(1, rows(rule, surveys, R.id.investigate_list).size());
+        row(surveys, R.id.investigate_list, 0).performClick();
+        assertEquals(CommonConfig.BASE_URL + "h5/research?id=2", rule.next(WebActivity.class).getIntent().getStringExtra("url"));
 
         ARouter.getInstance().build("/nsf/message/exercises2").withString("gId", "103").navigation(home);
         Exercises2Activity exercises = rule.next(Exercises2Activity.class);
