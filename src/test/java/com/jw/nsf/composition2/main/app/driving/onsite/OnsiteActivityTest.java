@@ -4,6 +4,8 @@ import static com.jw.nsf.composition2.main.app.driving.CourseSteps.row;
 import static com.jw.nsf.composition2.main.app.driving.CourseSteps.rows;
 import static com.jw.nsf.composition2.main.app.driving.CourseSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition2.main.app.driving.CourseSteps;
 import com.jw.nsf.composition2.main.app.driving.onsite.OnsiteDetail.OnsiteDetailActivity;
+import com.jw.nsf.composition2.main.app.driving.onsite.course.SelectCourseActivity;
 import com.jw.nsf.composition2.main.app.driving.onsite.orderMore.OrderMoreActivity;
 import com.jw.nsf.composition2.main.app.driving.onsite.schedule.ScheduleActivity;
 
@@ -73,6 +76,26 @@ public class OnsiteActivityTest {
         assertEquals("预约,张老师,职业生涯规划", booked.get("content").getAsString());
         rule.click(order, R.id.commit);
         rule.waitUntil(() -> dialogMessage().startsWith("您提交的该档期预约申请"));
+    }
+
+    /** Consulting on a course books it with a counselor of one's choosing; its course can be picked again. */
+    @Test
+    public void consultPicksACourse() {
+        MainActivity home = CourseSteps.learner(rule, true);
+        ARouter.getInstance().build("/nsf/app/OnsiteDetail").withInt("id", 1).navigation(home);
+        OnsiteDetailActivity course = rule.next(OnsiteDetailActivity.class);
+        rule.waitUntil(() -> "企业内训：高效团队".equals(text(course, R.id.onsite_name)));
+        rule.click(course, R.id.onsite_consult);
+        OrderMoreActivity order = rule.next(OrderMoreActivity.class);
+        rule.click(order, R.id.course);
+        SelectCourseActivity courses = rule.next(SelectCourseActivity.class);
+        assertEquals(2, rows(rule, courses, R.id.recyclerView).size());
+        row(courses, R.id.recyclerView, 1).performClick();
+        assertTrue(courses.isFinishing());
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent, shadowOf(courses).getResultCode(), shadowOf(courses).getResultIntent());
+        assertEquals("沟通技巧", text(order, R.id.course));
+        rule.click(order, R.id.commit);
+        assertEquals("请选择顾问", rule.toast());
     }
 
     private static String dialogMessage() {
