@@ -45,13 +45,14 @@ import retrofit2.http.Query;
  * Stands in for the app's own server (CommonConfig.BASE_URL names a host that can't be had).
  * Serves the API the app declares in com.jw.model.net.ApiService, read by reflection, on
  * 127.0.0.1 and a free port, from memory, in the app's reply shape {status, code, msg, data}.
+ * Records the app only reads come from seed.json: {"aliases": {...}, "resource": [records]}.
  *
- * Naming rule, resource of a route: the path's segments, less the leading "book", "v2", "app",
- * "sys" and "license" ones, less the last one when it names an action (camelCase, e.g. getList,
- * addOrUpdate, or one of list, detail, info, add, update, delete, upload, save); joined by "/".
- * So /book/v2/app/counselor/mien/getList and .../mien/addOrUpdate share "counselor/mien", and
- * /app/postbar and /app/postbar/detail share "postbar". seed.json's "aliases" join resources
- * whose paths differ (e.g. "post": "postbar").
+ * Naming rule, resource of a route: the path's segments, less {templates}, less the leading
+ * "book", "v2", "app", "sys" and "license" ones, less the last one when it names an action
+ * (camelCase, e.g. getList, addOrUpdate, or one of list, detail, info, add, update, delete,
+ * upload, save); joined by "/". So /book/v2/app/counselor/mien/getList and .../addOrUpdate
+ * share "counselor/mien", /app/postbar and /app/postbar/detail share "postbar". seed.json's
+ * "aliases" join resources whose paths differ (e.g. "post": "postbar").
  *
  * Kind of a call: a method or path naming delete/remove deletes; a reply whose data is a list,
  * or an object with a "list" field (BasePageInfo), lists; a POST, or a method named commit, add,
@@ -59,12 +60,15 @@ import retrofit2.http.Query;
  * A record's id is "id", or else the first parameter named ...Id; a write with no id adds a
  * record, with one it updates it; the "user" resource takes the session's user when no id is
  * given. Lists keep the records whose ...Id parameters match, paged by page (or pageNum) and
- * pageSize, and answer {list, totle}.
+ * pageSize, and answer {list, totle}. A user record read as User2 (the login's data type) comes
+ * wrapped as {gaijinSysUser: record}, as login2 answers.
  *
  * Login rules: getAuthCode2 issues a 6-digit code (tests read it by smsCode(phone));
  * login2 (203 wrong code, 204 wrong password, 205 unbound WeChat, 206 unregistered; visitorCode 1
- * logs a visitor in), register2 (203, 501 taken phone), checkAuthCode then changerUser (reset),
- * changerPwd and getRongYun (a session is needed: code 90000). Login and register set the
+ * logs a visitor in; a WeChat profile logs in the phone bound to its unionid), register2 (203,
+ * 501 taken phone), phoneBind (203 wrong code, 202 phone registered and not bound, 201 bound to
+ * another WeChat, 207 unbound; a new phone is created bound), checkAuthCode then changerUser (reset),
+ * changerPwd and getRongYun ("rongyun-<userId>-<hex>"; a session is needed: code 90000). Login and register set the
  * session cookie JSESSIONID.
  */
 public class StubServer {
@@ -212,8 +216,11 @@ public class StubServer {
                     records("user").add(visitor);
                     return login(loginReply(visitor), visitor);
                 }
-                if ("3".equals(state)) user = find(records("user"), "wechatNumber", text(in, "wechatNumber"));
-                else if (text(in, "authCode") != null && !text(in, "authCode").isEmpty()) {
+                String unionid = unionid(text(in, "wechatNumber"));
+                if ("3".equals(state)) user = find(records("user"), "unionid", unionid);
+                else if (unionid != null && user != null && (text(user, "unionid") == null || unionid.equals(text(user, "unionid")))) {
+                    user.addProperty("unionid", unionid); // a WeChat bound to this phone (or confirmed to be) logs in
+                } else if (text(in, "authCode") != null && !text(in, "authCode").isEmpty()) {
                     if (codes.get(phone) == null || !codes.get(phone).equals(text(in, "authCode"))) return reply(200, 203, "验证码有误", null);
                     if (user != null) takeCode(phone, text(in, "authCode"));
                 } else if (user != null && !String.valueOf(text(user, "password")).equals(text(in, "password"))) {
@@ -221,6 +228,28 @@ public class StubServer {
                 }
                 if (user == null) return "3".equals(state) ? reply(200, 205, "未绑定手机号", null) : reply(200, 206, "账号未注册", null);
                 return login(loginReply(user), user);
+            }
+            case "phoneBind": {
+                String unionid = text(in, "unionid");
+                if (user != null && (unionid == null || unionid.isEmpty())) {
+                    user.remove("unionid");
+                    return reply(200, 207, "解绑成功", null);
+                }
+                if (!takeCode(phone, text(in, "authCode"))) return reply(200, 203, "验证码错误", null);
+                if (user == null) {
+                    user = new JsonObject();
+                    user.addProperty("id", nextId++);
+                    user.addProperty("phone", phone);
+                    user.addProperty("unionid", unionid);
+                    user.addProperty("roleType", 2);
+                    user.addProperty("roleTypes", "2");
+                    user.addProperty("classTypes", "");
+                    records("user").add(user);
+                    return reply(200, 200, "success", null);
+                }
+                if (text(user, "unionid") == null) return reply(200, 202, "该手机号已注册，但尚未绑定微信号", null);
+                if (!unionid.equals(text(user, "unionid"))) return reply(200, 201, "该手机号已关联了其他微信号", null);
+                return reply(200, 200, "success", null);
             }
             case "changerPwd":
                 if (me == null) return reply(401, 90000, "登录过期", null);
@@ -283,6 +312,7 @@ public class StubServer {
         }
         if (record == null && id == null && !list.isEmpty()) record = list.get(0);
         if (record == null) return reply(404, 404, "记录不存在", null);
+        if (data != null && field(data, "gaijinSysUser") != null) return loginReply(record);
         return reply(200, 200, "success", isObject(data) ? out(record) : null);
     }
 
@@ -295,6 +325,15 @@ public class StubServer {
         JsonObject data = new JsonObject();
         data.add("gaijinSysUser", out(user));
         return reply(200, 200, "success", data);
+    }
+
+    /** The unionid in the WeChat profile (JSON) the app sends as wechatNumber, or null. */
+    private static String unionid(String wechatJson) {
+        try {
+            return text(new JsonParser().parse(wechatJson).getAsJsonObject(), "unionid");
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private boolean takeCode(String phone, String code) {
@@ -430,7 +469,7 @@ public class StubServer {
                 }
             }
             List<String> segments = new ArrayList<>();
-            for (String s : this.path.split("/")) if (!s.isEmpty() && !(segments.isEmpty() && PREFIX.contains(s))) segments.add(s);
+            for (String s : this.path.split("/")) if (!s.isEmpty() && !s.contains("{") && !(segments.isEmpty() && PREFIX.contains(s))) segments.add(s);
             if (segments.size() > 1 && ACTION.matcher(segments.get(segments.size() - 1)).matches()) segments.remove(segments.size() - 1);
             resource = String.join("/", segments);
             Type reply = method.getGenericReturnType();
