@@ -52,7 +52,8 @@ import retrofit2.http.Query;
  * (camelCase, e.g. getList, addOrUpdate, or one of list, detail, info, add, update, delete,
  * upload, save); joined by "/". So /book/v2/app/counselor/mien/getList and .../addOrUpdate
  * share "counselor/mien", /app/postbar and /app/postbar/detail share "postbar". seed.json's
- * "aliases" join resources whose paths differ (e.g. "post": "postbar").
+ * "aliases" join resources whose paths differ (e.g. "post": "postbar"); its "fields" rename, per resource, what the app
+ * sends under one name and reads back under another (e.g. honor "context" is read as "title").
  *
  * Kind of a call: a method or path naming delete/remove deletes; a reply whose data is a list,
  * or an object with a "list" field (BasePageInfo), lists; a POST, or a method named commit, add,
@@ -82,6 +83,7 @@ public class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, String> aliases = new HashMap<>();
+    private final Map<String, JsonObject> fields = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verified = new HashSet<>();
     private final Map<String, String> sessions = new HashMap<>();
@@ -102,6 +104,8 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getKey().equals("aliases")) {
                 for (Map.Entry<String, JsonElement> a : e.getValue().getAsJsonObject().entrySet()) aliases.put(a.getKey(), a.getValue().getAsString());
+            } else if (e.getKey().equals("fields")) {
+                for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) fields.put(f.getKey(), f.getValue().getAsJsonObject());
             } else {
                 for (JsonElement r : e.getValue().getAsJsonArray()) records(e.getKey()).add(r.getAsJsonObject());
             }
@@ -256,6 +260,13 @@ public class StubServer {
                 if (!String.valueOf(text(me, "password")).equals(text(in, "oldPwd"))) return reply(200, 204, "原密码错误", null);
                 me.add("password", in.get("newPwd"));
                 return reply(200, 200, "success", null);
+            case "getUserInfo":
+            case "getCmpInfo":
+            case "altCmpInfo":
+            case "athCrsSet":
+                return profile(route.method.getName(), in, me);
+            case "getInviteRecord":
+                return inviteRecord(route, in, me);
             case "getRongYun":
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return reply(200, 200, "success", new JsonPrimitive("rongyun-" + text(me, "id") + "-" + Integer.toHexString(random.nextInt())));
@@ -307,13 +318,85 @@ public class StubServer {
                 record.addProperty("id", nextId++);
                 list.add(record);
             }
-            for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!e.getKey().equals("id")) record.add(e.getKey(), e.getValue());
+            JsonObject names = fields.containsKey(route.resource) ? fields.get(route.resource) : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                if (!e.getKey().equals("id")) record.add(names.has(e.getKey()) ? names.get(e.getKey()).getAsString() : e.getKey(), e.getValue());
+            }
             return reply(200, 200, "success", isObject(data) ? out(record) : record.get("id"));
         }
         if (record == null && id == null && !list.isEmpty()) record = list.get(0);
         if (record == null) return reply(404, 404, "记录不存在", null);
         if (data != null && field(data, "gaijinSysUser") != null) return loginReply(record);
         return reply(200, 200, "success", isObject(data) ? out(record) : null);
+    }
+
+    /**
+     * The profile screens' rules. getUserInfo answers {gaijinSysUser, gaijinSysCooperation} for the
+     * session's user, or the one whose id is asked. Each user has one cooperation (company) record:
+     * altCmpInfo writes it, naming the trade and scale ids it is given from the seed's filter lists,
+     * and getCmpInfo reads it. athCrsSet makes an authorized course the main one (type 1) or
+     * deletes it (type 2).
+     */
+    private JsonObject profile(String method, JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject company = find(records("cooperation"), "userId", text(me, "id"));
+        switch (method) {
+            case "getUserInfo": {
+                JsonObject user = in.has("id") ? find(records("user"), "id", text(in, "id")) : me;
+                if (user == null) return reply(404, 404, "记录不存在", null);
+                JsonObject data = new JsonObject();
+                data.add("gaijinSysUser", out(user));
+                data.add("gaijinSysCooperation", find(records("cooperation"), "userId", text(user, "id")));
+                return reply(200, 200, "success", data);
+            }
+            case "getCmpInfo":
+                return reply(200, 200, "success", company == null ? new JsonObject() : company);
+            case "altCmpInfo": {
+                if (company == null) {
+                    company = new JsonObject();
+                    company.addProperty("id", nextId++);
+                    company.add("userId", me.get("id"));
+                    records("cooperation").add(company);
+                }
+                JsonObject filter = records("strategy/filter").get(0);
+                company.add("name", in.get("companyName"));
+                company.add("position", in.get("post"));
+                company.add("region", in.get("region"));
+                company.add("address", in.get("address"));
+                company.add("industryId", in.get("trade"));
+                company.add("industry", title(filter.getAsJsonArray("tradeList"), text(in, "trade")));
+                company.add("scaleId", in.get("scale"));
+                company.add("scale", title(filter.getAsJsonArray("scaleList"), text(in, "scale")));
+                return reply(200, 200, "success", null);
+            }
+            default: {
+                List<JsonObject> courses = records("course/power");
+                JsonObject course = find(courses, "id", text(in, "id"));
+                if (course == null) return reply(404, 404, "记录不存在", null);
+                if ("2".equals(text(in, "type"))) courses.remove(course);
+                else for (JsonObject c : courses) c.addProperty("isFirst", c == course ? 1 : 2);
+                return reply(200, 200, "success", null);
+            }
+        }
+    }
+
+    /** The invite record's page, with the numbers invited to register (inviteFrom 1) and to a group (2). */
+    private JsonObject inviteRecord(Route route, JsonObject in, JsonObject me) {
+        JsonObject reply = generic(route, in, me);
+        int register = 0;
+        int group = 0;
+        for (JsonObject r : records(route.resource)) {
+            if ("1".equals(text(r, "inviteFrom"))) register++;
+            if ("2".equals(text(r, "inviteFrom"))) group++;
+        }
+        reply.getAsJsonObject("data").addProperty("Register", register);
+        reply.getAsJsonObject("data").addProperty("joinGroup", group);
+        return reply;
+    }
+
+    private static JsonElement title(JsonArray choices, String id) {
+        for (JsonElement c : choices) if (text(c.getAsJsonObject(), "id").equals(id)) return c.getAsJsonObject().get("title");
+        return null;
     }
 
     private JsonObject login(JsonObject reply, JsonObject user) {

@@ -1,5 +1,6 @@
 package com.jw.nsf.model.entity2;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -30,10 +31,15 @@ public class FilterModel {
         }
     }
 
-    public static class TradeListBean {
+    public static class TradeListBean implements Serializable {
+        private int id;
         private List<CategoryBean> category;
         private String title;
         private boolean selected;
+
+        public int getId() {
+            return id;
+        }
 
         public List<CategoryBean> getCategory() {
             return category;
@@ -51,7 +57,7 @@ public class FilterModel {
             this.selected = selected;
         }
 
-        public static class CategoryBean {
+        public static class CategoryBean implements Serializable {
             private String title;
             private boolean selected;
 

@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 public class CertMeInfo implements Serializable {
 
+    private int id;
+
     private String className;
     private long createTime;
     private String fileName;

@@ -4,6 +4,12 @@ import java.io.Serializable;
 
 public class CrsMeInfo implements Serializable {
 
+    // what My courses shows (through CourseModel2): the course, its class and picture
+    private int id;
+    private String name;
+    private String className;
+    private String listPic;
+
     private String introduce;
 
     public String getIntroduce() {

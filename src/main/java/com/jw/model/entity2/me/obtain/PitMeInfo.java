@@ -4,6 +4,11 @@ import java.io.Serializable;
 
 public class PitMeInfo implements Serializable {
 
+    // what My knowledge points shows and opens (through PointModel)
+    private int id;
+    private String imageUrl;
+    private int isFinish;
+
     private long puishTime;
     private String title;
     private String vedioUrl;

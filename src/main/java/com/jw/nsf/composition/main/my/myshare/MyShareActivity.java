@@ -156,9 +156,7 @@ public class MyShareActivity extends BaseActivity implements MyShareContract.Vie
         try {
             File path = new File(DataUtils.DOWNLOAD_DIR);
             if(!path.exists()){
-                // mkdir creates only the last directory, so the parent of DOWNLOAD_DIR must
-                // already exist.
-                path.mkdir();
+                path.mkdirs();
             }
             File file = new File(path,"app_qr.png");
             if(file.exists())

@@ -129,6 +129,21 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
     @BindView(R.id.address_ll)
     LinearLayout mAddressLl;
 
+    @BindView(R.id.edit_essential)
+    LinearLayout mEditEssential;
+    @BindView(R.id.edit_company)
+    LinearLayout mEditCompany;
+    @BindView(R.id.edit_work)
+    LinearLayout mEditWork;
+    @BindView(R.id.edit_education)
+    LinearLayout mEditEducation;
+    @BindView(R.id.edit_honor)
+    LinearLayout mEditHonor;
+    @BindView(R.id.edit_authority)
+    LinearLayout mEditAuthority;
+    @BindView(R.id.edit_other)
+    LinearLayout mEditOther;
+
     @Inject
     Account2Presenter mPresenter;
 
@@ -228,6 +243,7 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
             //用户头像背景
             DataUtils.setHeadCircleBg(this, user, mAccountHead);
             mAccountHead.setImageURI(user.getHeadUrl());
+            mName.setText(user.getName());
 
             // Person and company data are read separately. Each show method handles a null bean
             // itself.

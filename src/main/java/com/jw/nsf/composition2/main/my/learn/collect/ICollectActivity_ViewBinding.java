@@ -1,0 +1,36 @@
+package com.jw.nsf.composition2.main.my.learn.collect;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.jw.nsf.R;
+import com.vondear.rxtools.view.RxTitle;
+
+public class ICollectActivity_ViewBinding implements Unbinder {
+  private ICollectActivity target;
+
+  @UiThread
+  public ICollectActivity_ViewBinding(ICollectActivity target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRxToolbar = Utils.findRequiredViewAsType(source, R.id.rxToolbar, "field 'mRxToolbar'", RxTitle.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ICollectActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeRefreshLayout = null;
+    target.mRxToolbar = null;
+  }
+}

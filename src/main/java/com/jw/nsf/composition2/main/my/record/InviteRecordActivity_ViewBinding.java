@@ -1,0 +1,39 @@
+package com.jw.nsf.composition2.main.my.record;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.jw.nsf.R;
+import com.vondear.rxtools.view.RxTitle;
+
+public class InviteRecordActivity_ViewBinding implements Unbinder {
+  private InviteRecordActivity target;
+
+  @UiThread
+  public InviteRecordActivity_ViewBinding(InviteRecordActivity target, View source) {
+    this.target = target;
+
+    target.mRxToolbar = Utils.findRequiredViewAsType(source, R.id.rxToolbar, "field 'mRxToolbar'", RxTitle.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mAmount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'mAmount'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InviteRecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRxToolbar = null;
+    target.recyclerView = null;
+    target.swipeRefreshLayout = null;
+    target.mAmount = null;
+  }
+}

@@ -1,0 +1,81 @@
+package com.jw.nsf.composition2.main.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jw.nsf.AppTestRule;
+import com.jw.nsf.R;
+import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition2.main.my.learn.classs.IClassActivity;
+import com.jw.nsf.composition2.main.my.setting.SettingActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** H1: the My tab shows the user and the rows of the user's roles, and each row opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class My2FragmentTest {
+    @Rule public final AppTestRule rule = new AppTestRule();
+
+    /** Logs the seeded counselor in and opens the My tab. */
+    public static MainActivity openMyTab(AppTestRule rule) {
+        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
+        rule.click(home, R.id.main_tab_my);
+        return home;
+    }
+
+    /** Clicks a row of a list once its rows are bound. */
+    public static void clickRow(AppTestRule rule, RecyclerView list, int position) {
+        rule.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The app opened this route: its screen started, or, while the screen's area is not in the
+     * build, ARouter said it has no such route.
+     */
+    public static void assertOpened(AppTestRule rule, String path) {
+        Intent started = shadowOf(rule.app()).getNextStartedActivity();
+        while (started != null && started.getComponent() == null) {
+            started = shadowOf(rule.app()).getNextStartedActivity(); // the login screen's permission request
+        }
+        if (started != null) {
+            try {
+                assertEquals(path, Class.forName(started.getComponent().getClassName()).getAnnotation(Route.class).path());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        } else {
+            assertTrue(rule.toast(), rule.toast().contains("[" + path + "]"));
+        }
+    }
+
+    @Test
+    public void showsTheUserAndOpensTheRows() {
+        MainActivity home = openMyTab(rule);
+        assertEquals("张老师", ((TextView) home.findViewById(R.id.my2_name)).getText().toString());
+        assertEquals("普通用户", ((TextView) home.findViewById(R.id.my2_tag)).getText().toString());
+        // the seeded user is a counselor of a class (class type 4)
+        assertEquals(View.VISIBLE, home.findViewById(R.id.me_counserlor_ll).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.me_lecture_ll).getVisibility());
+
+        RecyclerView learn = (RecyclerView) home.findViewById(R.id.my2_learn_rv);
+        assertEquals(7, learn.getAdapter().getItemCount());
+        clickRow(rule, learn, 0);
+        rule.next(IClassActivity.class);
+        rule.click(home, R.id.my2_setting_ll);
+        rule.next(SettingActivity.class);
+    }
+}
