@@ -6,37 +6,46 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Shows a layout (such as the no-data view) in the place of a view, in the same parent and with
- * the same layout params; removeView() puts the view back.
+ * Shows a layout (e.g. "no data") in place of a view, and puts the view back.
  */
 public class ReplaceViewHelper {
 
-    private Context mContext;
+    private final Context mContext;
     private View mTarget;
-    private View mReplace;
+    private View mReplacement;
 
     public ReplaceViewHelper(Context context) {
         mContext = context;
     }
 
     public void toReplaceView(View target, int layoutId) {
+        toReplaceView(target, layoutId, target.getLayoutParams());
+    }
+
+    /**
+     * Hides target and puts the inflated layout at its place in the parent; a second call first
+     * undoes the first.
+     */
+    public void toReplaceView(View target, int layoutId, ViewGroup.LayoutParams params) {
         removeView();
         ViewGroup parent = (ViewGroup) target.getParent();
-        int index = parent.indexOfChild(target);
+        if (parent == null) {
+            return;
+        }
         mTarget = target;
-        mReplace = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
-        parent.removeView(target);
-        parent.addView(mReplace, index, target.getLayoutParams());
+        mReplacement = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
+        parent.addView(mReplacement, parent.indexOfChild(target), params);
+        target.setVisibility(View.GONE);
     }
 
     public void removeView() {
-        if (mReplace == null) {
-            return;
+        if (mReplacement != null && mReplacement.getParent() != null) {
+            ((ViewGroup) mReplacement.getParent()).removeView(mReplacement);
         }
-        ViewGroup parent = (ViewGroup) mReplace.getParent();
-        int index = parent.indexOfChild(mReplace);
-        parent.removeView(mReplace);
-        parent.addView(mTarget, index);
-        mReplace = null;
+        if (mTarget != null) {
+            mTarget.setVisibility(View.VISIBLE);
+        }
+        mReplacement = null;
+        mTarget = null;
     }
 }

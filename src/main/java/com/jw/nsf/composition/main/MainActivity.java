@@ -17,6 +17,7 @@ import com.jw.nsf.NsfApplication;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.bus.ExitLoginCreateEvent;
+import com.jw.nsf.composition.main.message.MessageFragment;
 import com.jw.nsf.composition2.main.my.My2Fragment;
 import com.vondear.rxtools.RxSPTool;
 
@@ -61,6 +62,8 @@ public class MainActivity extends BaseActivity {
      */
     Fragment createTab(int tab) {
         switch (tab) {
+            case TAB_MSG:
+                return new MessageFragment();
             case TAB_MY:
                 return new My2Fragment();
             default:
@@ -153,7 +156,7 @@ public class MainActivity extends BaseActivity {
      */
     public void setIM() {
         if (RongIM.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
-            showUnReadMsgCount();
+            onIMConnected();
             return;
         }
         ((NsfApplicationComponent) getAppComponent()).getUserCenter().getDataManager().getApiHelper()
@@ -188,13 +191,24 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String userId) {
-                showUnReadMsgCount();
+                onIMConnected();
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
             }
         });
+    }
+
+    /**
+     * The unread count, and the message tab loads its conversations.
+     */
+    private void onIMConnected() {
+        showUnReadMsgCount();
+        Fragment messages = getSupportFragmentManager().findFragmentByTag(TAGS[TAB_MSG]);
+        if (messages instanceof MessageFragment) {
+            ((MessageFragment) messages).setData();
+        }
     }
 
     /**

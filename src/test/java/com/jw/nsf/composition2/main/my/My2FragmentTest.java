@@ -11,7 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
@@ -43,8 +45,8 @@ public class My2FragmentTest {
     }
 
     /**
-     * The app opened this route: its screen started, or, while the screen's area is not in the
-     * build, ARouter said it has no such route.
+     * The app opened this route: the screen ARouter maps it to started, or, while that screen's
+     * area is not in the build, ARouter said it has no such route.
      */
     public static void assertOpened(AppTestRule rule, String path) {
         Intent started = shadowOf(rule.app()).getNextStartedActivity();
@@ -52,11 +54,9 @@ public class My2FragmentTest {
             started = shadowOf(rule.app()).getNextStartedActivity(); // the login screen's permission request
         }
         if (started != null) {
-            try {
-                assertEquals(path, Class.forName(started.getComponent().getClassName()).getAnnotation(Route.class).path());
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
+            Postcard route = ARouter.getInstance().build(path);
+            LogisticsCenter.completion(route);
+            assertEquals(route.getDestination().getName(), started.getComponent().getClassName());
         } else {
             assertTrue(rule.toast(), rule.toast().contains("[" + path + "]"));
         }

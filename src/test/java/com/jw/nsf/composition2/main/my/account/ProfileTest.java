@@ -131,9 +131,10 @@ public class ProfileTest {
         rule.waitUntil(other::isFinishing);
 
         Account2Activity account = openAccount();
-        rule.waitUntil(() -> "十年人力资源工作".equals(text(account, R.id.work_info)));
+        // all three come back from the server
+        rule.waitUntil(() -> "喜欢读书".equals(text(account, R.id.other_info)));
+        assertEquals("十年人力资源工作", text(account, R.id.work_info));
         assertEquals("北京大学 心理学", text(account, R.id.education_info));
-        assertEquals("喜欢读书", text(account, R.id.other_info));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class InformationActivityTest {
         rule.click(info, R.id.info_save_ok);
         rule.waitUntil(info::isFinishing);
         assertEquals(InformationActivity.RESULT_GO_ON, shadowOf(info).getResultCode());
-        JsonObject sent = rule.server().records("info/improve").get(0);
+        JsonObject sent = rule.server().records("user").get(0);
         assertEquals("zhang@example.com", sent.get("email").getAsString());
         assertEquals("职业发展中心", sent.get("company").getAsString());
         assertEquals("职业发展中心", rule.userCenter().getUser().getCompanyName());

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
@@ -80,6 +82,10 @@ public class LearnRecordsTest {
 
     @Test
     public void myBookingsAndConsultations() {
+        // an onsite training the user booked earlier, as the server keeps it
+        JsonObject booking = new JsonParser().parse("{id: 9, userId: 1, name: '张老师', phone: '13800000001', time: 1893456000000,"
+                + " appointmentEndTime: 0, orderTime: 1709164800000, description: '企业内训', content: '预约,张老师,职业生涯规划', reply: '', state: 1}").getAsJsonObject();
+        rule.server().records("intrain/order").add(booking);
         IOrderActivity orders = open(R.id.my2_learn_rv, 4, IOrderActivity.class, R.id.order_man, "张老师 13800000001");
         assertEquals("职业生涯规划", ((TextView) orders.findViewById(R.id.order_course)).getText().toString());
         IConsultActivity consults = open(R.id.my2_learn_rv, 5, IConsultActivity.class, R.id.consult_desc, "如何选择职业方向");
