@@ -77,5 +77,13 @@ public class My2FragmentTest {
         rule.next(IClassActivity.class);
         rule.click(home, R.id.my2_setting_ll);
         rule.next(SettingActivity.class);
+        rule.click(home, R.id.my2_head);
+        assertOpened(rule, "/app/message/info2");
+        rule.click(home, R.id.my2_i_indent);
+        assertOpened(rule, "/nsf/my/IIndent");
+        rule.click(home, R.id.my2_be_counselor);
+        assertOpened(rule, "/nsf/app/Become");
+        rule.click(home, R.id.me_counserlor_ll);
+        assertOpened(rule, "/nsf/my/AdvisorAlphaActivity");
     }
 }
