@@ -18,6 +18,7 @@ import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.bus.ExitLoginCreateEvent;
 import com.jw.nsf.composition.main.message.MessageFragment;
+import com.jw.nsf.composition2.main.my.My2Fragment;
 import com.vondear.rxtools.RxSPTool;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,6 +64,8 @@ public class MainActivity extends BaseActivity {
         switch (tab) {
             case TAB_MSG:
                 return new MessageFragment();
+            case TAB_MY:
+                return new My2Fragment();
             default:
                 return null;
         }

@@ -81,6 +81,17 @@ public final class Advisor {
         back(screen, rule.next(UCropActivity.class));
     }
 
+    /** The row of the screen's list that shows this text. */
+    public static View rowWith(Activity screen, String text) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> views = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!views.isEmpty()) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     /** Whether the screen shows a view with this text. */
     public static boolean shows(Activity screen, String text) {
         ArrayList<View> views = new ArrayList<>();

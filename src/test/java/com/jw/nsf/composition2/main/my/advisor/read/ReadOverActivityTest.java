@@ -20,7 +20,7 @@ public class ReadOverActivityTest {
     public void showsAHomeworksSubmissions() {
         ReadOverActivity list = Advisor.open(rule, ReadOverActivity.class);
         rule.waitUntil(() -> Advisor.shows(list, "您有1份待批阅"));
-        Advisor.row(list, 0).performClick();
+        Advisor.rowWith(list, "职业规划作业一").performClick();
         ReadDetailActivity detail = rule.next(ReadDetailActivity.class);
         rule.waitUntil(() -> Advisor.shows(detail, "李华"));
         assertTrue(Advisor.shows(detail, "王小明"));
