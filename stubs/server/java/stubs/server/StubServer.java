@@ -715,7 +715,7 @@ public class StubServer {
                 case "getList2OstMag":
                 case "getSchedule": {
                     // one month of a counselor's days (userId, or the asker): its entries, booked (1),
-                    // cancelled only (2) or rest (3), and whether customers may book it (canorder)
+                    // cancelled only (2) or rest (3), and whether customers may book it (canorder 2)
                     String owner = number(in, "userId", 0L) > 0 ? text(in, "userId") : text(me, "id");
                     JsonArray days = new JsonArray();
                     String month = String.format("%04d-%02d-", number(in, "year", 0L), number(in, "month", 0L));
@@ -739,7 +739,7 @@ public class StubServer {
                         JsonObject one = new JsonObject();
                         one.addProperty("day", d);
                         one.addProperty("state", state);
-                        one.addProperty("canorder", canorder != null ? canorder : state == 2 ? "1" : "0");
+                        one.addProperty("canorder", canorder != null ? canorder : state == 2 ? "2" : "1");
                         one.add("records", kept);
                         days.add(one);
                     }

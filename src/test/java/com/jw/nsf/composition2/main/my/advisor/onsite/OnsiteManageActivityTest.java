@@ -3,6 +3,7 @@ package com.jw.nsf.composition2.main.my.advisor.onsite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
@@ -84,6 +85,9 @@ public class OnsiteManageActivityTest {
 
     @Test
     public void repliesToAndLocksACustomersAppointment() {
+        rule.server().records("intrain/order").add(new Gson().fromJson("{\"id\": 1, \"userId\": 2, \"consultantId\": 1, \"name\": \"陈经理\","
+                + " \"phone\": \"13900000031\", \"time\": 1893456000000, \"orderTime\": 1709251200000, \"state\": 1,"
+                + " \"content\": \"预约,张老师,职业生涯规划\", \"description\": \"团队管理内训一天\"}", JsonObject.class));
         OnsiteManageActivity onsite = Advisor.open(rule, OnsiteManageActivity.class);
         rule.clickText(onsite, "预约处理");
         OnsiteDealActivity deal = rule.next(OnsiteDealActivity.class);
