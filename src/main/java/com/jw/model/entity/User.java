@@ -1,5 +1,7 @@
 package com.jw.model.entity;
 
+import android.net.Uri;
+
 import java.io.Serializable;
 
 public class User implements Serializable {
@@ -11,13 +13,13 @@ public class User implements Serializable {
     private String headUrl;
     private String wechatName;
     private String companyName;
-    private String gaijinSysUser;
+    private User2.GaijinSysUserBean gaijinSysUser;
     private String wechatNumber;
     private String email;
     private String post;
     private String classTypes;
     private String education;
-    private String gaijinSysCooperation;
+    private User2.GaijinSysCooperationBean gaijinSysCooperation;
     private String major;
     private String nickName;
     private String other;
@@ -26,7 +28,6 @@ public class User implements Serializable {
     private String school;
     private int sex;
     private String tallestEducation;
-    private String url;
     private String vitae;
     private String area;
     private String companyAddress;
@@ -90,11 +91,11 @@ public class User implements Serializable {
         this.companyName = companyName;
     }
 
-    public String getGaijinSysUser() {
+    public User2.GaijinSysUserBean getGaijinSysUser() {
         return gaijinSysUser;
     }
 
-    public void setGaijinSysUser(String gaijinSysUser) {
+    public void setGaijinSysUser(User2.GaijinSysUserBean gaijinSysUser) {
         this.gaijinSysUser = gaijinSysUser;
     }
 
@@ -138,11 +139,11 @@ public class User implements Serializable {
         this.education = education;
     }
 
-    public String getGaijinSysCooperation() {
+    public User2.GaijinSysCooperationBean getGaijinSysCooperation() {
         return gaijinSysCooperation;
     }
 
-    public void setGaijinSysCooperation(String gaijinSysCooperation) {
+    public void setGaijinSysCooperation(User2.GaijinSysCooperationBean gaijinSysCooperation) {
         this.gaijinSysCooperation = gaijinSysCooperation;
     }
 
@@ -210,12 +211,9 @@ public class User implements Serializable {
         this.tallestEducation = tallestEducation;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
+    /** The head portrait as RongIM takes it, from headUrl. */
+    public Uri getUrl() {
+        return headUrl == null ? null : Uri.parse(headUrl);
     }
 
     public String getVitae() {

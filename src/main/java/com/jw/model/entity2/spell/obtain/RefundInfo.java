@@ -4,29 +4,29 @@ import java.io.Serializable;
 
 public class RefundInfo implements Serializable {
 
-    private String orderInfo;
-    private String actualRefundMoney;
+    private OrderInfoBean orderInfo;
+    private double actualRefundMoney;
     private double applyRefundMoney;
-    private String applyTime;
+    private long applyTime;
     private String handleRemark;
-    private String handleTime;
+    private long handleTime;
     private int id;
     private String refundRemark;
     private int status;
 
-    public String getOrderInfo() {
+    public OrderInfoBean getOrderInfo() {
         return orderInfo;
     }
 
-    public void setOrderInfo(String orderInfo) {
+    public void setOrderInfo(OrderInfoBean orderInfo) {
         this.orderInfo = orderInfo;
     }
 
-    public String getActualRefundMoney() {
+    public double getActualRefundMoney() {
         return actualRefundMoney;
     }
 
-    public void setActualRefundMoney(String actualRefundMoney) {
+    public void setActualRefundMoney(double actualRefundMoney) {
         this.actualRefundMoney = actualRefundMoney;
     }
 
@@ -38,11 +38,11 @@ public class RefundInfo implements Serializable {
         this.applyRefundMoney = applyRefundMoney;
     }
 
-    public String getApplyTime() {
+    public long getApplyTime() {
         return applyTime;
     }
 
-    public void setApplyTime(String applyTime) {
+    public void setApplyTime(long applyTime) {
         this.applyTime = applyTime;
     }
 
@@ -54,11 +54,11 @@ public class RefundInfo implements Serializable {
         this.handleRemark = handleRemark;
     }
 
-    public String getHandleTime() {
+    public long getHandleTime() {
         return handleTime;
     }
 
-    public void setHandleTime(String handleTime) {
+    public void setHandleTime(long handleTime) {
         this.handleTime = handleTime;
     }
 
@@ -84,5 +84,56 @@ public class RefundInfo implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public static class OrderInfoBean implements Serializable {
+        private String orderNo;
+        private BuyUserInfoBean buyUserInfo;
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            this.orderNo = orderNo;
+        }
+
+        public BuyUserInfoBean getBuyUserInfo() {
+            return buyUserInfo;
+        }
+
+        public void setBuyUserInfo(BuyUserInfoBean buyUserInfo) {
+            this.buyUserInfo = buyUserInfo;
+        }
+    }
+
+    public static class BuyUserInfoBean implements Serializable {
+        private String corporationName;
+        private String name;
+        private String phone;
+
+        public String getCorporationName() {
+            return corporationName;
+        }
+
+        public void setCorporationName(String corporationName) {
+            this.corporationName = corporationName;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
     }
 }
