@@ -161,6 +161,8 @@ public class SpellDetailActivity extends BaseActivity implements SpellDetailCont
     TextView mService2;
     @BindView(R.id.state)
     TextView mState;
+    @BindView(R.id.start_price)
+    TextView mStartPrice;
 
     private IndicatorViewPager indicatorViewPager;
     private IndicatorViewPager indicatorImgViewPager;

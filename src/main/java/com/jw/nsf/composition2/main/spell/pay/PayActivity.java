@@ -135,6 +135,8 @@ public class PayActivity extends BaseActivity implements PayContract.View, PayCo
     TextView mDisclaimerText;
     @BindView(R.id.remark)
     EditText mRemark;
+    @BindView(R.id.state)
+    TextView mState;
 
     /**
      * Filled from the route extras when ARouter.inject runs in initView. The values set here are
