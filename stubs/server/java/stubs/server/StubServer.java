@@ -258,7 +258,8 @@ public class StubServer {
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return reply(200, 200, "success", new JsonPrimitive("rongyun-" + text(me, "id") + "-" + Integer.toHexString(random.nextInt())));
             default:
-                return generic(route, in, me);
+                JsonObject spell = groupBuy(route, in, me);
+                return spell != null ? spell : generic(route, in, me);
         }
     }
 
@@ -311,6 +312,177 @@ public class StubServer {
         if (record == null && id == null && !list.isEmpty()) record = list.get(0);
         if (record == null) return reply(404, 404, "记录不存在", null);
         return reply(200, 200, "success", isObject(data) ? out(record) : null);
+    }
+
+    /**
+     * Group-buy rules (area J): offers filtered by type, counselor, course type and keyword; the
+     * offers' counselors; orders built from the offer and the buyer, listed per buyer and state,
+     * cancelled (state 9), paid offline with proof pictures; online payment is a service that
+     * can't be reached here, so it leaves the order unpaid. Comments (state 8), refunds and
+     * invoices are kept per order. Null for the other routes.
+     */
+    private JsonObject groupBuy(Route route, JsonObject in, JsonObject me) {
+        List<JsonObject> orders = records("sale/order");
+        JsonObject order = find(orders, "id", text(in, "id"));
+        JsonArray rows = new JsonArray();
+        switch (route.method.getName()) {
+            case "getList2Spl":
+                for (JsonObject p : records("product/piece")) {
+                    JsonObject counselor = p.getAsJsonObject("counselorInfo");
+                    if (same(in, "activityId", p, "activityType") && same(in, "courseTypeId", p, "courseTypeId")
+                            && (counselor == null || same(in, "counselorId", counselor, "id"))
+                            && (text(in, "name") == null || String.valueOf(text(p, "name")).contains(text(in, "name")))) rows.add(p);
+                }
+                return page(rows, in);
+            case "getSpellCounselor": {
+                Set<String> seen = new HashSet<>();
+                for (JsonObject p : records("product/piece")) {
+                    JsonObject counselor = p.getAsJsonObject("counselorInfo");
+                    if (counselor != null && seen.add(text(counselor, "id"))) rows.add(counselor);
+                }
+                return page(rows, in);
+            }
+            case "commitIndent":
+            case "commitProof": {
+                JsonObject piece = find(records("product/piece"), "id", text(in, "productId"));
+                if (piece == null || me == null) return reply(200, 202, "活动不存在", null);
+                order = new JsonObject();
+                order.addProperty("id", nextId++);
+                order.addProperty("orderNo", "NSF" + order.get("id").getAsString());
+                order.add("orderNum", order.get("orderNo"));
+                order.addProperty("orderStatus", 1);
+                order.add("buyUserId", me.get("id"));
+                JsonObject product = new JsonObject();
+                for (String key : new String[]{"id", "name", "activityType", "address", "amount", "deposit", "depositStatus", "singleValue", "startTime", "endTime", "deadTime"}) product.add(key, piece.get(key));
+                product.add("coverUrl", piece.getAsJsonObject("courseDetail").get("coverUrl"));
+                product.add("counselor", piece.get("counselor"));
+                product.add("counselorId", piece.getAsJsonObject("counselorInfo").get("id"));
+                product.addProperty("courseValue", in.get("amountReceivable").getAsDouble() / Math.max(1, in.get("userAmount").getAsInt()));
+                order.add("productInfo", product);
+                JsonObject buyer = new JsonObject();
+                buyer.add("name", in.get("buyUserName"));
+                buyer.add("phone", me.get("phone"));
+                buyer.add("corporationName", in.get("corporationName"));
+                order.add("buyUserInfo", buyer);
+                for (String key : new String[]{"buyUserStatus", "userAmount", "remark", "payWay", "priceId", "groupId"}) order.add(key, in.get(key));
+                order.add("willPayAmount", in.get("amountReceivable"));
+                order.add("amountCollected", in.get("amountReceivable"));
+                order.addProperty("createTime", System.currentTimeMillis());
+                order.add("orderPayList", new JsonArray());
+                order.addProperty("receiptStatus", 1);
+                order.addProperty("orderUserStatus", 1);
+                order.addProperty("balancePaymentStatus", 2);
+                orders.add(order);
+                proof(order, in);
+                return reply(200, 200, "success", out(order));
+            }
+            case "commitPay":
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                proof(order, in);
+                return reply(200, 200, "success", out(order));
+            case "getList2Indent":
+                for (JsonObject o : orders) {
+                    if (me != null && text(me, "id").equals(text(o, "buyUserId")) && same(in, "orderStatus", o, "orderStatus")) rows.add(out(o));
+                }
+                return page(rows, in);
+            case "cancelOrder":
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                order.addProperty("orderStatus", 9);
+                return reply(200, 200, "success", null);
+            case "cmtSplEvt": {
+                if (order == null || me == null) return reply(404, 404, "订单不存在", null);
+                JsonObject comment = new JsonObject();
+                comment.addProperty("id", nextId++);
+                comment.add("orderId", order.get("id"));
+                comment.add("productId", order.getAsJsonObject("productInfo").get("id"));
+                comment.add("content", in.get("content"));
+                comment.add("level", in.get("level"));
+                comment.addProperty("time", System.currentTimeMillis());
+                comment.add("name", me.get("name"));
+                comment.add("headUrl", me.get("headUrl"));
+                records("sale/order/comment").add(comment);
+                order.addProperty("orderStatus", 8);
+                return reply(200, 200, "success", null);
+            }
+            case "getEvaInfo":
+                return page(byOrder("sale/order/comment", "orderId", text(in, "id")), in);
+            case "getList2SpellUsrEvt":
+                return page(byOrder("sale/order/comment", "productId", text(in, "id")), in);
+            case "commitRefund": {
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                JsonObject refund = new JsonObject();
+                refund.add("id", order.get("id"));
+                refund.add("applyRefundMoney", in.get("amount"));
+                refund.add("refundRemark", in.get("explain"));
+                refund.addProperty("applyTime", System.currentTimeMillis());
+                refund.addProperty("status", 1);
+                JsonObject orderInfo = new JsonObject();
+                orderInfo.add("orderNo", order.get("orderNo"));
+                orderInfo.add("buyUserInfo", order.get("buyUserInfo"));
+                refund.add("orderInfo", orderInfo);
+                records("capital/refund").add(refund);
+                order.addProperty("refundStatus", 1);
+                return reply(200, 200, "success", null);
+            }
+            case "commitInvoice": {
+                JsonObject receipt = in.deepCopy();
+                order = find(orders, "id", text(in, "orderId"));
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                receipt.add("id", order.get("id"));
+                receipt.addProperty("status", 1);
+                receipt.addProperty("optionTime", System.currentTimeMillis());
+                records("capital/receipt").add(receipt);
+                order.add("receiptInfo", receipt);
+                order.addProperty("receiptStatus", 2);
+                return reply(200, 200, "success", null);
+            }
+            case "purchaserInfo":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                me.add("name", in.get("name"));
+                me.add("companyName", in.get("corporationName"));
+                return reply(200, 200, "success", null);
+            default:
+                return null;
+        }
+    }
+
+    /** Offline payment: the proof pictures go on the order, which stays unpaid until checked. */
+    private static void proof(JsonObject order, JsonObject in) {
+        if (in.has("voucherList") && in.get("voucherList").isJsonArray()) {
+            JsonObject transfer = new JsonObject();
+            JsonArray vouchers = new JsonArray();
+            for (JsonElement url : in.getAsJsonArray("voucherList")) {
+                JsonObject voucher = new JsonObject();
+                voucher.add("url", url);
+                vouchers.add(voucher);
+            }
+            transfer.add("vouchers", vouchers);
+            transfer.addProperty("createTimeX", System.currentTimeMillis());
+            order.add("orderTransferVO", transfer);
+        }
+    }
+
+    /** True when the request leaves the key out or at 0, or the record holds the same value. */
+    private static boolean same(JsonObject in, String key, JsonObject record, String field) {
+        String wanted = text(in, key);
+        return wanted == null || wanted.isEmpty() || wanted.equals("0") || wanted.equals(text(record, field));
+    }
+
+    private JsonArray byOrder(String resource, String key, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : records(resource)) if (value != null && value.equals(text(r, key))) rows.add(r);
+        return rows;
+    }
+
+    private static JsonObject page(JsonArray rows, JsonObject in) {
+        int size = number(in, "pageSize", Math.max(1, rows.size()));
+        int page = number(in, "page", 1);
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(rows.size(), page * size); i++) shown.add(rows.get(i));
+        JsonObject p = new JsonObject();
+        p.add("list", shown);
+        p.addProperty("totle", rows.size());
+        return reply(200, 200, "success", p);
     }
 
     private JsonObject login(JsonObject reply, JsonObject user) {

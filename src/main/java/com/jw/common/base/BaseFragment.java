@@ -30,6 +30,11 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     protected Unbinder unbinder;
 
     private BasePresenter mPresenter;
+    /**
+     * Kept beside the arguments: screens replace a fragment's arguments with their own data.
+     */
+    private String fId;
+    private String title;
 
     public static <T extends BaseFragment> T newInstance(Class<T> clazz) {
         return newInstance(null, null, clazz);
@@ -45,6 +50,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
             args.putString(F_ID, fId);
             args.putString(TITLE, title);
             fragment.setArguments(args);
+            ((BaseFragment) fragment).fId = fId;
+            ((BaseFragment) fragment).title = title;
             return fragment;
         } catch (Exception e) {
             throw new IllegalArgumentException(clazz.getName(), e);
@@ -52,11 +59,11 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     public String getfId() {
-        return getArguments() == null ? null : getArguments().getString(F_ID);
+        return fId != null || getArguments() == null ? fId : getArguments().getString(F_ID);
     }
 
     public String getTitle() {
-        return getArguments() == null ? null : getArguments().getString(TITLE);
+        return title != null || getArguments() == null ? title : getArguments().getString(TITLE);
     }
 
     @Override

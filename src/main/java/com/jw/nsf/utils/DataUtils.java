@@ -6,14 +6,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jw.common.widget.imageview.CircleImageView;
+import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
 import com.jw.model.entity.User;
 import com.jw.nsf.R;
@@ -50,6 +53,29 @@ public class DataUtils {
     }
 
     /**
+     * The empty view, at the given height in pixels.
+     */
+    public static void addEmptyView(Context context, BaseQuickAdapter adapter, int height) {
+        View empty = LayoutInflater.from(context).inflate(R.layout.view_empty, null);
+        empty.setMinimumHeight(height);
+        adapter.setEmptyView(empty);
+    }
+
+    /**
+     * Hands the session cookies the app keeps ("PREF_COOKIES", joined by \ufffc) to the web views
+     * for the url.
+     */
+    public static void synCookies(Context context, String url, DataManager dataManager) {
+        String cookie = dataManager.getSPData("PREF_COOKIES");
+        if (TextUtils.isEmpty(cookie)) return;
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        for (String one : cookie.split("\ufffc")) {
+            cookieManager.setCookie(url, one);
+        }
+    }
+
+    /**
      * Puts the round frame behind a head image; nothing without a user.
      */
     public static void setHeadCircleBg(Context context, User user, CircleImageView head) {
@@ -75,6 +101,27 @@ public class DataUtils {
 
     public static BigDecimal toBigDecimal(int value) {
         return new BigDecimal(value);
+    }
+
+    /**
+     * The amount as it is written, so 0.1 stays 0.1.
+     */
+    public static BigDecimal toBigDecimal(double value) {
+        return BigDecimal.valueOf(value);
+    }
+
+    /**
+     * Digits only, above zero: "12" yes, "0" and "1.5" no.
+     */
+    public static boolean isPositiveInteger(String value) {
+        return value != null && value.matches("0*[1-9]\\d*");
+    }
+
+    /**
+     * Digits with a decimal point, above zero: "0.5" yes, "0.0" and "12" no.
+     */
+    public static boolean isPositiveDecimal(String value) {
+        return value != null && value.matches("\\d+\\.\\d+") && new BigDecimal(value).signum() > 0;
     }
 
     /**

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Puts a placeholder layout (e.g. the no-data view) in a view's place in its parent, and puts the
- * view back with removeView().
+ * Shows a placeholder layout (e.g. the no-data view) in a view's place, and the view again with
+ * removeView(). The view stays in its parent, hidden, so it can still be looked up meanwhile.
  */
 public class ReplaceViewHelper {
 
@@ -20,35 +20,30 @@ public class ReplaceViewHelper {
     }
 
     /**
-     * Shows the layout where the target stands, with the target's layout params. Does nothing while
-     * a replacement is shown or when the target has no parent.
+     * Hides the target and puts the layout just before it, with the target's layout params. Does
+     * nothing while a replacement is shown or when the target has no parent.
      */
     public ReplaceViewHelper toReplaceView(View target, int layoutId) {
         if (mReplacement != null || !(target.getParent() instanceof ViewGroup)) {
             return this;
         }
         ViewGroup parent = (ViewGroup) target.getParent();
-        int index = parent.indexOfChild(target);
         mTarget = target;
         mReplacement = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
-        parent.removeViewAt(index);
-        parent.addView(mReplacement, index, target.getLayoutParams());
+        parent.addView(mReplacement, parent.indexOfChild(target), target.getLayoutParams());
+        target.setVisibility(View.GONE);
         return this;
     }
 
     /**
-     * Puts the target back in place of the replacement.
+     * Takes the placeholder away and shows the target again.
      */
     public void removeView() {
         if (mReplacement == null) {
             return;
         }
-        ViewGroup parent = (ViewGroup) mReplacement.getParent();
-        if (parent != null) {
-            int index = parent.indexOfChild(mReplacement);
-            parent.removeViewAt(index);
-            parent.addView(mTarget, index, mTarget.getLayoutParams());
-        }
+        ((ViewGroup) mReplacement.getParent()).removeView(mReplacement);
+        mTarget.setVisibility(View.VISIBLE);
         mReplacement = null;
     }
 }

@@ -17,6 +17,7 @@ import com.jw.nsf.NsfApplication;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.bus.ExitLoginCreateEvent;
+import com.jw.nsf.composition2.main.spell.SpellFragment;
 import com.vondear.rxtools.RxSPTool;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,6 +61,8 @@ public class MainActivity extends BaseActivity {
      */
     Fragment createTab(int tab) {
         switch (tab) {
+            case TAB_SPELL:
+                return new SpellFragment();
             default:
                 return null;
         }

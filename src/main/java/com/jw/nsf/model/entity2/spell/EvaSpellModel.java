@@ -19,4 +19,16 @@ public class EvaSpellModel {
     public void setLevel(int level) {
         this.level = level;
     }
+
+    public long getTime() {
+        return time;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getLevel() {
+        return level;
+    }
 }

@@ -74,4 +74,56 @@ public class InvoiceModel {
     public void setType(int type) {
         this.type = type;
     }
+
+    public long getTime() {
+        return time;
+    }
+
+    public double getActualAmount() {
+        return actualAmount;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getCompany() {
+        return company;
+    }
+
+    public int getContentType() {
+        return contentType;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public int getSendType() {
+        return sendType;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getTaxpayerId() {
+        return taxpayerId;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

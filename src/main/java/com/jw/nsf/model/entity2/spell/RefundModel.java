@@ -59,4 +59,44 @@ public class RefundModel {
     public void setOrderNum(String orderNum) {
         this.orderNum = orderNum;
     }
+
+    public long getTime() {
+        return time;
+    }
+
+    public double getActualAmount() {
+        return actualAmount;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getDealExplain() {
+        return dealExplain;
+    }
+
+    public long getDealTime() {
+        return dealTime;
+    }
+
+    public String getExplain() {
+        return explain;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getOrderNum() {
+        return orderNum;
+    }
 }

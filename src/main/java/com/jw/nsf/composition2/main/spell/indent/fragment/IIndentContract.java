@@ -1,5 +1,6 @@
 package com.jw.nsf.composition2.main.spell.indent.fragment;
 
+import com.jw.model.UserCenter;
 import com.jw.nsf.model.entity2.spell.IndentDetailModel;
 import com.jw.nsf.model.entity2.spell.IndentModel;
 
@@ -7,7 +8,15 @@ import java.util.List;
 
 public interface IIndentContract {
     interface Presenter {
+        void loadDate(String type);
 
+        void loadMore(String type);
+
+        UserCenter getUserCenter();
+
+        void mockData();
+
+        Integer getTotle();
     }
 
     /**
