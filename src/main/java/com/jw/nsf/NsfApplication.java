@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
+import cn.rongcloud.im.SealAppContext;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.common.AppComponent;
 import com.jw.common.ApplicationModule;
@@ -12,7 +14,6 @@ import com.jw.model.entity.User;
 
 import java.util.List;
 
-import io.rong.imkit.RongIM;
 
 /**
  * Builds the application component, hands it to GlobalAppComponent, starts ARouter and the IM kit,
@@ -42,7 +43,7 @@ public class NsfApplication extends Application {
             ARouter.openDebug();
         }
         ARouter.init(this);
-        RongIM.init(this);
+        SealAppContext.init(this);
         User user = component.getUserCenter().getUser();
         currentUserPhone = user == null ? null : user.getAccount();
     }

@@ -1,29 +1,33 @@
 package com.jw.nsf.utils;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
- * Day counts between two dates.
+ * Shared date formats and day counts.
  */
 public class DateUtils {
 
+    public static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
+    public static SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+
     /**
-     * Calendar days from date1 to date2, whatever the hour: 1 Nov 23:00 to 2 Nov 01:00 is 1.
+     * Calendar days from date1 to date2, whatever the hours: 23:00 to 01:00 the next day is 1.
      */
     public static int differentDays(Date date1, Date date2) {
-        // rounded, as a daylight-saving change makes a day 23 or 25 hours long
-        return (int) Math.round((dayStart(date2) - dayStart(date1)) / (24d * 60 * 60 * 1000));
+        return (int) Math.round((startOfDay(date2) - startOfDay(date1)) / (24.0 * 60 * 60 * 1000));
     }
 
     /**
-     * Whole days between the two calendar dates, as differentDays.
+     * Whole 24-hour spans from date1 to date2: 23:00 to 01:00 the next day is 0.
      */
     public static int daysBetween(Date date1, Date date2) {
-        return differentDays(date1, date2);
+        return (int) ((date2.getTime() - date1.getTime()) / (24L * 60 * 60 * 1000));
     }
 
-    private static long dayStart(Date date) {
+    private static long startOfDay(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY, 0);

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Shows a placeholder layout (e.g. the no-data view) in a view's place, and the view again with
- * removeView(). The view stays in its parent, hidden, so it can still be looked up meanwhile.
+ * Shows a layout (e.g. "no data") in place of a view, and puts the view back.
  */
 public class ReplaceViewHelper {
 
@@ -19,31 +18,34 @@ public class ReplaceViewHelper {
         mContext = context;
     }
 
-    /**
-     * Hides the target and puts the layout just before it, with the target's layout params. Does
-     * nothing while a replacement is shown or when the target has no parent.
-     */
-    public ReplaceViewHelper toReplaceView(View target, int layoutId) {
-        if (mReplacement != null || !(target.getParent() instanceof ViewGroup)) {
-            return this;
-        }
-        ViewGroup parent = (ViewGroup) target.getParent();
-        mTarget = target;
-        mReplacement = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
-        parent.addView(mReplacement, parent.indexOfChild(target), target.getLayoutParams());
-        target.setVisibility(View.GONE);
-        return this;
+    public void toReplaceView(View target, int layoutId) {
+        toReplaceView(target, layoutId, target.getLayoutParams());
     }
 
     /**
-     * Takes the placeholder away and shows the target again.
+     * Hides target and puts the inflated layout at its place in the parent; a second call first
+     * undoes the first.
      */
-    public void removeView() {
-        if (mReplacement == null) {
+    public void toReplaceView(View target, int layoutId, ViewGroup.LayoutParams params) {
+        removeView();
+        ViewGroup parent = (ViewGroup) target.getParent();
+        if (parent == null) {
             return;
         }
-        ((ViewGroup) mReplacement.getParent()).removeView(mReplacement);
-        mTarget.setVisibility(View.VISIBLE);
+        mTarget = target;
+        mReplacement = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
+        parent.addView(mReplacement, parent.indexOfChild(target), params);
+        target.setVisibility(View.GONE);
+    }
+
+    public void removeView() {
+        if (mReplacement != null && mReplacement.getParent() != null) {
+            ((ViewGroup) mReplacement.getParent()).removeView(mReplacement);
+        }
+        if (mTarget != null) {
+            mTarget.setVisibility(View.VISIBLE);
+        }
         mReplacement = null;
+        mTarget = null;
     }
 }

@@ -1,22 +1,29 @@
 package com.jw.nsf.utils;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
 /**
- * Round coloured backgrounds behind user heads, so a head without a picture still shows.
+ * Background colours for user heads: the same key always gets the same colour.
  */
 public class UserHeadHelper {
 
-    private static final int[] COLORS = {0xFF248AEE, 0xFF2FDFBD, 0xFFF5A623, 0xFFE86A6A, 0xFF9B7BE0};
+    private static final int[] COLORS = {
+            Color.parseColor("#5C9DED"), Color.parseColor("#48C9A9"), Color.parseColor("#F5A623"),
+            Color.parseColor("#EE6E73"), Color.parseColor("#9B7FE6"), Color.parseColor("#4FC1E9")
+    };
 
-    /**
-     * A circle in a colour picked from the name, the same colour for the same name.
-     */
-    public static void setHeadBg(String name, ImageView imageView) {
-        GradientDrawable circle = new GradientDrawable();
-        circle.setShape(GradientDrawable.OVAL);
-        circle.setColor(COLORS[Math.abs((name == null ? "" : name).hashCode() % COLORS.length)]);
-        imageView.setBackgroundDrawable(circle);
+    public static int makeRandomColor(Object key) {
+        int hash = key == null ? 0 : key.hashCode();
+        return COLORS[Math.abs(hash % COLORS.length)];
+    }
+
+    /** Gives the image a round background in the key's colour. */
+    public static void setHeadBg(String key, ImageView imageView) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.OVAL);
+        drawable.setColor(makeRandomColor(key));
+        imageView.setBackgroundDrawable(drawable);
     }
 }
