@@ -540,7 +540,7 @@ public class StubServer {
     /**
      * Group-buy rules (area J): offers filtered by type, counselor, course type and keyword; the
      * offers' counselors; orders built from the offer and the buyer, listed per buyer and state,
-     * cancelled (state 9), paid offline with proof pictures; online payment is a service that
+     * cancelled (state 9), refunding (state 10), paid offline with proof pictures; online payment is a service that
      * can't be reached here, so it leaves the order unpaid. Comments (state 8), refunds and
      * invoices are kept per order. Null for the other routes.
      */
@@ -557,7 +557,8 @@ public class StubServer {
                             && (text(in, "name") == null || String.valueOf(text(p, "name")).contains(text(in, "name")))) rows.add(p);
                 }
                 return page(rows, in);
-            case "getSpellCounselor": {
+            case "getSpellCounselor":
+            case "getSpellActivity": {
                 Set<String> seen = new HashSet<>();
                 for (JsonObject p : records("product/piece")) {
                     JsonObject counselor = p.getAsJsonObject("counselorInfo");
@@ -595,6 +596,8 @@ public class StubServer {
                 order.addProperty("receiptStatus", 1);
                 order.addProperty("orderUserStatus", 1);
                 order.addProperty("balancePaymentStatus", 2);
+                // what Alipay's SDK is handed; nobody here can sign it, so Alipay would refuse it
+                order.addProperty("orderString", "out_trade_no=" + text(order, "orderNo") + "&total_amount=" + text(in, "amountReceivable") + "&subject=" + text(piece, "name"));
                 orders.add(order);
                 proof(order, in);
                 return reply(200, 200, "success", out(order));
@@ -632,11 +635,12 @@ public class StubServer {
             case "getList2SpellUsrEvt":
                 return page(byOrder("sale/order/comment", "productId", text(in, "id")), in);
             case "commitRefund": {
+                order = find(orders, "id", text(in, "orderId"));
                 if (order == null) return reply(404, 404, "订单不存在", null);
                 JsonObject refund = new JsonObject();
                 refund.add("id", order.get("id"));
-                refund.add("applyRefundMoney", in.get("amount"));
-                refund.add("refundRemark", in.get("explain"));
+                refund.add("applyRefundMoney", in.get("applyRefundMoney"));
+                refund.add("refundRemark", in.get("refundRemark"));
                 refund.addProperty("applyTime", System.currentTimeMillis());
                 refund.addProperty("status", 1);
                 JsonObject orderInfo = new JsonObject();
@@ -645,6 +649,7 @@ public class StubServer {
                 refund.add("orderInfo", orderInfo);
                 records("capital/refund").add(refund);
                 order.addProperty("refundStatus", 1);
+                order.addProperty("orderStatus", 10);
                 return reply(200, 200, "success", null);
             }
             case "commitInvoice": {

@@ -7,6 +7,11 @@ public class EvaSpellInfo implements Serializable {
     private String content;
     private int level;
     private long time;
+    /**
+     * Who wrote it; the list of all evaluations copies these into its rows (modelA2B).
+     */
+    private String name;
+    private String headUrl;
 
     public String getContent() {
         return content;

@@ -1,0 +1,48 @@
+package com.jw.nsf.composition2.main.spell.indent;
+
+import static com.jw.nsf.composition2.main.spell.SpellSteps.row;
+import static com.jw.nsf.composition2.main.spell.SpellSteps.rows;
+import static com.jw.nsf.composition2.main.spell.SpellSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.jw.nsf.AppTestRule;
+import com.jw.nsf.R;
+import com.jw.nsf.composition2.main.spell.SpellSteps;
+import com.jw.nsf.composition2.main.spell.indent.detail.IndentDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J6: my orders: the unpaid order under its state, its detail, cancelling and deleting it. */
+@RunWith(RobolectricTestRunner.class)
+public class IIndentActivityTest {
+    @Rule public final AppTestRule rule = new AppTestRule();
+
+    @Test
+    public void showsCancelsAndDeletesTheOrder() {
+        rule.clickText(SpellSteps.order(rule), "我的订单");
+        IIndentActivity orders = rule.next(IIndentActivity.class);
+        RecyclerView all = (RecyclerView) orders.findViewById(R.id.recyclerView);
+        rule.waitUntil(() -> rows(all) == 1);
+        assertEquals("待付款", text(row(all, 0), R.id.state));
+        assertEquals("职业生涯规划特价课", text(row(all, 0), R.id.title));
+
+        SpellSteps.click(rule, all, 0);
+        IndentDetailActivity detail = rule.next(IndentDetailActivity.class);
+        rule.waitUntil(() -> text(detail, R.id.indent_state).equals("待付款"));
+        rule.click(detail, R.id.cancel);
+        SpellSteps.confirm(rule);
+        rule.waitUntil(() -> text(detail, R.id.indent_state).equals("已取消"));
+        assertEquals(9, rule.server().records("sale/order").get(0).get("orderStatus").getAsInt());
+
+        rule.click(detail, R.id.delete);
+        SpellSteps.confirm(rule);
+        rule.waitUntil(detail::isFinishing);
+        assertTrue(rule.server().records("sale/order").isEmpty());
+    }
+}
