@@ -42,20 +42,31 @@ public class SpellSteps {
         return rule.next(SpellDetailActivity.class);
     }
 
-    /** The first offer's pay screen, the purchaser's company filled in and the disclaimer ticked. */
-    public static PayActivity openPay(AppTestRule rule) {
+    /** The first offer's pay screen, loaded. */
+    public static PayActivity payScreen(AppTestRule rule) {
         SpellDetailActivity detail = openOffer(rule, 0);
         rule.waitUntil(() -> detail.findViewById(R.id.bottom_ll_1).getVisibility() == View.VISIBLE);
         rule.click(detail, R.id.partticipart);
         PayActivity pay = rule.next(PayActivity.class);
         rule.waitUntil(() -> pay.findViewById(R.id.bottom_ll).getVisibility() == View.VISIBLE);
+        return pay;
+    }
+
+    /** The first offer's pay screen, the purchaser's company filled in and the disclaimer ticked. */
+    public static PayActivity openPay(AppTestRule rule) {
+        PayActivity pay = payScreen(rule);
+        buyerCompany(rule, pay);
+        rule.click(pay, R.id.disclaimer);
+        return pay;
+    }
+
+    /** The purchaser's company, filled in from the pay screen. */
+    public static void buyerCompany(AppTestRule rule, PayActivity pay) {
         rule.click(pay, R.id.purchaser_ll);
         PurchaserActivity purchaser = rule.next(PurchaserActivity.class);
         rule.type(purchaser, R.id.info_company, "杭州某公司");
         rule.click(purchaser, R.id.save);
         rule.waitUntil(purchaser::isFinishing);
-        rule.click(pay, R.id.disclaimer);
-        return pay;
     }
 
     /** An order of the first offer, left unpaid (WeChat Pay can't be reached here). */

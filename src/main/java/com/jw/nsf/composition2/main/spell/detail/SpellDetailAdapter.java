@@ -1,5 +1,6 @@
 package com.jw.nsf.composition2.main.spell.detail;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.Gravity;
@@ -15,17 +16,17 @@ import java.util.List;
 
 /**
  * The detail tabs (course detail, service, evaluations, rules): one page per fragment, its title
- * on the tab.
+ * on the tab. My orders' state tabs work the same way (IIndentAdapter).
  */
 public class SpellDetailAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
 
     private final List<BaseFragment> mFragments = new ArrayList<>();
 
-    public SpellDetailAdapter(SpellDetailActivity activity, FragmentManager fragmentManager) {
+    public SpellDetailAdapter(Activity activity, FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
-    public void setData(List<BaseFragment> fragments) {
+    public void setData(List<? extends BaseFragment> fragments) {
         mFragments.clear();
         mFragments.addAll(fragments);
         notifyDataSetChanged();

@@ -3,18 +3,22 @@ package com.jw.nsf.composition2.main.spell.detail;
 import static com.jw.nsf.composition2.main.spell.SpellSteps.text;
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.spell.SpellSteps;
+import com.jw.nsf.composition2.main.spell.detail.fragment.evaluate.SEvaluateFragment;
+import com.vondear.rxtools.view.RxTitle;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J2: an offer from the list, with its price tiers, open groups, sponsor and lecturer. */
+/** J2: an offer from the list, with its price tiers, open groups, sponsor, lecturer and evaluations; sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellDetailActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -30,5 +34,16 @@ public class SpellDetailActivityTest {
         assertEquals("张老师发起", text(detail, R.id.name));
         assertEquals("李老师", text(detail, R.id.name_lec));
         assertEquals("定金￥200.00起", text(detail, R.id.start_price));
+
+        SEvaluateFragment evaluations = null;
+        for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SEvaluateFragment) evaluations = (SEvaluateFragment) page;
+        }
+        RecyclerView list = (RecyclerView) evaluations.getView().findViewById(R.id.recyclerView);
+        rule.waitUntil(() -> SpellSteps.rows(list) == 1);
+        assertEquals("干货很多，案例实用", text(SpellSteps.row(list, 0), R.id.item_c_d_evaluate_info));
+
+        ((RxTitle) detail.findViewById(R.id.rxToolbar)).getIvRight().performClick();
+        rule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }

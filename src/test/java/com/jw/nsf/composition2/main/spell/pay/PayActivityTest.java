@@ -43,4 +43,17 @@ public class PayActivityTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.repay).getVisibility());
         assertEquals(1, rule.server().records("sale/order").get(0).get("orderStatus").getAsInt());
     }
+
+    @Test
+    public void countsThePeopleAndChecksTheBuyerAndDisclaimer() {
+        PayActivity pay = SpellSteps.payScreen(rule);
+        rule.click(pay, R.id.add);
+        assertEquals("应付金额：￥1200.00", text(pay, R.id.cope_handsel));
+        rule.click(pay, R.id.actually_handsel);
+        assertEquals("请完善购买人信息", rule.toast());
+        SpellSteps.buyerCompany(rule, pay);
+        rule.click(pay, R.id.actually_handsel);
+        assertEquals("请仔细阅读免责声明后勾选", rule.toast());
+        assertEquals(0, rule.server().records("sale/order").size());
+    }
 }
