@@ -47,6 +47,7 @@ import stubs.server.StubServer;
 public class AppTestRule extends ExternalResource {
 
     private StubServer server;
+    private PlayService2 playService;
 
     @Override
     protected void before() throws Throwable {
@@ -65,6 +66,10 @@ public class AppTestRule extends ExternalResource {
 
     public StubServer server() {
         return server;
+    }
+
+    public PlayService2 playService() {
+        return playService;
     }
 
     public Application app() {
@@ -93,8 +98,8 @@ public class AppTestRule extends ExternalResource {
         }, Conversation.ConversationType.values());
         app().onCreate();
         // Android binds the screens to the declared audio service
-        PlayService2 play = Robolectric.setupService(PlayService2.class);
-        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PlayService2.class), play.onBind(null));
+        playService = Robolectric.setupService(PlayService2.class);
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PlayService2.class), playService.onBind(null));
     }
 
     /** Starts the launcher activity the manifest declares, as the home screen would. */
