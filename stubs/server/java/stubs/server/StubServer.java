@@ -266,7 +266,15 @@ public class StubServer {
                 return completeInformation(in, me);
             case "getClassList3":
             case "getHearList2":
+            case "getList2PostBar":
                 return generic(route, in, me, narrowed(route, in));
+            case "commitPost2":
+            case "commitReattach2":
+            case "praise":
+            case "getDetail2PostBar2":
+            case "getDetail2Comment":
+            case "getList2BarMe":
+                return forum(route, in, me);
             default:
                 return generic(route, in, me);
         }
@@ -324,6 +332,93 @@ public class StubServer {
             kept.add(r);
         }
         return kept;
+    }
+
+    /**
+     * The forum's rules. A post (commitPost2) or a reply (commitReattach2: type 1 to a post, 2 to a
+     * comment) is stored with its author, the session's user, and its time, and counted on what it
+     * answers; a post's pictures are the ones its content shows (or its imageUrl list). praise at
+     * /app/zan (type 1 a post, 2 a comment or reply; state 1 likes, 2 takes the like back) keeps
+     * who likes what and answers the count. A post's detail holds its comments, a comment's its
+     * replies, each with the session user's like (praiseState 1, else 2). getList2BarMe lists the
+     * user's own posts.
+     */
+    private JsonObject forum(Route route, JsonObject in, JsonObject me) {
+        String method = route.method.getName();
+        if (method.equals("praise") && !route.path.equals("/app/zan")) return generic(route, in, me);
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        switch (method) {
+            case "commitPost2":
+            case "commitReattach2": {
+                JsonObject reply = generic(route, in, me);
+                JsonObject record = find(records(route.resource), "id", text(reply, "data"));
+                for (String key : new String[]{"name", "nickname", "headUrl", "roleType"}) record.add(key, me.get(key));
+                record.add("userId", me.get("id"));
+                record.addProperty("time", System.currentTimeMillis());
+                if (method.equals("commitPost2")) {
+                    JsonArray images = new JsonArray();
+                    String urls = text(in, "imageUrl");
+                    if (urls != null && !urls.isEmpty()) {
+                        for (String url : urls.split(",")) images.add(url);
+                    } else {
+                        Matcher img = Pattern.compile("<img[^>]*src=\"([^\"]+)\"").matcher(text(in, "content"));
+                        while (img.find()) images.add(img.group(1));
+                    }
+                    record.add("imageUrl", images);
+                    record.add("images", images);
+                    record.addProperty("briefContent", text(in, "content").replaceAll("<[^>]*>", ""));
+                } else {
+                    boolean toPost = "1".equals(text(in, "type"));
+                    JsonObject parent = find(records(toPost ? "postbar" : "reply"), "id", text(in, "fromId"));
+                    if (parent != null) {
+                        for (String key : toPost ? new String[]{"commentCount", "commentNum"} : new String[]{"replyCount"}) {
+                            parent.addProperty(key, number(parent, key, 0) + 1);
+                        }
+                    }
+                }
+                return reply;
+            }
+            case "praise": {
+                JsonObject target = find(records("1".equals(text(in, "type")) ? "postbar" : "reply"), "id", text(in, "fromId"));
+                if (target == null) return reply(404, 404, "记录不存在", null);
+                JsonArray likers = target.has("likers") ? target.getAsJsonArray("likers") : new JsonArray();
+                JsonPrimitive user = new JsonPrimitive(text(me, "id"));
+                likers.remove(user);
+                if ("1".equals(text(in, "state"))) likers.add(user);
+                target.add("likers", likers);
+                target.addProperty("zanCount", likers.size());
+                target.addProperty("praiseNum", likers.size());
+                JsonObject data = new JsonObject();
+                data.addProperty("zanCount", likers.size());
+                return reply(200, 200, "success", data);
+            }
+            case "getList2BarMe": {
+                List<JsonObject> mine = new ArrayList<>();
+                for (JsonObject r : records("postbar")) if (text(me, "id").equals(text(r, "userId"))) mine.add(r);
+                return generic(route, in, me, mine);
+            }
+            default: {
+                boolean post = method.equals("getDetail2PostBar2");
+                JsonObject record = find(records(post ? "postbar" : "reply"), "id", text(in, "id"));
+                if (record == null) return reply(404, 404, "记录不存在", null);
+                JsonObject data = liked(record, me);
+                JsonArray answers = new JsonArray();
+                for (JsonObject r : records("reply")) {
+                    if ((post ? "1" : "2").equals(text(r, "type")) && text(record, "id").equals(text(r, "fromId"))) answers.add(liked(r, me));
+                }
+                data.add(post ? "commentList" : "replyList", answers);
+                return reply(200, 200, "success", data);
+            }
+        }
+    }
+
+    /** A forum record to send, with whether this user likes it. */
+    private static JsonObject liked(JsonObject record, JsonObject me) {
+        JsonObject copy = out(record);
+        JsonArray likers = copy.has("likers") ? copy.getAsJsonArray("likers") : new JsonArray();
+        copy.remove("likers");
+        copy.addProperty("praiseState", likers.contains(new JsonPrimitive(text(me, "id"))) ? 1 : 2);
+        return copy;
     }
 
     private JsonObject generic(Route route, JsonObject in, JsonObject me) {

@@ -22,29 +22,27 @@ import com.jw.common.GlobalAppComponent;
  */
 public abstract class BaseFragment extends Fragment implements IBaseView {
 
-    private static final String F_ID = "fId";
-    private static final String TITLE = "title";
-
     protected AppCompatActivity mActivity;
     protected Context mContext;
     protected Unbinder unbinder;
 
     private BasePresenter mPresenter;
+    private String fId;
+    private String title;
 
     public static <T extends BaseFragment> T newInstance(Class<T> clazz) {
         return newInstance(null, null, clazz);
     }
 
     /**
-     * The fragment's id and title go into its arguments, read back by getfId() and getTitle().
+     * The fragment's id and title, read back by getfId() and getTitle(); they are kept apart from
+     * the arguments, which callers set themselves (PostbarZihuPresenter).
      */
     public static <T extends BaseFragment> T newInstance(String fId, String title, Class<T> clazz) {
         try {
             T fragment = clazz.newInstance();
-            Bundle args = new Bundle();
-            args.putString(F_ID, fId);
-            args.putString(TITLE, title);
-            fragment.setArguments(args);
+            ((BaseFragment) fragment).fId = fId;
+            ((BaseFragment) fragment).title = title;
             return fragment;
         } catch (Exception e) {
             throw new IllegalArgumentException(clazz.getName(), e);
@@ -52,11 +50,11 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     public String getfId() {
-        return getArguments() == null ? null : getArguments().getString(F_ID);
+        return fId;
     }
 
     public String getTitle() {
-        return getArguments() == null ? null : getArguments().getString(TITLE);
+        return title;
     }
 
     @Override

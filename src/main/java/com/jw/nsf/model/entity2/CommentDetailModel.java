@@ -57,7 +57,16 @@ public class CommentDetailModel {
         return praiseState;
     }
 
+    public void setPraiseState(int praiseState) {
+        this.praiseState = praiseState;
+    }
+
+    public void setZanCount(int zanCount) {
+        this.zanCount = zanCount;
+    }
+
     public static class ReplyListBean {
+        private int id;
         private String headUrl;
         private String content;
         private String name;
@@ -87,6 +96,18 @@ public class CommentDetailModel {
 
         public int getZanCount() {
             return zanCount;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setPraiseState(int praiseState) {
+            this.praiseState = praiseState;
+        }
+
+        public void setZanCount(int zanCount) {
+            this.zanCount = zanCount;
         }
     }
 }

@@ -211,8 +211,7 @@ public class PstClfActivity extends BaseActivity implements PstClfContract.View 
         try {
             Intent intent=new Intent(this,PstZihuActivity.class);
             intent.putExtra("type", type);
-            // The "classId" extra carries the `id` field, not `classId`.
-            intent.putExtra("classId", id);
+            intent.putExtra("classId", classId);
             if (null != curModel) {
                 intent.putExtra("classifyId", curModel.getId());
                 intent.putExtra("name", curModel.getName());
