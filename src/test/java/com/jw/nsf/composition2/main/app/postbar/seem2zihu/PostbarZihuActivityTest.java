@@ -42,24 +42,24 @@ public class PostbarZihuActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
 
     /** The forum as the home tile opens it, or with extras as a class opens its topics. */
-    PostbarZihuActivity open(String title, int classId) {
+    public static PostbarZihuActivity open(AppTestRule rule, String title, int classId) {
         MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
         ARouter.getInstance().build("/nsf/app/PostbarZihu").withString("title", title).withInt("id", classId).navigation(home);
         return rule.next(PostbarZihuActivity.class);
     }
 
-    static boolean shows(Activity activity, String text) {
+    public static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         return !views.isEmpty();
     }
 
     /** Taps the list row that shows this text. */
-    static void clickRow(View root, String text) {
+    public static void clickRow(View root, String text) {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         View row = views.get(0);
@@ -69,13 +69,13 @@ public class PostbarZihuActivityTest {
     }
 
     /** The category page now shown. */
-    static View page(PostbarZihuActivity forum) {
+    public static View page(PostbarZihuActivity forum) {
         return ((Fragment) forum.getAdapter().getCurrentFragment()).getView();
     }
 
     @Test
     public void browsesTheCategoriesAndLikesAPost() {
-        PostbarZihuActivity forum = open(null, 0);
+        PostbarZihuActivity forum = open(rule, null, 0);
         rule.waitUntil(() -> forum.getAdapter().getCount() == 4);
         rule.clickText(forum, "学习交流");
         rule.waitUntil(() -> page(forum) != null && shows(page(forum), "暂无数据"));
@@ -96,7 +96,7 @@ public class PostbarZihuActivityTest {
 
     @Test
     public void writesAPostWhosePictureCannotBeUploaded() throws Exception {
-        PostbarZihuActivity forum = open(null, 0);
+        PostbarZihuActivity forum = open(rule, null, 0);
         rule.waitUntil(() -> page(forum) != null);
         page(forum).findViewById(R.id.post_btn).performClick();
         PstClfActivity classify = rule.next(PstClfActivity.class);
@@ -140,7 +140,7 @@ public class PostbarZihuActivityTest {
 
     @Test
     public void classTopicsHaveOneCategoryAndPostToTheClass() {
-        PostbarZihuActivity topics = open("班级话题", 1);
+        PostbarZihuActivity topics = open(rule, "班级话题", 1);
         rule.waitUntil(() -> topics.getAdapter().getCount() == 1);
         assertEquals("学习交流", ((BaseFragment) topics.getAdapter().getFragmentForPage(0)).getTitle());
         assertEquals(View.GONE, topics.findViewById(R.id.search_ll).getVisibility());

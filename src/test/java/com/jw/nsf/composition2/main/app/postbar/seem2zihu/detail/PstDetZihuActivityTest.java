@@ -1,0 +1,48 @@
+package com.jw.nsf.composition2.main.app.postbar.seem2zihu.detail;
+
+import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivityTest.clickRow;
+import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivityTest.open;
+import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivityTest.page;
+import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivityTest.shows;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.jw.nsf.AppTestRule;
+import com.jw.nsf.R;
+import com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** E3 on the forum's post screen: a comment written in its pop-up shows under the post. */
+@RunWith(RobolectricTestRunner.class)
+public class PstDetZihuActivityTest {
+    @Rule public final AppTestRule rule = new AppTestRule();
+
+    @Test
+    public void commentsUnderThePost() {
+        PostbarZihuActivity forum = open(rule, null, 0);
+        rule.waitUntil(() -> forum.getAdapter().getCount() == 4);
+        rule.clickText(forum, "话题讨论");
+        rule.waitUntil(() -> shows(page(forum), "新人如何快速融入团队？"));
+        clickRow(page(forum), "新人如何快速融入团队？");
+        PstDetZihuActivity detail = rule.next(PstDetZihuActivity.class);
+        rule.waitUntil(() -> shows(detail, "暂无评论"));
+
+        rule.click(detail, R.id.reattach1);
+        View popup = detail.mPopReattach.getContentView();
+        popup.findViewById(R.id.publish).performClick();
+        assertEquals("请添写内容", rule.toast());
+        rule.click(detail, R.id.reattach1);
+        ((EditText) popup.findViewById(R.id.content)).setText("多问多听");
+        popup.findViewById(R.id.publish).performClick();
+        rule.waitUntil(() -> "回贴成功".equals(rule.toast()));
+        rule.waitUntil(() -> shows(detail, "1个回答"));
+        rule.waitUntil(() -> shows(detail.mRecycler, "多问多听"));
+        assertEquals(View.GONE, detail.findViewById(R.id.noCommentTip).getVisibility());
+    }
+}
