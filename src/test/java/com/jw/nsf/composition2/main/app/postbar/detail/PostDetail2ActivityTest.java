@@ -50,7 +50,7 @@ public class PostDetail2ActivityTest {
 
     @Test
     public void likesRepliesAndOpensTheThread() {
-        PostDetail2Activity detail = open("13800000002");
+        PostDetail2Activity detail = open("13800000009");
         TextView praise = detail.findViewById(R.id.praiseNum);
         rule.click(detail, R.id.praiseNum);
         rule.waitUntil(() -> praise.getText().toString().equals("1"));
