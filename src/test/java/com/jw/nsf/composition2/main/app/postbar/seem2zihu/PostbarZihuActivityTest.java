@@ -53,6 +53,7 @@ public class PostbarZihuActivityTest {
     }
 
     public static boolean shows(View root, String text) {
+        if (root == null) return false;
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         return !views.isEmpty();
@@ -70,7 +71,8 @@ public class PostbarZihuActivityTest {
 
     /** The category page now shown. */
     public static View page(PostbarZihuActivity forum) {
-        return ((Fragment) forum.getAdapter().getCurrentFragment()).getView();
+        Fragment current = (Fragment) forum.getAdapter().getCurrentFragment();
+        return current == null ? null : current.getView();
     }
 
     @Test
@@ -78,7 +80,7 @@ public class PostbarZihuActivityTest {
         PostbarZihuActivity forum = open(rule, null, 0);
         rule.waitUntil(() -> forum.getAdapter().getCount() == 4);
         rule.clickText(forum, "学习交流");
-        rule.waitUntil(() -> page(forum) != null && shows(page(forum), "暂无数据"));
+        rule.waitUntil(() -> shows(page(forum), "暂无数据"));
         rule.clickText(forum, "话题讨论");
         rule.waitUntil(() -> shows(page(forum), "新人如何快速融入团队？"));
         clickRow(page(forum), "新人如何快速融入团队？");
@@ -144,6 +146,7 @@ public class PostbarZihuActivityTest {
         rule.waitUntil(() -> topics.getAdapter().getCount() == 1);
         assertEquals("学习交流", ((BaseFragment) topics.getAdapter().getFragmentForPage(0)).getTitle());
         assertEquals(View.GONE, topics.findViewById(R.id.search_ll).getVisibility());
+        rule.waitUntil(() -> page(topics) != null);
         page(topics).findViewById(R.id.post_btn).performClick();
         PstClfActivity classify = rule.next(PstClfActivity.class);
         rule.waitUntil(() -> shows(classify, "已选择：学习交流"));
