@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonParser;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
@@ -50,7 +51,10 @@ public class PostDetail2ActivityTest {
 
     @Test
     public void likesRepliesAndOpensTheThread() {
-        PostDetail2Activity detail = open("13800000009");
+        // A VIP member may reply.
+        rule.server().records("user").add(new JsonParser().parse("{id: 600, phone: '13900000600', name: '赵会员',"
+                + " password: 'e10adc3949ba59abbe56e057f20f883e', roleType: 6, roleTypes: '6', classTypes: ''}").getAsJsonObject());
+        PostDetail2Activity detail = open("13900000600");
         TextView praise = detail.findViewById(R.id.praiseNum);
         rule.click(detail, R.id.praiseNum);
         rule.waitUntil(() -> praise.getText().toString().equals("1"));
