@@ -23,6 +23,9 @@ import com.jw.common.GlobalAppComponent;
  */
 public abstract class BaseFragment extends Fragment implements IBaseView {
 
+    private static final String F_ID = "fId";
+    private static final String TITLE = "title";
+
     protected AppCompatActivity mActivity;
     protected Context mContext;
     protected Unbinder unbinder;
@@ -39,8 +42,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     /**
-     * The fragment's id and title, read back by getfId() and getTitle(); they are kept apart from
-     * the arguments, which callers set themselves (PostbarZihuPresenter).
+     * The fragment's id and title, read back by getfId() and getTitle(); kept in the arguments and
+     * in fields, since callers may set arguments of their own (PostbarZihuPresenter).
      */
     public static <T extends BaseFragment> T newInstance(String fId, String title, Class<T> clazz) {
         try {

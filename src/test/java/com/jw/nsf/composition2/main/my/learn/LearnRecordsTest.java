@@ -108,7 +108,7 @@ public class LearnRecordsTest {
     public void myQuestionsPostsAndTopics() {
         clickRow(rule, list(open(R.id.my2_interaction_rv, 0, IQuestionActivity.class, R.id.title, "简历怎么写")), 0);
         assertOpened(rule, "/nsf/quiz/detail2");
-        clickRow(rule, list(open(R.id.my2_interaction_rv, 1, IPostbarActivity.class, R.id.title, "第一次面试的经验")), 0);
+        clickRow(rule, list(open(R.id.my2_interaction_rv, 1, IPostbarActivity.class, R.id.title, "新人如何快速融入团队？")), 0);
         assertOpened(rule, "/nsf/postbar/detail2");
         clickRow(rule, list(open(R.id.my2_interaction_rv, 2, ITopicActivity.class, R.id.title, "如何做职业规划")), 0);
         assertOpened(rule, "/nsf/postbar/detail2");
