@@ -367,7 +367,15 @@ public class StubServer {
                 return completeInformation(in, me);
             case "getClassList3":
             case "getHearList2":
+            case "getList2PostBar":
                 return generic(route, in, me, narrowed(route, in));
+            case "commitPost2":
+            case "commitReattach2":
+            case "praise":
+            case "getDetail2PostBar2":
+            case "getDetail2Comment":
+            case "getList2BarMe":
+                return forum(route, in, me);
             case "getClassList2":
                 return generic(route, in, me, ofKind(route.resource, in, "productType"));
             case "getList2Exercises2":
@@ -424,7 +432,8 @@ public class StubServer {
             case "getList2RltCls":
                 return generic(route, in, me, where("class/knowledge", "pointId", text(in, "id")));
             default:
-                return generic(route, in, me);
+                JsonObject spell = groupBuy(route, in, me);
+                return spell != null ? spell : generic(route, in, me);
         }
     }
 
@@ -519,6 +528,90 @@ public class StubServer {
             kept.add(r);
         }
         return kept;
+    }
+
+    /**
+     * The forum's rules. A post (commitPost2) or a reply (commitReattach2: type 1 to a post, 2 to a
+     * comment) is stored with its author, the session's user, and its time, and counted on what it
+     * answers; a post's pictures are the ones its content shows (or its imageUrl list). praise at
+     * /app/zan (type 1 a post, 2 a comment or reply; state 1 likes, 2 takes the like back) keeps
+     * who likes what and answers the count. A post's detail holds its comments, a comment's its
+     * replies, each with the session user's like (praiseState 1, else 2). getList2BarMe lists the
+     * user's own posts.
+     */
+    private JsonObject forum(Route route, JsonObject in, JsonObject me) {
+        String method = route.method.getName();
+        if (method.equals("praise") && !route.path.equals("/app/zan")) return generic(route, in, me);
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        switch (method) {
+            case "commitPost2":
+            case "commitReattach2": {
+                JsonObject reply = generic(route, in, me);
+                JsonObject record = find(records(route.resource), "id", text(reply, "data"));
+                for (String key : new String[]{"name", "nickname", "headUrl", "roleType"}) record.add(key, me.get(key));
+                record.add("userId", me.get("id"));
+                record.addProperty("time", System.currentTimeMillis());
+                if (method.equals("commitPost2")) {
+                    JsonArray images = new JsonArray();
+                    String urls = text(in, "imageUrl");
+                    if (urls != null && !urls.isEmpty()) {
+                        for (String url : urls.split(",")) images.add(url);
+                    } else {
+                        Matcher img = Pattern.compile("<img[^>]*src=\"([^\"]+)\"").matcher(text(in, "content"));
+                        while (img.find()) images.add(img.group(1));
+                    }
+                    record.add("imageUrl", images);
+                    record.add("images", images);
+                    record.addProperty("briefContent", text(in, "content").replaceAll("<[^>]*>", ""));
+                } else {
+                    boolean toPost = "1".equals(text(in, "type"));
+                    JsonObject parent = find(records(toPost ? "postbar" : "reply"), "id", text(in, "fromId"));
+                    if (parent != null) {
+                        for (String key : toPost ? new String[]{"commentCount", "commentNum"} : new String[]{"replyCount"}) {
+                            parent.addProperty(key, number(parent, key, 0) + 1);
+                        }
+                    }
+                }
+                return reply;
+            }
+            case "praise": {
+                JsonObject target = find(records("1".equals(text(in, "type")) ? "postbar" : "reply"), "id", text(in, "fromId"));
+                if (target == null) return reply(404, 404, "记录不存在", null);
+                JsonArray likers = target.has("likers") ? target.getAsJsonArray("likers") : new JsonArray();
+                JsonPrimitive user = new JsonPrimitive(text(me, "id"));
+                likers.remove(user);
+                if ("1".equals(text(in, "state"))) likers.add(user);
+                target.add("likers", likers);
+                target.addProperty("zanCount", likers.size());
+                target.addProperty("praiseNum", likers.size());
+                JsonObject data = new JsonObject();
+                data.addProperty("zanCount", likers.size());
+                return reply(200, 200, "success", data);
+            }
+            case "getList2BarMe":
+                return generic(route, in, me, mine(records("postbar"), me));
+            default: {
+                boolean post = method.equals("getDetail2PostBar2");
+                JsonObject record = find(records(post ? "postbar" : "reply"), "id", text(in, "id"));
+                if (record == null) return reply(404, 404, "记录不存在", null);
+                JsonObject data = liked(record, me);
+                JsonArray answers = new JsonArray();
+                for (JsonObject r : records("reply")) {
+                    if ((post ? "1" : "2").equals(text(r, "type")) && text(record, "id").equals(text(r, "fromId"))) answers.add(liked(r, me));
+                }
+                data.add(post ? "commentList" : "replyList", answers);
+                return reply(200, 200, "success", data);
+            }
+        }
+    }
+
+    /** A forum record to send, with whether this user likes it. */
+    private static JsonObject liked(JsonObject record, JsonObject me) {
+        JsonObject copy = out(record);
+        JsonArray likers = copy.has("likers") ? copy.getAsJsonArray("likers") : new JsonArray();
+        copy.remove("likers");
+        copy.addProperty("praiseState", likers.contains(new JsonPrimitive(text(me, "id"))) ? 1 : 2);
+        return copy;
     }
 
     /**
@@ -1043,6 +1136,182 @@ public class StubServer {
     private static JsonElement title(JsonArray choices, String id) {
         for (JsonElement c : choices) if (text(c.getAsJsonObject(), "id").equals(id)) return c.getAsJsonObject().get("title");
         return null;
+    }
+
+    /**
+     * Group-buy rules (area J): offers filtered by type, counselor, course type and keyword; the
+     * offers' counselors; orders built from the offer and the buyer, listed per buyer and state,
+     * cancelled (state 9), refunding (state 10), paid offline with proof pictures; online payment is a service that
+     * can't be reached here, so it leaves the order unpaid. Comments (state 8), refunds and
+     * invoices are kept per order. Null for the other routes.
+     */
+    private JsonObject groupBuy(Route route, JsonObject in, JsonObject me) {
+        List<JsonObject> orders = records("sale/order");
+        JsonObject order = find(orders, "id", text(in, "id"));
+        JsonArray rows = new JsonArray();
+        switch (route.method.getName()) {
+            case "getList2Spl":
+                for (JsonObject p : records("product/piece")) {
+                    JsonObject counselor = p.getAsJsonObject("counselorInfo");
+                    if (same(in, "activityId", p, "activityType") && same(in, "courseTypeId", p, "courseTypeId")
+                            && (counselor == null || same(in, "counselorId", counselor, "id"))
+                            && (text(in, "name") == null || String.valueOf(text(p, "name")).contains(text(in, "name")))) rows.add(p);
+                }
+                return page(rows, in);
+            case "getSpellCounselor":
+            case "getSpellActivity": {
+                Set<String> seen = new HashSet<>();
+                for (JsonObject p : records("product/piece")) {
+                    JsonObject counselor = p.getAsJsonObject("counselorInfo");
+                    if (counselor != null && seen.add(text(counselor, "id"))) rows.add(counselor);
+                }
+                return page(rows, in);
+            }
+            case "commitIndent":
+            case "commitProof": {
+                JsonObject piece = find(records("product/piece"), "id", text(in, "productId"));
+                if (piece == null || me == null) return reply(200, 202, "活动不存在", null);
+                order = new JsonObject();
+                order.addProperty("id", nextId++);
+                order.addProperty("orderNo", "NSF" + order.get("id").getAsString());
+                order.add("orderNum", order.get("orderNo"));
+                order.addProperty("orderStatus", 1);
+                order.add("buyUserId", me.get("id"));
+                JsonObject product = new JsonObject();
+                for (String key : new String[]{"id", "name", "activityType", "address", "amount", "deposit", "depositStatus", "singleValue", "startTime", "endTime", "deadTime"}) product.add(key, piece.get(key));
+                product.add("coverUrl", piece.getAsJsonObject("courseDetail").get("coverUrl"));
+                product.add("counselor", piece.get("counselor"));
+                product.add("counselorId", piece.getAsJsonObject("counselorInfo").get("id"));
+                product.addProperty("courseValue", in.get("amountReceivable").getAsDouble() / Math.max(1, in.get("userAmount").getAsInt()));
+                order.add("productInfo", product);
+                JsonObject buyer = new JsonObject();
+                buyer.add("name", in.get("buyUserName"));
+                buyer.add("phone", me.get("phone"));
+                buyer.add("corporationName", in.get("corporationName"));
+                order.add("buyUserInfo", buyer);
+                for (String key : new String[]{"buyUserStatus", "userAmount", "remark", "payWay", "priceId", "groupId"}) order.add(key, in.get(key));
+                order.add("willPayAmount", in.get("amountReceivable"));
+                order.add("amountCollected", in.get("amountReceivable"));
+                order.addProperty("createTime", System.currentTimeMillis());
+                order.add("orderPayList", new JsonArray());
+                order.addProperty("receiptStatus", 1);
+                order.addProperty("orderUserStatus", 1);
+                order.addProperty("balancePaymentStatus", 2);
+                // what Alipay's SDK is handed; nobody here can sign it, so Alipay would refuse it
+                order.addProperty("orderString", "out_trade_no=" + text(order, "orderNo") + "&total_amount=" + text(in, "amountReceivable") + "&subject=" + text(piece, "name"));
+                orders.add(order);
+                proof(order, in);
+                return reply(200, 200, "success", out(order));
+            }
+            case "commitPay":
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                proof(order, in);
+                return reply(200, 200, "success", out(order));
+            case "getList2Indent":
+                for (JsonObject o : orders) {
+                    if (me != null && text(me, "id").equals(text(o, "buyUserId")) && same(in, "orderStatus", o, "orderStatus")) rows.add(out(o));
+                }
+                return page(rows, in);
+            case "cancelOrder":
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                order.addProperty("orderStatus", 9);
+                return reply(200, 200, "success", null);
+            case "cmtSplEvt": {
+                if (order == null || me == null) return reply(404, 404, "订单不存在", null);
+                JsonObject comment = new JsonObject();
+                comment.addProperty("id", nextId++);
+                comment.add("orderId", order.get("id"));
+                comment.add("productId", order.getAsJsonObject("productInfo").get("id"));
+                comment.add("content", in.get("content"));
+                comment.add("level", in.get("level"));
+                comment.addProperty("time", System.currentTimeMillis());
+                comment.add("name", me.get("name"));
+                comment.add("headUrl", me.get("headUrl"));
+                records("sale/order/comment").add(comment);
+                order.addProperty("orderStatus", 8);
+                return reply(200, 200, "success", null);
+            }
+            case "getEvaInfo":
+                return page(byOrder("sale/order/comment", "orderId", text(in, "id")), in);
+            case "getList2SpellUsrEvt":
+                return page(byOrder("sale/order/comment", "productId", text(in, "id")), in);
+            case "commitRefund": {
+                order = find(orders, "id", text(in, "orderId"));
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                JsonObject refund = new JsonObject();
+                refund.add("id", order.get("id"));
+                refund.add("applyRefundMoney", in.get("applyRefundMoney"));
+                refund.add("refundRemark", in.get("refundRemark"));
+                refund.addProperty("applyTime", System.currentTimeMillis());
+                refund.addProperty("status", 1);
+                JsonObject orderInfo = new JsonObject();
+                orderInfo.add("orderNo", order.get("orderNo"));
+                orderInfo.add("buyUserInfo", order.get("buyUserInfo"));
+                refund.add("orderInfo", orderInfo);
+                records("capital/refund").add(refund);
+                order.addProperty("refundStatus", 1);
+                order.addProperty("orderStatus", 10);
+                return reply(200, 200, "success", null);
+            }
+            case "commitInvoice": {
+                JsonObject receipt = in.deepCopy();
+                order = find(orders, "id", text(in, "orderId"));
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                receipt.add("id", order.get("id"));
+                receipt.addProperty("status", 1);
+                receipt.addProperty("optionTime", System.currentTimeMillis());
+                records("capital/receipt").add(receipt);
+                order.add("receiptInfo", receipt);
+                order.addProperty("receiptStatus", 2);
+                return reply(200, 200, "success", null);
+            }
+            case "purchaserInfo":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                me.add("name", in.get("name"));
+                me.add("companyName", in.get("corporationName"));
+                return reply(200, 200, "success", null);
+            default:
+                return null;
+        }
+    }
+
+    /** Offline payment: the proof pictures go on the order, which stays unpaid until checked. */
+    private static void proof(JsonObject order, JsonObject in) {
+        if (in.has("voucherList") && in.get("voucherList").isJsonArray()) {
+            JsonObject transfer = new JsonObject();
+            JsonArray vouchers = new JsonArray();
+            for (JsonElement url : in.getAsJsonArray("voucherList")) {
+                JsonObject voucher = new JsonObject();
+                voucher.add("url", url);
+                vouchers.add(voucher);
+            }
+            transfer.add("vouchers", vouchers);
+            transfer.addProperty("createTimeX", System.currentTimeMillis());
+            order.add("orderTransferVO", transfer);
+        }
+    }
+
+    /** True when the request leaves the key out or at 0, or the record holds the same value. */
+    private static boolean same(JsonObject in, String key, JsonObject record, String field) {
+        String wanted = text(in, key);
+        return wanted == null || wanted.isEmpty() || wanted.equals("0") || wanted.equals(text(record, field));
+    }
+
+    private JsonArray byOrder(String resource, String key, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : records(resource)) if (value != null && value.equals(text(r, key))) rows.add(r);
+        return rows;
+    }
+
+    private static JsonObject page(JsonArray rows, JsonObject in) {
+        int size = number(in, "pageSize", Math.max(1, rows.size()));
+        int page = number(in, "page", 1);
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(rows.size(), page * size); i++) shown.add(rows.get(i));
+        JsonObject p = new JsonObject();
+        p.add("list", shown);
+        p.addProperty("totle", rows.size());
+        return reply(200, 200, "success", p);
     }
 
     private JsonObject login(JsonObject reply, JsonObject user) {
