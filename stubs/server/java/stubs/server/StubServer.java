@@ -399,6 +399,8 @@ public class StubServer {
             case "getList2OrdMe":
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return generic(route, in, me, mine(records("intrain/order"), me));
+            case "getAdrMagInfo":
+                return me == null ? reply(401, 90000, "登录过期", null) : advisorCounts(me);
             case "openEvt":
                 return openEvaluation(in);
             case "cstHandle":
@@ -741,6 +743,25 @@ public class StubServer {
         order.addProperty("content", "预约," + (counselor == null ? "" : text(counselor, "name")) + "," + (course == null ? "" : text(course, "name")));
         records("intrain/order").add(order);
         return reply(200, 200, "预约成功", null);
+    }
+
+    /** getAdrMagInfo: the counts on the advisor tools page's tiles, from the counselor's records. */
+    private JsonObject advisorCounts(JsonObject me) {
+        int read = 0;
+        for (JsonObject h : records("instance/homework")) read += Math.max(0, number(h, "signNum", 0) - number(h, "readCount", 0));
+        int schedule = 0;
+        for (JsonObject o : records("intrain/order")) if (text(me, "id").equals(text(o, "consultantId")) && number(o, "state", 0) == 1) schedule++;
+        JsonObject counts = new JsonObject();
+        counts.addProperty("classNum", records("my/consultor/class").size());
+        counts.addProperty("courseNum", records("instance/course/counselor/course").size());
+        counts.addProperty("scheduleNum", schedule);
+        counts.addProperty("consultNum", where("my/consultor/consult", "state", "1").size());
+        counts.addProperty("pointNum", mine(records("template/knowledge"), me).size());
+        counts.addProperty("readNum", read);
+        counts.addProperty("viewNum", mine(records("counselor/bigshot"), me).size());
+        counts.addProperty("styleNum", mine(records("counselor/mien"), me).size());
+        counts.addProperty("groupNum", 0);
+        return reply(200, 200, "success", counts);
     }
 
     /** The records of a resource whose key has this value (a homework's submissions, a point's classes). */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -171,6 +172,17 @@ public class DataUtils {
             e.printStackTrace();
             Toast.makeText(context, R.string.save_picture_fail, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Shows a full-height popup below the anchor, as tall as the screen below it (Android 7 would
+     * otherwise cover the anchor too), moved by the offsets.
+     */
+    public static void showAsDropDown(PopupWindow popup, View anchor, int xoff, int yoff) {
+        Rect below = new Rect();
+        anchor.getGlobalVisibleRect(below);
+        popup.setHeight(anchor.getResources().getDisplayMetrics().heightPixels - below.bottom);
+        popup.showAsDropDown(anchor, xoff, yoff);
     }
 
     /**

@@ -202,9 +202,9 @@ public class SplEdtPost2 implements Serializable {
         private int id;
         private String introduce;
         private String listPic;
-        private String modality;
+        private int modality;
         private String name;
-        private String templateCourseTypeId;
+        private int templateCourseTypeId;
 
         public List<CoursePhotoListBean> getCoursePhotoList() {
             return coursePhotoList;
@@ -246,11 +246,11 @@ public class SplEdtPost2 implements Serializable {
             this.listPic = listPic;
         }
 
-        public String getModality() {
+        public int getModality() {
             return modality;
         }
 
-        public void setModality(String modality) {
+        public void setModality(int modality) {
             this.modality = modality;
         }
 
@@ -262,11 +262,11 @@ public class SplEdtPost2 implements Serializable {
             this.name = name;
         }
 
-        public String getTemplateCourseTypeId() {
+        public int getTemplateCourseTypeId() {
             return templateCourseTypeId;
         }
 
-        public void setTemplateCourseTypeId(String templateCourseTypeId) {
+        public void setTemplateCourseTypeId(int templateCourseTypeId) {
             this.templateCourseTypeId = templateCourseTypeId;
         }
 

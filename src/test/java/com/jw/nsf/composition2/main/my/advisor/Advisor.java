@@ -12,10 +12,11 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition2.main.my.My2FragmentTest;
+import com.jw.nsf.composition2.main.my.advisor.alpha.AdvisorAlphaActivity;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** The way into the advisor tools: the seeded counselor (classTypes 4) logs in and opens them. */
+/** The way into the advisor tools: the seeded counselor (classTypes 4) logs in and opens them from the My tab. */
 public final class Advisor {
 
     private Advisor() {
@@ -36,16 +37,27 @@ public final class Advisor {
         return rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
     }
 
-    /** Logs the counselor in and opens the screen at this route, as the app's own link does. */
-    public static <T extends Activity> T open(AppTestRule rule, String route, Class<T> screen) {
-        ARouter.getInstance().build(route).navigation(login(rule));
-        return rule.next(screen);
+    /** Logs the counselor in and opens the advisor tools from the My tab's counselor row. */
+    public static AdvisorAlphaActivity tools(AppTestRule rule) {
+        MainActivity home = My2FragmentTest.openMyTab(rule);
+        rule.click(home, R.id.me_counserlor_ll);
+        return rule.next(AdvisorAlphaActivity.class);
     }
 
-    /** Logs the counselor in and opens this screen, as the advisor tools page does. */
-    public static <T extends Activity> T open(AppTestRule rule, Class<T> screen) {
-        MainActivity main = login(rule);
-        main.startActivity(new Intent(main, screen));
+    /** Opens the advisor tools, then the tile with this name, which starts this screen. */
+    public static <T extends Activity> T open(AppTestRule rule, String tile, Class<T> screen) {
+        return tile(rule, tools(rule), tile, screen);
+    }
+
+    /** Clicks the advisor tools' tile with this name, which starts this screen. */
+    public static <T extends Activity> T tile(AppTestRule rule, AdvisorAlphaActivity tools, String tile, Class<T> screen) {
+        RecyclerView tiles = tools.findViewById(R.id.my2_counselor_rv);
+        rule.waitUntil(() -> tiles.getChildCount() == 10);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            ArrayList<View> views = new ArrayList<>();
+            tiles.getChildAt(i).findViewsWithText(views, tile, View.FIND_VIEWS_WITH_TEXT);
+            if (!views.isEmpty()) tiles.getChildAt(i).performClick();
+        }
         return rule.next(screen);
     }
 

@@ -21,7 +21,7 @@ public class ClassManageActivityTest {
 
     @Test
     public void opensEvaluationAndReadsIt() {
-        ClassManageActivity screen = Advisor.open(rule, "/nsf/my/ClassManage", ClassManageActivity.class);
+        ClassManageActivity screen = Advisor.open(rule, "班级管理", ClassManageActivity.class);
         rule.waitUntil(() -> Advisor.shows(screen, "职业生涯规划一期"));
         View row = Advisor.row(screen, 0);
         assertEquals("进行中", ((android.widget.TextView) row.findViewById(R.id.i_d_c_sign_tag)).getText().toString());

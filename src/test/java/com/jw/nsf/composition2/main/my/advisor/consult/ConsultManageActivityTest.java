@@ -21,7 +21,7 @@ public class ConsultManageActivityTest {
 
     @Test
     public void handlesAConsultation() {
-        ConsultManageActivity list = Advisor.open(rule, ConsultManageActivity.class);
+        ConsultManageActivity list = Advisor.open(rule, "咨询管理", ConsultManageActivity.class);
         rule.waitUntil(() -> Advisor.shows(list, "待处理"));
         Advisor.row(list, 0).findViewById(R.id.deal_btn).performClick();
         ConsultDealActivity deal = rule.next(ConsultDealActivity.class);

@@ -22,7 +22,7 @@ public class CourseManageActivityTest {
 
     @Test
     public void makesATemplatePrivate() {
-        CourseManageActivity courses = Advisor.open(rule, CourseManageActivity.class);
+        CourseManageActivity courses = Advisor.open(rule, "课程管理", CourseManageActivity.class);
         rule.waitUntil(() -> Advisor.shows(courses, "所属班级:职业生涯规划一期"));
         rule.clickText(courses, "课程模板");
         CoursePatternActivity templates = rule.next(CoursePatternActivity.class);

@@ -28,7 +28,7 @@ public class OnsiteManageActivityTest {
 
     @Test
     public void addsAScheduleChangesItAndListsTheAgenda() {
-        OnsiteManageActivity onsite = Advisor.open(rule, OnsiteManageActivity.class);
+        OnsiteManageActivity onsite = Advisor.open(rule, "内训档期", OnsiteManageActivity.class);
         rule.waitUntil(() -> Advisor.shows(onsite, "企业内训：高效团队"));
         rule.click(onsite, R.id.mag_btn);
         DailyManageActivity calendar = rule.next(DailyManageActivity.class);
@@ -66,7 +66,7 @@ public class OnsiteManageActivityTest {
 
     @Test
     public void marksADayAsRest() {
-        OnsiteManageActivity onsite = Advisor.open(rule, OnsiteManageActivity.class);
+        OnsiteManageActivity onsite = Advisor.open(rule, "内训档期", OnsiteManageActivity.class);
         rule.click(onsite, R.id.mag_btn);
         DailyManageActivity calendar = rule.next(DailyManageActivity.class);
         rule.click(calendar, R.id.schedule_ok);
@@ -88,7 +88,7 @@ public class OnsiteManageActivityTest {
         rule.server().records("intrain/order").add(new Gson().fromJson("{\"id\": 1, \"userId\": 2, \"consultantId\": 1, \"name\": \"陈经理\","
                 + " \"phone\": \"13900000031\", \"time\": 1893456000000, \"orderTime\": 1709251200000, \"state\": 1,"
                 + " \"content\": \"预约,张老师,职业生涯规划\", \"description\": \"团队管理内训一天\"}", JsonObject.class));
-        OnsiteManageActivity onsite = Advisor.open(rule, OnsiteManageActivity.class);
+        OnsiteManageActivity onsite = Advisor.open(rule, "内训档期", OnsiteManageActivity.class);
         rule.clickText(onsite, "预约处理");
         OnsiteDealActivity deal = rule.next(OnsiteDealActivity.class);
         rule.waitUntil(() -> Advisor.shows(deal, "客户姓名：陈经理"));

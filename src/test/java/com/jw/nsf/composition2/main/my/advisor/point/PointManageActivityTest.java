@@ -32,7 +32,7 @@ public class PointManageActivityTest {
 
     @Test
     public void createsWithAVideoAndDeletes() throws Exception {
-        PointManageActivity list = Advisor.open(rule, PointManageActivity.class);
+        PointManageActivity list = Advisor.open(rule, "知识点管理", PointManageActivity.class);
         rule.waitUntil(() -> Advisor.shows(list, "职业兴趣测评解读"));
         rule.clickText(list, "新建");
         PManageActivity create = rule.next(PManageActivity.class);
@@ -62,7 +62,7 @@ public class PointManageActivityTest {
 
     @Test
     public void showsAPointsClassesAndWhoFinished() {
-        PointManageActivity list = Advisor.open(rule, PointManageActivity.class);
+        PointManageActivity list = Advisor.open(rule, "知识点管理", PointManageActivity.class);
         rule.waitUntil(() -> Advisor.shows(list, "已关联1个班级"));
         rule.clickText(list, "已关联1个班级");
         RelateClassActivity classes = rule.next(RelateClassActivity.class);

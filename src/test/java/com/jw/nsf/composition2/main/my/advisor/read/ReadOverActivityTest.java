@@ -18,7 +18,7 @@ public class ReadOverActivityTest {
 
     @Test
     public void showsAHomeworksSubmissions() {
-        ReadOverActivity list = Advisor.open(rule, ReadOverActivity.class);
+        ReadOverActivity list = Advisor.open(rule, "我的批阅", ReadOverActivity.class);
         rule.waitUntil(() -> Advisor.shows(list, "您有1份待批阅"));
         Advisor.rowWith(list, "职业规划作业一").performClick();
         ReadDetailActivity detail = rule.next(ReadDetailActivity.class);

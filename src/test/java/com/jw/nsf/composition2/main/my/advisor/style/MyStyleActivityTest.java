@@ -27,7 +27,7 @@ public class MyStyleActivityTest {
 
     @Test
     public void publishesShowsAndDeletes() throws Exception {
-        MyStyleActivity list = Advisor.open(rule, MyStyleActivity.class);
+        MyStyleActivity list = Advisor.open(rule, "我的风采", MyStyleActivity.class);
         rule.clickText(list, "发布");
         StylePublishActivity publish = rule.next(StylePublishActivity.class);
         RecyclerView pictures = publish.findViewById(R.id.recycleview);

@@ -26,7 +26,7 @@ public class ViewpointActivityTest {
 
     @Test
     public void publishesWithAPictureAndDeletes() throws Exception {
-        ViewpointActivity list = Advisor.open(rule, ViewpointActivity.class);
+        ViewpointActivity list = Advisor.open(rule, "大咖观点", ViewpointActivity.class);
         rule.waitUntil(() -> Advisor.shows(list, "李老师:年轻人如何选择第一份工作"));
         rule.clickText(list, "发布");
         VPublishActivity publish = rule.next(VPublishActivity.class);

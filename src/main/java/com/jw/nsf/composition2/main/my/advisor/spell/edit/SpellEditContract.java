@@ -1,5 +1,7 @@
 package com.jw.nsf.composition2.main.my.advisor.spell.edit;
 
+import android.net.Uri;
+
 import com.jw.model.entity2.spell.obtain.SpellDetailInfo;
 import com.jw.nsf.model.entity2.spell.ActivityModel;
 import com.jw.nsf.model.entity2.spell.SpellEditModel2;
@@ -45,6 +47,8 @@ public interface SpellEditContract {
      * Declares no methods.
      */
     interface Presenter {
+
+        void uploadHead(Uri resultUri);
     }
 
 }
