@@ -78,7 +78,9 @@ import retrofit2.http.Query;
  * they name; viewpoints, "my style" posts and knowledge points keep their author; the
  * counselor's knowledge points are their own; getList2ReaCmt lists a homework's submissions,
  * getList2RltCls the classes of a knowledge point; the onsite schedule (onsite()) keeps the
- * counselor's entries, rest days, and customers' appointments replied to and locked.
+ * counselor's entries, rest days, and customers' appointments replied to and locked;
+ * getAdrMagInfo counts the tools page's tiles; offers() keeps the counselor's group-buy offers
+ * and lists their orders.
  */
 public class StubServer {
 
@@ -399,6 +401,14 @@ public class StubServer {
             case "getList2OrdMe":
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return generic(route, in, me, mine(records("intrain/order"), me));
+            case "getList2SplMag":
+            case "copySpell":
+            case "putawaySpell":
+            case "soldOutSpell":
+            case "commitCheckSpell":
+            case "commitSplEdt":
+            case "getList2IndentMag":
+                return me == null ? reply(401, 90000, "登录过期", null) : offers(route.method.getName(), in, me);
             case "getAdrMagInfo":
                 return me == null ? reply(401, 90000, "登录过期", null) : advisorCounts(me);
             case "openEvt":
@@ -743,6 +753,69 @@ public class StubServer {
         order.addProperty("content", "预约," + (counselor == null ? "" : text(counselor, "name")) + "," + (course == null ? "" : text(course, "name")));
         records("intrain/order").add(order);
         return reply(200, 200, "预约成功", null);
+    }
+
+    /**
+     * The counselor's own group-buy offers ("product/piece" whose counselorInfo is the counselor)
+     * by approveStatus (1 draft, 2 in review, 3 refused, 4 approved, 5 on sale, 6 ended, 7 off
+     * sale) and name: copied as a draft, put on (5) and taken off (7) sale, submitted for review
+     * (2), saved from the editor; and the orders of those offers ("sale/order") by orderStatus.
+     */
+    private JsonObject offers(String method, JsonObject in, JsonObject me) {
+        JsonObject offer = find(records("product/piece"), "id", text(in, "id"));
+        if (offer != null && !text(me, "id").equals(text(offer.getAsJsonObject("counselorInfo"), "id"))) offer = null;
+        JsonArray rows = new JsonArray();
+        switch (method) {
+            case "getList2SplMag":
+                for (JsonObject p : records("product/piece")) {
+                    if (text(me, "id").equals(text(p.getAsJsonObject("counselorInfo"), "id")) && same(in, "approveStatus", p, "approveStatus")
+                            && (text(in, "name") == null || String.valueOf(text(p, "name")).contains(text(in, "name")))) rows.add(out(p));
+                }
+                return page(rows, in);
+            case "getList2IndentMag":
+                for (JsonObject o : records("sale/order")) {
+                    JsonObject product = o.getAsJsonObject("productInfo");
+                    if (product != null && text(me, "id").equals(text(product, "counselorId")) && same(in, "orderStatus", o, "orderStatus")
+                            && (text(in, "keyword") == null || String.valueOf(text(product, "name")).contains(text(in, "keyword")))) rows.add(out(o));
+                }
+                return page(rows, in);
+            case "commitSplEdt": {
+                if (offer == null) {
+                    offer = new JsonObject();
+                    offer.addProperty("id", nextId++);
+                    records("product/piece").add(offer);
+                }
+                for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!e.getKey().equals("id")) offer.add(e.getKey(), e.getValue());
+                JsonObject counselor = new JsonObject();
+                counselor.add("id", me.get("id"));
+                counselor.add("name", me.get("name"));
+                counselor.add("headUrl", me.get("headUrl"));
+                offer.add("counselorInfo", counselor);
+                offer.add("counselor", me.get("name"));
+                JsonObject course = offer.getAsJsonObject("courseDetail");
+                if (course != null) {
+                    course.add("instanceCoursePhotos", course.get("coursePhotoList"));
+                    course.add("form", course.get("modality"));
+                    JsonObject type = new JsonObject();
+                    JsonObject known = find(records("template/course/type"), "id", text(course, "templateCourseTypeId"));
+                    type.add("idX", course.get("templateCourseTypeId"));
+                    type.add("nameX", known == null ? null : known.get("name"));
+                    course.add("courseType", type);
+                }
+                return reply(200, 200, "success", null);
+            }
+            default:
+                if (offer == null) return reply(404, 404, "记录不存在", null);
+                if (method.equals("copySpell")) {
+                    JsonObject copy = offer.deepCopy();
+                    copy.addProperty("id", nextId++);
+                    copy.addProperty("approveStatus", 1);
+                    records("product/piece").add(copy);
+                } else {
+                    offer.addProperty("approveStatus", method.equals("commitCheckSpell") ? 2 : "1".equals(text(in, "onlineStatus")) ? 5 : 7);
+                }
+                return reply(200, 200, "success", null);
+        }
     }
 
     /** getAdrMagInfo: the counts on the advisor tools page's tiles, from the counselor's records. */

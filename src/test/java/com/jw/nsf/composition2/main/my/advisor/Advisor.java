@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The way into the advisor tools: the seeded counselor (classTypes 4) logs in and opens them from the My tab. */
@@ -75,7 +76,8 @@ public final class Advisor {
 
     /**
      * Picks a picture from the gallery for the screen, as a user does: the view that adds one is
-     * clicked, "从相册选择" chosen, a PNG handed back, and the crop screen run on it.
+     * clicked, "从相册选择" chosen, a PNG handed back, and the crop screen run on it if the screen
+     * asks for one.
      */
     public static void pickImage(AppTestRule rule, Activity screen, View add) throws IOException {
         shadowOf(rule.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -84,13 +86,18 @@ public final class Advisor {
         ArrayList<View> views = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(views, "从相册选择", View.FIND_VIEWS_WITH_TEXT);
         views.get(0).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent pick;
+        do {
+            pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        } while (!Intent.ACTION_PICK.equals(pick.getAction()));
         File png = File.createTempFile("pick", ".png", screen.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        back(screen, rule.next(UCropActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent crop = rule.nextScreen();
+        if (crop != null) back(screen, Robolectric.buildActivity(UCropActivity.class, crop).setup().get());
     }
 
     /** The row of the screen's list that shows this text. */
