@@ -221,6 +221,11 @@ public class StubServer {
         return codes.get(phone);
     }
 
+    /** How many files were uploaded to the Qiniu side. */
+    public synchronized int uploads() {
+        return uploads.size();
+    }
+
     /** The records kept under a resource (after aliases); tests read what the app stored here. */
     public synchronized List<JsonObject> records(String resource) {
         String name = aliases.containsKey(resource) ? aliases.get(resource) : resource;

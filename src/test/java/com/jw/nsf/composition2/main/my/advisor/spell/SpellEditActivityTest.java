@@ -21,6 +21,7 @@ import com.jw.nsf.composition2.main.my.advisor.spell.edit.SpellEditActivity;
 import com.jw.nsf.composition2.main.my.advisor.spell.introduce.CourseIntroActivity;
 import com.jw.nsf.composition2.main.my.advisor.spell.rule.SpellRuleActivity;
 import com.jw.nsf.composition2.main.my.advisor.spell.template.CourseTemplateActivity;
+import com.jw.nsf.composition2.main.my.advisor.spell.upload.CourseUploadActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I11: a new offer written in the editor (course template and its intro, rule), saved as a draft and reopened. */
+/** I11: the offer editor: a course from a template (its intro, the rule) saved and reopened; a course uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellEditActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -98,5 +99,40 @@ public class SpellEditActivityTest {
         SpellEditActivity reopened = rule.next(SpellEditActivity.class);
         rule.waitUntil(() -> "沟通技巧周末班".equals(((EditText) reopened.findViewById(R.id.spell_course_title)).getText().toString()));
         assertEquals("沟通技巧", ((TextView) reopened.findViewById(R.id.course_name)).getText().toString());
+    }
+
+    @Test
+    public void uploadsItsOwnCourse() throws Exception {
+        SpellManageActivity offers = Advisor.open(rule, "拼课管理", SpellManageActivity.class);
+        rule.clickText(offers, "发起拼课");
+        popup(R.id.pro).performClick();
+        SpellEditActivity edit = rule.next(SpellEditActivity.class);
+        rule.click(edit, R.id.upload_course);
+        CourseUploadActivity upload = rule.next(CourseUploadActivity.class);
+        rule.type(upload, R.id.title, "团队领导力");
+        rule.type(upload, R.id.content, "带团队的方法与工具");
+        Advisor.pickImage(rule, upload, upload.findViewById(R.id.icon));
+        rule.waitUntil(() -> rule.server().uploads() == 1);
+        RecyclerView pictures = upload.findViewById(R.id.pic_rv);
+        for (int n = 0; n <= 3; n++) {
+            int uploaded = n;
+            // the grid shows the uploaded pictures and, last, the tile that adds one
+            rule.waitUntil(() -> pictures((BaseQuickAdapter<?, ?>) pictures.getAdapter()) == uploaded);
+            if (n < 3) Advisor.pickImage(rule, upload, pictures.getChildAt(pictures.getChildCount() - 1));
+        }
+        rule.click(upload, R.id.save);
+        assertEquals("请选择课程类型", rule.toast());
+        rule.click(upload, R.id.type);
+        ok();
+        rule.click(upload, R.id.save);
+        Advisor.back(edit, upload);
+        rule.waitUntil(() -> "团队领导力".equals(((TextView) edit.findViewById(R.id.course_name)).getText().toString()));
+    }
+
+    /** How many of the grid's entries are uploaded pictures (not local files, not the add tile). */
+    int pictures(BaseQuickAdapter<?, ?> grid) {
+        int n = 0;
+        for (Object url : grid.getData()) if (String.valueOf(url).startsWith(rule.server().baseUrl())) n++;
+        return n;
     }
 }
