@@ -65,9 +65,9 @@ import retrofit2.http.Query;
  *
  * Login rules: getAuthCode2 issues a 6-digit code (tests read it by smsCode(phone));
  * login2 (203 wrong code, 204 wrong password, 205 unbound WeChat, 206 unregistered; visitorCode 1
- * logs a visitor in; a WeChat profile logs in the phone bound to its unionid), register2 (203,
- * 501 taken phone), phoneBind (203 wrong code, 202 phone registered and not bound, 201 bound to
- * another WeChat, 207 unbound; a new phone is created bound), checkAuthCode then changerUser (reset),
+ * logs a visitor in; a WeChat profile logs in the phone bound to its unionid), register2 (a wrong
+ * code fails with status 500, as the app shows failures' messages; 501 taken phone), phoneBind
+ * (203 wrong code, 202 phone registered and not bound, 201 bound to another WeChat, 207 unbound; a new phone is created bound), checkAuthCode then changerUser (reset),
  * changerPwd and getRongYun (the user's phone, the IM stand-in's user id; a session is needed:
  * code 90000). Login and register set the session cookie JSESSIONID.
  */
@@ -194,7 +194,7 @@ public class StubServer {
                 user.add("password", in.get("password"));
                 return reply(200, 200, "success", null);
             case "register2":
-                if (codes.get(phone) == null || !codes.get(phone).equals(text(in, "authCode"))) return reply(200, 203, "验证码有误", null);
+                if (codes.get(phone) == null || !codes.get(phone).equals(text(in, "authCode"))) return reply(500, 203, "验证码有误", null);
                 if (user != null) return reply(200, 501, "该手机号码已注册", null);
                 takeCode(phone, text(in, "authCode"));
                 user = in.deepCopy();
