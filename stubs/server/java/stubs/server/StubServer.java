@@ -52,7 +52,8 @@ import retrofit2.http.Query;
  * (camelCase, e.g. getList, addOrUpdate, or one of list, detail, info, add, update, delete,
  * upload, save); joined by "/". So /book/v2/app/counselor/mien/getList and .../addOrUpdate
  * share "counselor/mien", /app/postbar and /app/postbar/detail share "postbar". seed.json's
- * "aliases" join resources whose paths differ (e.g. "post": "postbar").
+ * "aliases" join resources whose paths differ (e.g. "post": "postbar"); its "fields" rename, per resource, what the app
+ * sends under one name and reads back under another (e.g. honor "context" is read as "title").
  *
  * Kind of a call: a method or path naming delete/remove deletes; a reply whose data is a list,
  * or an object with a "list" field (BasePageInfo), lists; a POST, or a method named commit, add,
@@ -82,6 +83,7 @@ public class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, String> aliases = new HashMap<>();
+    private final Map<String, JsonObject> fields = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verified = new HashSet<>();
     private final Map<String, String> sessions = new HashMap<>();
@@ -102,6 +104,8 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getKey().equals("aliases")) {
                 for (Map.Entry<String, JsonElement> a : e.getValue().getAsJsonObject().entrySet()) aliases.put(a.getKey(), a.getValue().getAsString());
+            } else if (e.getKey().equals("fields")) {
+                for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) fields.put(f.getKey(), f.getValue().getAsJsonObject());
             } else {
                 for (JsonElement r : e.getValue().getAsJsonArray()) records(e.getKey()).add(r.getAsJsonObject());
             }
@@ -256,6 +260,13 @@ public class StubServer {
                 if (!String.valueOf(text(me, "password")).equals(text(in, "oldPwd"))) return reply(200, 204, "原密码错误", null);
                 me.add("password", in.get("newPwd"));
                 return reply(200, 200, "success", null);
+            case "getUserInfo":
+            case "getCmpInfo":
+            case "altCmpInfo":
+            case "athCrsSet":
+                return profile(route.method.getName(), in, me);
+            case "getInviteRecord":
+                return inviteRecord(route, in, me);
             case "getRongYun":
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return reply(200, 200, "success", new JsonPrimitive(imToken(me)));
@@ -291,7 +302,8 @@ public class StubServer {
                 if (me == null) return reply(401, 90000, "登录过期", null);
                 return generic(route, in, me, mine(records("intrain/order"), me));
             default:
-                return generic(route, in, me);
+                JsonObject spell = groupBuy(route, in, me);
+                return spell != null ? spell : generic(route, in, me);
         }
     }
 
@@ -527,13 +539,261 @@ public class StubServer {
                 record.addProperty("id", nextId++);
                 list.add(record);
             }
-            for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!e.getKey().equals("id")) record.add(e.getKey(), e.getValue());
+            JsonObject names = fields.containsKey(route.resource) ? fields.get(route.resource) : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                if (!e.getKey().equals("id")) record.add(names.has(e.getKey()) ? names.get(e.getKey()).getAsString() : e.getKey(), e.getValue());
+            }
             return reply(200, 200, "success", isObject(data) ? out(record) : record.get("id"));
         }
         if (record == null && id == null && !list.isEmpty()) record = list.get(0);
         if (record == null) return reply(404, 404, "记录不存在", null);
         if (data != null && field(data, "gaijinSysUser") != null) return loginReply(record);
         return reply(200, 200, "success", isObject(data) ? out(record) : null);
+    }
+
+    /**
+     * The profile screens' rules. getUserInfo answers {gaijinSysUser, gaijinSysCooperation} for the
+     * session's user, or the one whose id is asked. Each user has one cooperation (company) record:
+     * altCmpInfo writes it, naming the trade and scale ids it is given from the seed's filter lists,
+     * and getCmpInfo reads it. athCrsSet makes an authorized course the main one (type 1) or
+     * deletes it (type 2).
+     */
+    private JsonObject profile(String method, JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject company = find(records("cooperation"), "userId", text(me, "id"));
+        switch (method) {
+            case "getUserInfo": {
+                JsonObject user = in.has("id") ? find(records("user"), "id", text(in, "id")) : me;
+                if (user == null) return reply(404, 404, "记录不存在", null);
+                JsonObject data = new JsonObject();
+                data.add("gaijinSysUser", out(user));
+                data.add("gaijinSysCooperation", find(records("cooperation"), "userId", text(user, "id")));
+                return reply(200, 200, "success", data);
+            }
+            case "getCmpInfo":
+                return reply(200, 200, "success", company == null ? new JsonObject() : company);
+            case "altCmpInfo": {
+                if (company == null) {
+                    company = new JsonObject();
+                    company.addProperty("id", nextId++);
+                    company.add("userId", me.get("id"));
+                    records("cooperation").add(company);
+                }
+                JsonObject filter = records("strategy/filter").get(0);
+                company.add("name", in.get("companyName"));
+                company.add("position", in.get("post"));
+                company.add("region", in.get("region"));
+                company.add("address", in.get("address"));
+                company.add("industryId", in.get("trade"));
+                company.add("industry", title(filter.getAsJsonArray("tradeList"), text(in, "trade")));
+                company.add("scaleId", in.get("scale"));
+                company.add("scale", title(filter.getAsJsonArray("scaleList"), text(in, "scale")));
+                return reply(200, 200, "success", null);
+            }
+            default: {
+                List<JsonObject> courses = records("course/power");
+                JsonObject course = find(courses, "id", text(in, "id"));
+                if (course == null) return reply(404, 404, "记录不存在", null);
+                if ("2".equals(text(in, "type"))) courses.remove(course);
+                else for (JsonObject c : courses) c.addProperty("isFirst", c == course ? 1 : 2);
+                return reply(200, 200, "success", null);
+            }
+        }
+    }
+
+    /** The invite record's page, with the numbers invited to register (inviteFrom 1) and to a group (2). */
+    private JsonObject inviteRecord(Route route, JsonObject in, JsonObject me) {
+        JsonObject reply = generic(route, in, me);
+        int register = 0;
+        int group = 0;
+        for (JsonObject r : records(route.resource)) {
+            if ("1".equals(text(r, "inviteFrom"))) register++;
+            if ("2".equals(text(r, "inviteFrom"))) group++;
+        }
+        reply.getAsJsonObject("data").addProperty("Register", register);
+        reply.getAsJsonObject("data").addProperty("joinGroup", group);
+        return reply;
+    }
+
+    private static JsonElement title(JsonArray choices, String id) {
+        for (JsonElement c : choices) if (text(c.getAsJsonObject(), "id").equals(id)) return c.getAsJsonObject().get("title");
+        return null;
+    }
+
+    /**
+     * Group-buy rules (area J): offers filtered by type, counselor, course type and keyword; the
+     * offers' counselors; orders built from the offer and the buyer, listed per buyer and state,
+     * cancelled (state 9), refunding (state 10), paid offline with proof pictures; online payment is a service that
+     * can't be reached here, so it leaves the order unpaid. Comments (state 8), refunds and
+     * invoices are kept per order. Null for the other routes.
+     */
+    private JsonObject groupBuy(Route route, JsonObject in, JsonObject me) {
+        List<JsonObject> orders = records("sale/order");
+        JsonObject order = find(orders, "id", text(in, "id"));
+        JsonArray rows = new JsonArray();
+        switch (route.method.getName()) {
+            case "getList2Spl":
+                for (JsonObject p : records("product/piece")) {
+                    JsonObject counselor = p.getAsJsonObject("counselorInfo");
+                    if (same(in, "activityId", p, "activityType") && same(in, "courseTypeId", p, "courseTypeId")
+                            && (counselor == null || same(in, "counselorId", counselor, "id"))
+                            && (text(in, "name") == null || String.valueOf(text(p, "name")).contains(text(in, "name")))) rows.add(p);
+                }
+                return page(rows, in);
+            case "getSpellCounselor":
+            case "getSpellActivity": {
+                Set<String> seen = new HashSet<>();
+                for (JsonObject p : records("product/piece")) {
+                    JsonObject counselor = p.getAsJsonObject("counselorInfo");
+                    if (counselor != null && seen.add(text(counselor, "id"))) rows.add(counselor);
+                }
+                return page(rows, in);
+            }
+            case "commitIndent":
+            case "commitProof": {
+                JsonObject piece = find(records("product/piece"), "id", text(in, "productId"));
+                if (piece == null || me == null) return reply(200, 202, "活动不存在", null);
+                order = new JsonObject();
+                order.addProperty("id", nextId++);
+                order.addProperty("orderNo", "NSF" + order.get("id").getAsString());
+                order.add("orderNum", order.get("orderNo"));
+                order.addProperty("orderStatus", 1);
+                order.add("buyUserId", me.get("id"));
+                JsonObject product = new JsonObject();
+                for (String key : new String[]{"id", "name", "activityType", "address", "amount", "deposit", "depositStatus", "singleValue", "startTime", "endTime", "deadTime"}) product.add(key, piece.get(key));
+                product.add("coverUrl", piece.getAsJsonObject("courseDetail").get("coverUrl"));
+                product.add("counselor", piece.get("counselor"));
+                product.add("counselorId", piece.getAsJsonObject("counselorInfo").get("id"));
+                product.addProperty("courseValue", in.get("amountReceivable").getAsDouble() / Math.max(1, in.get("userAmount").getAsInt()));
+                order.add("productInfo", product);
+                JsonObject buyer = new JsonObject();
+                buyer.add("name", in.get("buyUserName"));
+                buyer.add("phone", me.get("phone"));
+                buyer.add("corporationName", in.get("corporationName"));
+                order.add("buyUserInfo", buyer);
+                for (String key : new String[]{"buyUserStatus", "userAmount", "remark", "payWay", "priceId", "groupId"}) order.add(key, in.get(key));
+                order.add("willPayAmount", in.get("amountReceivable"));
+                order.add("amountCollected", in.get("amountReceivable"));
+                order.addProperty("createTime", System.currentTimeMillis());
+                order.add("orderPayList", new JsonArray());
+                order.addProperty("receiptStatus", 1);
+                order.addProperty("orderUserStatus", 1);
+                order.addProperty("balancePaymentStatus", 2);
+                // what Alipay's SDK is handed; nobody here can sign it, so Alipay would refuse it
+                order.addProperty("orderString", "out_trade_no=" + text(order, "orderNo") + "&total_amount=" + text(in, "amountReceivable") + "&subject=" + text(piece, "name"));
+                orders.add(order);
+                proof(order, in);
+                return reply(200, 200, "success", out(order));
+            }
+            case "commitPay":
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                proof(order, in);
+                return reply(200, 200, "success", out(order));
+            case "getList2Indent":
+                for (JsonObject o : orders) {
+                    if (me != null && text(me, "id").equals(text(o, "buyUserId")) && same(in, "orderStatus", o, "orderStatus")) rows.add(out(o));
+                }
+                return page(rows, in);
+            case "cancelOrder":
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                order.addProperty("orderStatus", 9);
+                return reply(200, 200, "success", null);
+            case "cmtSplEvt": {
+                if (order == null || me == null) return reply(404, 404, "订单不存在", null);
+                JsonObject comment = new JsonObject();
+                comment.addProperty("id", nextId++);
+                comment.add("orderId", order.get("id"));
+                comment.add("productId", order.getAsJsonObject("productInfo").get("id"));
+                comment.add("content", in.get("content"));
+                comment.add("level", in.get("level"));
+                comment.addProperty("time", System.currentTimeMillis());
+                comment.add("name", me.get("name"));
+                comment.add("headUrl", me.get("headUrl"));
+                records("sale/order/comment").add(comment);
+                order.addProperty("orderStatus", 8);
+                return reply(200, 200, "success", null);
+            }
+            case "getEvaInfo":
+                return page(byOrder("sale/order/comment", "orderId", text(in, "id")), in);
+            case "getList2SpellUsrEvt":
+                return page(byOrder("sale/order/comment", "productId", text(in, "id")), in);
+            case "commitRefund": {
+                order = find(orders, "id", text(in, "orderId"));
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                JsonObject refund = new JsonObject();
+                refund.add("id", order.get("id"));
+                refund.add("applyRefundMoney", in.get("applyRefundMoney"));
+                refund.add("refundRemark", in.get("refundRemark"));
+                refund.addProperty("applyTime", System.currentTimeMillis());
+                refund.addProperty("status", 1);
+                JsonObject orderInfo = new JsonObject();
+                orderInfo.add("orderNo", order.get("orderNo"));
+                orderInfo.add("buyUserInfo", order.get("buyUserInfo"));
+                refund.add("orderInfo", orderInfo);
+                records("capital/refund").add(refund);
+                order.addProperty("refundStatus", 1);
+                order.addProperty("orderStatus", 10);
+                return reply(200, 200, "success", null);
+            }
+            case "commitInvoice": {
+                JsonObject receipt = in.deepCopy();
+                order = find(orders, "id", text(in, "orderId"));
+                if (order == null) return reply(404, 404, "订单不存在", null);
+                receipt.add("id", order.get("id"));
+                receipt.addProperty("status", 1);
+                receipt.addProperty("optionTime", System.currentTimeMillis());
+                records("capital/receipt").add(receipt);
+                order.add("receiptInfo", receipt);
+                order.addProperty("receiptStatus", 2);
+                return reply(200, 200, "success", null);
+            }
+            case "purchaserInfo":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                me.add("name", in.get("name"));
+                me.add("companyName", in.get("corporationName"));
+                return reply(200, 200, "success", null);
+            default:
+                return null;
+        }
+    }
+
+    /** Offline payment: the proof pictures go on the order, which stays unpaid until checked. */
+    private static void proof(JsonObject order, JsonObject in) {
+        if (in.has("voucherList") && in.get("voucherList").isJsonArray()) {
+            JsonObject transfer = new JsonObject();
+            JsonArray vouchers = new JsonArray();
+            for (JsonElement url : in.getAsJsonArray("voucherList")) {
+                JsonObject voucher = new JsonObject();
+                voucher.add("url", url);
+                vouchers.add(voucher);
+            }
+            transfer.add("vouchers", vouchers);
+            transfer.addProperty("createTimeX", System.currentTimeMillis());
+            order.add("orderTransferVO", transfer);
+        }
+    }
+
+    /** True when the request leaves the key out or at 0, or the record holds the same value. */
+    private static boolean same(JsonObject in, String key, JsonObject record, String field) {
+        String wanted = text(in, key);
+        return wanted == null || wanted.isEmpty() || wanted.equals("0") || wanted.equals(text(record, field));
+    }
+
+    private JsonArray byOrder(String resource, String key, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : records(resource)) if (value != null && value.equals(text(r, key))) rows.add(r);
+        return rows;
+    }
+
+    private static JsonObject page(JsonArray rows, JsonObject in) {
+        int size = number(in, "pageSize", Math.max(1, rows.size()));
+        int page = number(in, "page", 1);
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(rows.size(), page * size); i++) shown.add(rows.get(i));
+        JsonObject p = new JsonObject();
+        p.add("list", shown);
+        p.addProperty("totle", rows.size());
+        return reply(200, 200, "success", p);
     }
 
     private JsonObject login(JsonObject reply, JsonObject user) {
