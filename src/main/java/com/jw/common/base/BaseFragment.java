@@ -42,7 +42,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     /**
-     * The fragment's id and title go into its arguments, read back by getfId() and getTitle().
+     * The fragment's id and title, read back by getfId() and getTitle(); kept in the arguments and
+     * in fields, since callers may set arguments of their own (PostbarZihuPresenter).
      */
     public static <T extends BaseFragment> T newInstance(String fId, String title, Class<T> clazz) {
         try {
