@@ -267,9 +267,83 @@ public class StubServer {
             case "getClassList3":
             case "getHearList2":
                 return generic(route, in, me, narrowed(route, in));
+            case "commitConsultApply":
+            case "getList2CstMe":
+            case "getList2CstMag":
+                return consult(route, in, me);
+            case "getCounselorDetail":
+                return counselorLike(route, in, me);
+            case "praise":
+                return route.resource.equals("counselor/like") ? counselorLike(route, in, me) : generic(route, in, me);
             default:
                 return generic(route, in, me);
         }
+    }
+
+    /**
+     * Consultations: commitConsultApply keeps one under "consult" with the asker (userId), the
+     * counselor, service, mode, text, state 1 (pending) and commit time; My consultations
+     * (getList2CstMe) lists the asker's with the counselor's name, the counselor's list
+     * (getList2CstMag) those to the counselor (its user id) with the asker's name and phone.
+     */
+    private JsonObject consult(Route route, JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        if (route.method.getName().equals("commitConsultApply")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", nextId++);
+            c.add("userId", me.get("id"));
+            c.add("counselorId", in.get("counselorId"));
+            c.add("serviceId", in.get("orderService"));
+            c.add("service", in.get("orderService"));
+            c.add("mode", in.get("orderServiceMode"));
+            c.add("content", in.get("detail"));
+            c.addProperty("state", 1);
+            c.addProperty("commitTime", System.currentTimeMillis());
+            records("consult").add(c);
+            return reply(200, 200, "success", null);
+        }
+        boolean mine = route.method.getName().equals("getList2CstMe");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : records("consult")) {
+            if (!text(me, "id").equals(text(c, mine ? "userId" : "counselorId"))) continue;
+            JsonObject row = c.deepCopy();
+            JsonObject other = find(records(mine ? "counselor" : "user"), "id", text(c, mine ? "counselorId" : "userId"));
+            if (other != null) {
+                row.add("name", other.get("name"));
+                if (!mine) row.add("phone", other.get("phone"));
+            }
+            rows.add(row);
+        }
+        return generic(route, in, me, rows);
+    }
+
+    /**
+     * Likes of a counselor (praise on counselor/like: id, state 1): each user's like is kept under
+     * "counselor/like" and counts once in the counselor's likeNum; the detail answers likeState 1
+     * to a user who liked, else 2.
+     */
+    private JsonObject counselorLike(Route route, JsonObject in, JsonObject me) {
+        JsonObject counselor = find(records("counselor"), "id", text(in, "id"));
+        if (counselor == null) return reply(404, 404, "记录不存在", null);
+        String userId = me == null ? null : text(me, "id");
+        JsonObject like = null;
+        for (JsonObject l : records("counselor/like")) {
+            if (text(counselor, "id").equals(text(l, "counselorId")) && String.valueOf(userId).equals(text(l, "userId"))) like = l;
+        }
+        if (route.method.getName().equals("getCounselorDetail")) {
+            JsonObject data = out(counselor);
+            data.addProperty("likeState", like != null ? 1 : 2);
+            return reply(200, 200, "success", data);
+        }
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        if (like == null && "1".equals(text(in, "state"))) {
+            like = new JsonObject();
+            like.add("counselorId", counselor.get("id"));
+            like.add("userId", me.get("id"));
+            records("counselor/like").add(like);
+            counselor.addProperty("likeNum", number(counselor, "likeNum", 0) + 1);
+        }
+        return reply(200, 200, "success", null);
     }
 
     /**

@@ -19,6 +19,8 @@ import com.bumptech.glide.Glide;
 public class CircleImageView extends ImageView {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RoundingParams mRoundingParams = new RoundingParams();
 
     public CircleImageView(Context context) {
         super(context);
@@ -46,5 +48,29 @@ public class CircleImageView extends ImageView {
         Bitmap bitmap = Bitmap.createScaledBitmap(((BitmapDrawable) drawable).getBitmap(), getWidth(), getHeight(), true);
         mPaint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, mPaint);
+        if (mBorderPaint.getStrokeWidth() > 0) {
+            float radius = (Math.min(getWidth(), getHeight()) - mBorderPaint.getStrokeWidth()) / 2f;
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius, mBorderPaint);
+        }
+    }
+
+    /** The image's drawing settings, as a drawee view's hierarchy holds them: its rounding. */
+    public CircleImageView getHierarchy() {
+        return this;
+    }
+
+    public RoundingParams getRoundingParams() {
+        return mRoundingParams;
+    }
+
+    /** The ring drawn round the circle. */
+    public class RoundingParams {
+        public RoundingParams setBorder(int color, float width) {
+            mBorderPaint.setStyle(Paint.Style.STROKE);
+            mBorderPaint.setColor(color);
+            mBorderPaint.setStrokeWidth(width);
+            invalidate();
+            return this;
+        }
     }
 }

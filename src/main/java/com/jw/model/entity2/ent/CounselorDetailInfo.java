@@ -1,5 +1,7 @@
 package com.jw.model.entity2.ent;
 
+import com.google.gson.JsonElement;
+
 import java.io.Serializable;
 
 public class CounselorDetailInfo implements Serializable {
@@ -12,6 +14,13 @@ public class CounselorDetailInfo implements Serializable {
     private String level;
     private String ispi;
     private String intro;
+    /** The lists the profile shows, carried as sent into CounselorDetailModel (DataUtils.modelA2B). */
+    private JsonElement classInfo;
+    private JsonElement courseList;
+    private JsonElement hearInfo;
+    private JsonElement masterView;
+    private JsonElement style;
+    private JsonElement userEval;
 
     public String getLikeState() {
         return likeState;

@@ -117,6 +117,12 @@ public class CounselorDetailModel {
     public static class MasterViewBean {
         private String content;
         private long time;
+        /** Carried into ViewPoint (DataUtils.modelA2B), which the viewpoint list shows and opens. */
+        private String title;
+        private String userName;
+        private String detailUrl;
+        private String headUrl;
+        private List<String> images;
 
         public String getContent() {
             return content;

@@ -23,7 +23,7 @@ import com.jw.nsf.composition2.view.refreshView.SuperEasyRefreshLayout;
 import com.vondear.rxtools.view.RxTitle;
 
 /**
- * Binds the views of CounselorDetail2Activity's layout to its fields and routes thirteen clickable
+ * Binds the views of CounselorDetail2Activity's layout to its fields and routes fourteen clickable
  * views to onViewClicked. unbind() undoes both.
  */
 public class CounselorDetail2Activity_ViewBinding implements Unbinder {
@@ -36,6 +36,7 @@ public class CounselorDetail2Activity_ViewBinding implements Unbinder {
   private View mInfoLlView;
   private View mShareLlView;
   private View mOrderView;
+  private View mCounDetComplainView;
   private View mCounDetClassMoreView;
   private View mCounDetHearMoreView;
   private View mCounDetMyStyleMoreView;
@@ -138,6 +139,14 @@ public class CounselorDetail2Activity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.order, "field 'mOrder' and method 'onViewClicked'");
     target.mOrder = Utils.castView(view, R.id.order, "field 'mOrder'", TextView.class);
     mOrderView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.coun_det_complain, "method 'onViewClicked'");
+    mCounDetComplainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -326,6 +335,8 @@ public class CounselorDetail2Activity_ViewBinding implements Unbinder {
     mShareLlView = null;
     mOrderView.setOnClickListener(null);
     mOrderView = null;
+    mCounDetComplainView.setOnClickListener(null);
+    mCounDetComplainView = null;
     mCounDetClassMoreView.setOnClickListener(null);
     mCounDetClassMoreView = null;
     mCounDetHearMoreView.setOnClickListener(null);
