@@ -49,7 +49,7 @@ public class Counselor2ActivityTest {
 
     /** Home's "more" route, with a logged-in user; waits for the server's counselors. */
     private Counselor2Activity open() {
-        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000002", "123456");
+        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000009", "123456");
         ARouter.getInstance().build("/nsf/app/Counselor2").navigation(home);
         Counselor2Activity list = rule.next(Counselor2Activity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);

@@ -22,7 +22,7 @@ public class ComplainActivityTest {
 
     @Test
     public void sendsTheComplaint() {
-        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000002", "123456");
+        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000009", "123456");
         ARouter.getInstance().build("/nsf/app/Complain").withInt("id", 1).withString("name", "张老师").navigation(home);
         ComplainActivity complain = rule.next(ComplainActivity.class);
         assertEquals("张老师", ((TextView) complain.findViewById(R.id.complain_obj)).getText().toString());

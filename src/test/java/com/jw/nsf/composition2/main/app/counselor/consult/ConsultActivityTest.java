@@ -43,10 +43,10 @@ public class ConsultActivityTest {
 
     @Test
     public void sendsAConsultationThatBothSidesList() throws Exception {
-        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000002", "123456");
+        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000009", "123456");
         ARouter.getInstance().build("/nsf/app/Consult").navigation(home, 100);
         ConsultActivity consult = rule.next(ConsultActivity.class);
-        assertEquals("13800000002", ((TextView) consult.findViewById(R.id.cnsult_phone)).getText().toString());
+        assertEquals("13800000009", ((TextView) consult.findViewById(R.id.cnsult_phone)).getText().toString());
 
         rule.click(consult, R.id.consult_counselor_ll);
         pick(consult, rule.next(SelectCounselorActivity.class), "张老师");
@@ -71,8 +71,8 @@ public class ConsultActivityTest {
         rule.userCenter().saveUser(null);
         rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
         CstMagInfo toMe = this.<CstMagInfoResponse>fetch(o -> api().getList2CstMag(1, 20, 0, o)).getData().getList().get(0);
-        assertEquals("李老师", toMe.getName());
-        assertEquals("13800000002", toMe.getPhone());
+        assertEquals("王同学", toMe.getName());
+        assertEquals("13800000009", toMe.getPhone());
         assertEquals("想了解公开课的安排", toMe.getContent());
     }
 
