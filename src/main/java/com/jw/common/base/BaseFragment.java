@@ -10,23 +10,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jw.common.AppComponent;
 import com.jw.common.GlobalAppComponent;
 
 /**
- * Fragment template: onCreateView inflates setContentView() and calls initView(View); once the
- * subclass has bound its views, initInject(), initView() and initData() run. Toasts and the
- * progress dialog go through the host BaseActivity.
+ * Fragment template: onCreateView inflates setContentView(), binds its views and calls
+ * initView(View); then initInject(), initView() and initData() run. Toasts and the progress dialog
+ * go through the host BaseActivity.
  */
 public abstract class BaseFragment extends Fragment implements IBaseView {
+
+    private static final String F_ID = "fId";
+    private static final String TITLE = "title";
 
     protected AppCompatActivity mActivity;
     protected Context mContext;
     protected Unbinder unbinder;
 
     private BasePresenter mPresenter;
+    /**
+     * Kept beside the arguments: screens replace a fragment's arguments with their own data.
+     */
     private String fId;
     private String title;
 
@@ -35,12 +42,16 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     /**
-     * The fragment's id and title, read back by getfId() and getTitle(); they are kept apart from
-     * the arguments, which callers set themselves (PostbarZihuPresenter).
+     * The fragment's id and title, read back by getfId() and getTitle(); kept in the arguments and
+     * in fields, since callers may set arguments of their own (PostbarZihuPresenter).
      */
     public static <T extends BaseFragment> T newInstance(String fId, String title, Class<T> clazz) {
         try {
             T fragment = clazz.newInstance();
+            Bundle args = new Bundle();
+            args.putString(F_ID, fId);
+            args.putString(TITLE, title);
+            fragment.setArguments(args);
             ((BaseFragment) fragment).fId = fId;
             ((BaseFragment) fragment).title = title;
             return fragment;
@@ -50,11 +61,11 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     public String getfId() {
-        return fId;
+        return fId != null || getArguments() == null ? fId : getArguments().getString(F_ID);
     }
 
     public String getTitle() {
-        return title;
+        return title != null || getArguments() == null ? title : getArguments().getString(TITLE);
     }
 
     @Override
@@ -68,6 +79,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(setContentView(), container, false);
+        unbinder = ButterKnife.bind(this, view);
         initView(view);
         return view;
     }

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition2.main.app.driving.CourseSteps;
 import com.jw.nsf.composition2.main.app.counselor.become.BecomeActivity;
 import com.vondear.rxtools.view.RxTitle;
 
@@ -49,7 +50,7 @@ public class Counselor2ActivityTest {
 
     /** Home's "more" route, with a logged-in user; waits for the server's counselors. */
     private Counselor2Activity open() {
-        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000009", "123456");
+        MainActivity home = CourseSteps.learner(rule, false);
         ARouter.getInstance().build("/nsf/app/Counselor2").navigation(home);
         Counselor2Activity list = rule.next(Counselor2Activity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);

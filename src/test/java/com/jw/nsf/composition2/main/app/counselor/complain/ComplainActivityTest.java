@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition2.main.app.driving.CourseSteps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class ComplainActivityTest {
 
     @Test
     public void sendsTheComplaint() {
-        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000009", "123456");
+        MainActivity home = CourseSteps.learner(rule, false);
         ARouter.getInstance().build("/nsf/app/Complain").withInt("id", 1).withString("name", "张老师").navigation(home);
         ComplainActivity complain = rule.next(ComplainActivity.class);
         assertEquals("张老师", ((TextView) complain.findViewById(R.id.complain_obj)).getText().toString());

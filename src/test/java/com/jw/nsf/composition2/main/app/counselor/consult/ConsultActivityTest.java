@@ -19,6 +19,7 @@ import com.jw.model.net.response2.me.CstMeInfoResponse;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition2.main.app.driving.CourseSteps;
 import com.jw.nsf.composition2.main.app.counselor.select.SelectCounselorActivity;
 import com.jw.nsf.composition2.main.app.counselor.serve.ServeActivity;
 
@@ -43,10 +44,10 @@ public class ConsultActivityTest {
 
     @Test
     public void sendsAConsultationThatBothSidesList() throws Exception {
-        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000009", "123456");
+        MainActivity home = CourseSteps.learner(rule, false);
         ARouter.getInstance().build("/nsf/app/Consult").navigation(home, 100);
         ConsultActivity consult = rule.next(ConsultActivity.class);
-        assertEquals("13800000009", ((TextView) consult.findViewById(R.id.cnsult_phone)).getText().toString());
+        assertEquals(CourseSteps.LEARNER, ((TextView) consult.findViewById(R.id.cnsult_phone)).getText().toString());
 
         rule.click(consult, R.id.consult_counselor_ll);
         pick(consult, rule.next(SelectCounselorActivity.class), "张老师");
@@ -72,7 +73,7 @@ public class ConsultActivityTest {
         rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
         CstMagInfo toMe = this.<CstMagInfoResponse>fetch(o -> api().getList2CstMag(1, 20, 0, o)).getData().getList().get(0);
         assertEquals("王同学", toMe.getName());
-        assertEquals("13800000009", toMe.getPhone());
+        assertEquals(CourseSteps.LEARNER, toMe.getPhone());
         assertEquals("想了解公开课的安排", toMe.getContent());
     }
 
