@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.nsf.AppTestRule;
@@ -14,6 +15,7 @@ import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition2.main.app.driving.CourseSteps;
 import com.jw.nsf.composition2.main.app.counselor.become.BecomeActivity;
+import com.jw.nsf.composition2.main.app.counselor.detail2.CounselorDetail2Activity;
 import com.vondear.rxtools.view.RxTitle;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D1: the counselors the server holds; D5: from there, how to become one, and its share. */
+/** D1: the counselors the server holds, a tap opening one's profile; D5: from there, how to become one, and its share. */
 @RunWith(RobolectricTestRunner.class)
 public class Counselor2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -33,8 +35,10 @@ public class Counselor2ActivityTest {
     public void listsTheServersCounselors() {
         Counselor2Activity list = open();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertNotNull(row(rows, "李老师"));
         assertNotNull(row(rows, "十年职业规划咨询经验"));
+        row(rows, "李老师").performClick();
+        CounselorDetail2Activity profile = rule.next(CounselorDetail2Activity.class);
+        rule.waitUntil(() -> "李老师".equals(((TextView) profile.findViewById(R.id.coun_det_name)).getText().toString()));
     }
 
     @Test
