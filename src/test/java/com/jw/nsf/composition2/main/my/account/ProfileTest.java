@@ -81,8 +81,6 @@ public class ProfileTest {
     public void savesTheCompanyWithTheTradeAndCityPickers() {
         rule.click(openAccount(), R.id.edit_company);
         CompanyActivity company = rule.next(CompanyActivity.class);
-        rule.type(company, R.id.info_name, "职业发展中心");
-        rule.type(company, R.id.info_post, "顾问");
         rule.waitUntil(() -> {
             rule.click(company, R.id.info_trade);
             return shadowOf(company).peekNextStartedActivityForResult() != null;
@@ -94,6 +92,8 @@ public class ProfileTest {
         answer(trade, category);
         answer(company, trade);
         assertEquals("食品饮料制造", text(company, R.id.info_trade));
+        rule.type(company, R.id.info_name, "职业发展中心");
+        rule.type(company, R.id.info_post, "顾问");
         rule.click(company, R.id.info_area);
         choose();
         String area = text(company, R.id.info_area);
