@@ -21,6 +21,8 @@ import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition.splash.SplashActivity;
 import com.jw.nsf.composition2.login.Login2Activity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -40,7 +42,9 @@ import stubs.server.StubServer;
 /**
  * The one rule for the app's tests. Before each test: the stand-in server runs on this machine and
  * CommonConfig.BASE_URL points at it; the app starts afresh (restartApp) with no saved user. After:
- * the main looper is idled (ButterKnife's click debounce) and the server stops.
+ * the main looper is idled (ButterKnife's click debounce) and the server stops. The app's calls to the
+ * server (ApiHelper subscribes them on the io scheduler) run at once on the calling thread, so each
+ * answer is on the main looper before the next idle and no screen races its own loading.
  * Helpers walk the app as a user does: launch() the launcher screen, openLogin(), next(…) for the
  * screen the app opened, type/click, waitUntil(…) for the server's answer.
  */
@@ -51,6 +55,7 @@ public class AppTestRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         server = new StubServer();
         server.start();
         CommonConfig.BASE_URL = server.baseUrl();
@@ -62,6 +67,7 @@ public class AppTestRule extends ExternalResource {
     protected void after() {
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     public StubServer server() {
