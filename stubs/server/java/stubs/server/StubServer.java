@@ -350,7 +350,7 @@ public class StubServer {
                 return reply(200, 200, "success", new JsonPrimitive(imToken(me)));
             case "applyLicense2":
             case "applyAddGroup":
-                return signUp(route, in, me);
+                return route.resource.equals("invite") ? invited(in, me) : signUp(route, in, me);
             case "commitInformation":
                 return completeInformation(in, me);
             case "getClassList3":
@@ -399,6 +399,34 @@ public class StubServer {
                 return generic(route, in, me, mine(records(route.resource), me));
             case "getList2RltCls":
                 return generic(route, in, me, where("class/knowledge", "pointId", text(in, "id")));
+            case "getGroupSetInfo":
+            case "getGroupById":
+                return groupInfo(in, me);
+            case "getMyGroup":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                return generic(route, in, me, myGroups(me));
+            case "getGroupList2":
+                return groupList(route, in, me);
+            case "crtGrp":
+                return createGroup(in, me);
+            case "setGrpAction":
+            case "setQR":
+                return groupSetting(in);
+            case "getHelperMsg":
+                if (me == null) return reply(401, 90000, "登录过期", null);
+                return generic(route, in, me, where("message/push", "userId", text(me, "id")));
+            case "openCloseInvite":
+                return answerRequest(in);
+            case "commitQuiz2":
+                return ask(in, me);
+            case "getQusDet":
+            case "getQusSubDet":
+                return question(in, me);
+            case "getQusAsw":
+            case "commitSubQuiz":
+                return answer(in, me);
+            case "qusPraise":
+                return like(in, me);
             default:
                 return generic(route, in, me);
         }
@@ -459,7 +487,268 @@ public class StubServer {
         sign.addProperty("target", target);
         sign.add("userId", me.get("id"));
         records("signUp").add(sign);
+        if (route.resource.equals("group")) join(find(records("group"), "id", text(in, "id")), me);
         return reply(200, 20000, "报名成功", null);
+    }
+
+    /*
+     * Groups (issue 6), kept under "group": id, rongYunGroupId (the IM's id; "GJ-" + id for those
+     * made here), groupName, groupHeadUrl, information, type, censor (1: the owner answers each
+     * request to join, 2: one joins at once), publicity (2: not listed), isOpen (2: its QR code is
+     * on), ownerId and member [{id, phone, name, headUrl, memberType}]. A request to join is a
+     * helper message to the owner ("message/push", type 3), answered by openCloseInvite.
+     */
+
+    /** The group with this IM id, or else this id. */
+    private JsonObject group(String id) {
+        JsonObject g = find(records("group"), "rongYunGroupId", id);
+        return g != null ? g : find(records("group"), "id", id);
+    }
+
+    private static JsonArray members(JsonObject group) {
+        if (!group.has("member")) group.add("member", new JsonArray());
+        return group.getAsJsonArray("member");
+    }
+
+    private static boolean isMember(JsonObject group, JsonObject user) {
+        for (JsonElement m : members(group)) {
+            if (user != null && (text(user, "id").equals(text(m.getAsJsonObject(), "id")) || String.valueOf(text(user, "phone")).equals(text(m.getAsJsonObject(), "phone")))) return true;
+        }
+        return false;
+    }
+
+    /** A group as its asker sees it: roleType 4 for its owner, groupNumber its member count. */
+    private static JsonObject shown(JsonObject group, JsonObject me) {
+        JsonObject g = out(group);
+        if (me != null && text(me, "id").equals(text(group, "ownerId"))) g.addProperty("roleType", 4);
+        g.addProperty("groupNumber", String.valueOf(members(group).size()));
+        return g;
+    }
+
+    private JsonObject groupInfo(JsonObject in, JsonObject me) {
+        JsonObject g = group(text(in, "groupId"));
+        return g == null ? reply(404, 404, "群组不存在", null) : reply(200, 200, "success", shown(g, me));
+    }
+
+    private List<JsonObject> myGroups(JsonObject me) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject g : records("group")) if (isMember(g, me)) kept.add(shown(g, me));
+        return kept;
+    }
+
+    /**
+     * The listed groups whose name holds groupName, of a type (0: all), the most members first for
+     * sort 1, as rows: state 2 for the asker's groups, 1 for those they may ask to join.
+     */
+    private JsonObject groupList(Route route, JsonObject in, JsonObject me) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : records("group")) {
+            if ("2".equals(text(g, "publicity")) || !String.valueOf(text(g, "groupName")).contains(in.has("groupName") ? text(in, "groupName") : "")) continue;
+            if (number(in, "type", 0) != 0 && number(in, "type", 0) != number(g, "type", 0)) continue;
+            JsonObject row = new JsonObject();
+            row.add("id", g.get("id"));
+            row.add("rongYunId", g.get("rongYunGroupId"));
+            row.add("name", g.get("groupName"));
+            row.add("headUrl", g.get("groupHeadUrl"));
+            row.add("introduce", g.get("information"));
+            row.add("type", g.get("type"));
+            row.addProperty("totalNum", members(g).size());
+            row.addProperty("state", isMember(g, me) ? 2 : 1);
+            rows.add(row);
+        }
+        if (number(in, "sort", 0) == 1) rows.sort((a, b) -> b.get("totalNum").getAsInt() - a.get("totalNum").getAsInt());
+        return generic(route, in, me, rows);
+    }
+
+    private static JsonObject member(JsonObject user, int memberType) {
+        JsonObject m = new JsonObject();
+        for (String key : new String[]{"id", "phone", "name", "headUrl"}) m.add(key, user.get(key));
+        m.addProperty("memberType", memberType);
+        return m;
+    }
+
+    /** crtGrp: the asker's new group, with them as its owner and first member. */
+    private JsonObject createGroup(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject g = new JsonObject();
+        g.addProperty("id", nextId++);
+        g.addProperty("rongYunGroupId", "GJ-" + text(g, "id"));
+        g.add("groupName", in.get("name"));
+        g.add("groupHeadUrl", in.get("icon"));
+        g.add("information", in.get("introduce"));
+        g.add("type", in.get("type"));
+        g.add("censor", in.get("censor"));
+        g.add("publicity", in.get("publicity"));
+        g.add("ownerId", me.get("id"));
+        members(g).add(member(me, 4));
+        records("group").add(g);
+        return reply(200, 200, "创建成功", null);
+    }
+
+    /** setGrpAction: censor (type 1) or publicity (type 2) becomes status; setQR: isOpen becomes openStatus. */
+    private JsonObject groupSetting(JsonObject in) {
+        JsonObject g = group(text(in, in.has("groupId") ? "groupId" : "id"));
+        if (g == null) return reply(404, 404, "群组不存在", null);
+        if (in.has("openStatus")) g.add("isOpen", in.get("openStatus"));
+        else g.add(number(in, "type", 1) == 1 ? "censor" : "publicity", in.get("status"));
+        return reply(200, 200, "success", null);
+    }
+
+    /** The user joins the group at once, or (censor 1) asks its owner by a helper message. */
+    private void join(JsonObject group, JsonObject me) {
+        if (group == null || isMember(group, me)) return;
+        if (!"1".equals(text(group, "censor"))) {
+            members(group).add(member(me, 1));
+            return;
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", nextId);
+        detail.addProperty("operatorUserId", text(me, "id"));
+        detail.addProperty("groupId", text(group, "id"));
+        JsonObject extra = new JsonObject();
+        extra.addProperty("type", 3);
+        extra.addProperty("title", "入群申请");
+        extra.addProperty("content", text(me, "name") + "申请加入" + text(group, "groupName"));
+        extra.add("detail", detail);
+        JsonObject content = new JsonObject();
+        content.addProperty("extra", extra.toString());
+        content.add("imageUri", group.get("groupHeadUrl"));
+        JsonObject message = new JsonObject();
+        message.addProperty("id", nextId++);
+        message.add("userId", group.get("ownerId"));
+        message.addProperty("status", 0);
+        message.addProperty("msgTimestamp", System.currentTimeMillis());
+        message.addProperty("content", content.toString());
+        records("message/push").add(message);
+    }
+
+    /** doInvite: an invite link's group (groupId) taken up by the signed-in user. */
+    private JsonObject invited(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject g = group(text(in, "groupId"));
+        if (g == null) return reply(404, 404, "群组不存在", null);
+        join(g, me);
+        return reply(200, 200, "success", null);
+    }
+
+    /** openCloseInvite: the owner's answer to a request (status 1 yes, 2 no); yes adds applyId to the group. */
+    private JsonObject answerRequest(JsonObject in) {
+        JsonObject message = find(records("message/push"), "id", text(in, "msgId"));
+        JsonObject g = group(text(in, "groupId"));
+        JsonObject user = find(records("user"), "id", text(in, "applyId"));
+        if (message == null || g == null || user == null) return reply(404, 404, "记录不存在", null);
+        message.add("status", in.get("status"));
+        if (number(in, "status", 0) == 1 && !isMember(g, user)) members(g).add(member(user, 1));
+        return reply(200, 200, "success", new JsonPrimitive(number(in, "status", 0) == 1 ? "已同意" : "已拒绝"));
+    }
+
+    /*
+     * Questions asked in a group ("question": title, issue, type 1 open or 2 choice with its options
+     * joined by "##", groupId, the asker, replyNum) and their answers ("question/answer": questionId,
+     * choiceId or answer, the one who answered). Likes are the likers' ids under "likes".
+     */
+
+    private JsonObject ask(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject q = in.deepCopy();
+        q.addProperty("id", nextId++);
+        q.add("userId", me.get("id"));
+        q.add("name", me.get("name"));
+        q.add("headUrl", me.get("headUrl"));
+        q.addProperty("time", System.currentTimeMillis());
+        q.addProperty("replyNum", 0);
+        records("question").add(q);
+        return reply(200, 200, "success", out(q));
+    }
+
+    private static JsonArray likes(JsonObject record) {
+        if (!record.has("likes")) record.add("likes", new JsonArray());
+        return record.getAsJsonArray("likes");
+    }
+
+    /** 1 when the user likes the record, else 2. */
+    private static int praiseState(JsonObject record, JsonObject me) {
+        return me != null && likes(record).contains(me.get("id")) ? 1 : 2;
+    }
+
+    /**
+     * A question as both detail screens read it: its options (id = position from 1, the votes, state
+     * 1 for the asker's own vote) and its written answers.
+     */
+    private JsonObject question(JsonObject in, JsonObject me) {
+        JsonObject q = find(records("question"), "id", text(in, "id"));
+        if (q == null) return reply(404, 404, "记录不存在", null);
+        List<JsonObject> answers = where("question/answer", "questionId", text(q, "id"));
+        JsonObject d = out(q);
+        d.remove("likes");
+        d.add("content", q.get("issue"));
+        d.add("icon", q.get("headUrl"));
+        d.addProperty("zanCount", likes(q).size());
+        d.addProperty("praiseState", praiseState(q, me));
+        JsonArray options = new JsonArray();
+        String[] titles = String.valueOf(text(q, "issue")).split("##");
+        for (int i = 0; number(q, "type", 1) == 2 && i < titles.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", i + 1);
+            o.addProperty("title", titles[i]);
+            int count = 0;
+            boolean mine = false;
+            for (JsonObject a : answers) {
+                if (number(a, "choiceId", 0) != i + 1) continue;
+                count++;
+                mine |= me != null && text(me, "id").equals(text(a, "userId"));
+            }
+            o.addProperty("count", count);
+            o.addProperty("state", mine ? 1 : 2);
+            options.add(o);
+        }
+        d.add("options", options);
+        JsonArray list = new JsonArray();
+        for (JsonObject a : answers) {
+            if (number(a, "choiceId", 0) > 0) continue;
+            JsonObject row = out(a);
+            row.remove("likes");
+            row.addProperty("zanCount", likes(a).size());
+            row.addProperty("praiseState", praiseState(a, me));
+            list.add(row);
+        }
+        d.add("answerList", list);
+        d.addProperty("commentCount", list.size());
+        return reply(200, 200, "success", d);
+    }
+
+    /** A vote (choiceId; a second one replaces the first) or a written answer to question id. */
+    private JsonObject answer(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject q = find(records("question"), "id", text(in, "id"));
+        if (q == null) return reply(404, 404, "记录不存在", null);
+        List<JsonObject> all = records("question/answer");
+        int choice = number(in, "choiceId", 0);
+        if (choice > 0) all.removeIf(a -> text(q, "id").equals(text(a, "questionId")) && text(me, "id").equals(text(a, "userId")) && number(a, "choiceId", 0) > 0);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", nextId++);
+        a.add("questionId", q.get("id"));
+        a.addProperty("choiceId", choice);
+        a.add("answer", in.get("answer"));
+        a.add("userId", me.get("id"));
+        a.add("name", me.get("name"));
+        a.add("icon", me.get("headUrl"));
+        a.addProperty("createTime", System.currentTimeMillis());
+        all.add(a);
+        q.addProperty("replyNum", where("question/answer", "questionId", text(q, "id")).size());
+        return reply(200, 200, "success", new JsonPrimitive("回答成功"));
+    }
+
+    /** qusPraise: the user likes (status 1) or stops liking (2) a question (type 1) or an answer (2). */
+    private JsonObject like(JsonObject in, JsonObject me) {
+        if (me == null) return reply(401, 90000, "登录过期", null);
+        JsonObject r = find(records(number(in, "type", 1) == 1 ? "question" : "question/answer"), "id", text(in, "fromId"));
+        if (r == null) return reply(404, 404, "记录不存在", null);
+        likes(r).remove(me.get("id"));
+        if (number(in, "status", 1) == 1) likes(r).add(me.get("id"));
+        JsonObject zan = new JsonObject();
+        zan.addProperty("zanCount", likes(r).size());
+        return reply(200, 200, "success", zan);
     }
 
     /**

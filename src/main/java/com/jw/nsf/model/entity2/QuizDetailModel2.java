@@ -33,9 +33,14 @@ public class QuizDetailModel2 {
     }
 
     public static class OptionsBean {
+        private int id;
         private int count;
         private int state;
         private String title;
+
+        public int getId() {
+            return id;
+        }
 
         public int getCount() {
             return count;
