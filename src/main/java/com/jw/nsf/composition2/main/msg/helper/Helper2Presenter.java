@@ -127,7 +127,8 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
     }
 
     /**
-     * Accumulates every loaded page. Only loadDate(String) clears it.
+     * Accumulates every loaded page. loadDate(String) clears it, and the first page from the
+     * server replaces the cached one.
      */
     List<HelperMsg> list = new ArrayList<>();
     @Override
@@ -173,6 +174,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                     try {
                         if(response.isSuccess()){
                             List<HelperMsg> mList = (List<HelperMsg>) DataUtils.modelA2B(((HelperMsgList) response.getData()).getList(),new TypeToken<List<HelperMsg>>(){}.getType());
+                            if(page==1) list.clear();
                             list.addAll(mList);
                             totle = response.getData().getTotle();
                             // Only the first page is stored, as the server list's JSON, and

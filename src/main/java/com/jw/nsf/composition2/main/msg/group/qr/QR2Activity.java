@@ -227,15 +227,14 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
 
     /**
      * Writes a lossless PNG named "<groupName>_<id>_qr.png" into DataUtils.DOWNLOAD_DIR, replacing
-     * any file with that name. For example, group "Team" with id 7 gives "Team_7_qr.png". mkdir
-     * creates only the last directory level. I/O failures are printed and no toast is shown.
+     * any file with that name. For example, group "Team" with id 7 gives "Team_7_qr.png". I/O failures are printed and no toast is shown.
      */
     private void save(Bitmap loadBitmapFromView) {
         try {
 
             File dir = new File(DataUtils.DOWNLOAD_DIR);
             if (!dir.exists()) {
-                dir.mkdir();
+                dir.mkdirs();
             }
 
             String fileName = model.getGroupName()+"_" + model.getId() + "_qr.png";
