@@ -17,7 +17,9 @@ import com.jw.nsf.NsfApplication;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.bus.ExitLoginCreateEvent;
+import com.jw.nsf.composition2.main.spell.SpellFragment;
 import com.jw.nsf.composition.main.message.MessageFragment;
+import com.jw.nsf.composition2.main.my.My2Fragment;
 import com.vondear.rxtools.RxSPTool;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,8 +63,12 @@ public class MainActivity extends BaseActivity {
      */
     Fragment createTab(int tab) {
         switch (tab) {
+            case TAB_SPELL:
+                return new SpellFragment();
             case TAB_MSG:
                 return new MessageFragment();
+            case TAB_MY:
+                return new My2Fragment();
             default:
                 return null;
         }
