@@ -438,6 +438,8 @@ public class StubServer {
                 return answerRequest(in);
             case "commitQuiz2":
                 return ask(in, me);
+            case "getList2QuizHistory2":
+                return generic(route, in, me, where("question", "groupId", text(in, "groupId")));
             case "getQusDet":
             case "getQusSubDet":
                 return question(in, me);

@@ -69,7 +69,7 @@ public class Account2ActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void cropsTheAvatarAndReportsTheFailedUpload() throws Exception {
+    public void cropsTheAvatarAndSavesItsUpload() throws Exception {
         MainActivity home = My2FragmentTest.openMyTab(rule);
         rule.click(home, R.id.me_edit);
         Account2Activity account = rule.next(Account2Activity.class);
@@ -86,9 +86,8 @@ public class Account2ActivityTest {
         Intent crop = shadowOf(account).getNextStartedActivityForResult().intent;
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
         shadowOf(account).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        // the stand-in server issues a token, but Qiniu can't be reached: the app says the upload failed
-        rule.waitUntil(() -> "上传照片失败".equals(rule.toast()));
-        assertEquals("", rule.server().records("user").get(0).get("headUrl").getAsString());
+        // the stand-in server answers as Qiniu: the picture uploads and the profile keeps its address
+        rule.waitUntil(() -> rule.server().records("user").get(0).get("headUrl").getAsString().startsWith(rule.server().baseUrl() + "qiniu/"));
     }
 
     @Test

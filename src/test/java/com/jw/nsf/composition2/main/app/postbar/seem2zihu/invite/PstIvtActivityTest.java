@@ -47,10 +47,16 @@ public class PstIvtActivityTest {
                 + " member: [{id: 1, phone: '13800000001', name: '张老师', headUrl: ''}]}").getAsJsonObject());
     }
 
-    /** Taps the share (or invite) button of the group's row. */
+    /** Taps the share (or invite) button of the group's row (the user is in the seeded class group too). */
     void shareTo(PstIvtActivity invite) {
         RecyclerView groups = invite.findViewById(R.id.class_list);
-        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.invite).performClick();
+        for (int i = 0; ; i++) {
+            View row = groups.findViewHolderForAdapterPosition(i).itemView;
+            if (shows(row, "一期群")) {
+                row.findViewById(R.id.invite).performClick();
+                return;
+            }
+        }
     }
 
     /** The chat the app opened, and the last message in it as drawn there. */
