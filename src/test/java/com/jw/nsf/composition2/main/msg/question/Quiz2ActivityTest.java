@@ -111,7 +111,8 @@ public class Quiz2ActivityTest {
         rule.clickText(quiz, "历史提问");
         HistoryQuiz2Activity history = rule.next(HistoryQuiz2Activity.class);
         RecyclerView list = history.findViewById(R.id.history_quiz_list);
-        rule.waitUntil(() -> list.getLayoutManager().findViewByPosition(0) != null);
+        rule.waitUntil(() -> list.getLayoutManager().findViewByPosition(0) != null
+                && list.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_quiz_history_title) != null);
         assertEquals("如何写简历？", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_quiz_history_title)).getText().toString());
     }
 

@@ -38,6 +38,7 @@ public class SealSearchActivityTest {
         rule.click(main, R.id.main_tab_msg);
         rule.clickText(main, "搜索");
         SealSearchActivity search = rule.next(SealSearchActivity.class);
+        rule.waitUntil(() -> search.mAdapter.getData().size() == 4); // every listed group, before a search
         rule.type(search, R.id.input, "职场");
         rule.click(search, R.id.search);
         RecyclerView list = search.findViewById(R.id.class_list);

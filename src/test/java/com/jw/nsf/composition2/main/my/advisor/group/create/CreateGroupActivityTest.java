@@ -35,6 +35,9 @@ public class CreateGroupActivityTest {
     public void createsAGroupThatShowsInMyGroupsAndOpens() throws Exception {
         ARouter.getInstance().build("/nsf/my/IGroup").navigation(Chats.login(rule, Chats.user(rule, 1, "张老师")));
         IGroupActivity mine = rule.next(IGroupActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        rule.waitUntil(() -> ((IGroupAdapter) list.getAdapter()).getData().size() == 1);
         rule.clickText(mine, "创建");
         CreateGroupActivity create = rule.next(CreateGroupActivity.class);
         rule.type(create, R.id.name, "职场新人营");
@@ -58,7 +61,6 @@ public class CreateGroupActivityTest {
         assertEquals(create.headUrl, made.get("groupHeadUrl").getAsString());
         Advisor.back(mine, create);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        RecyclerView list = mine.findViewById(R.id.recyclerView);
         rule.waitUntil(() -> ((IGroupAdapter) list.getAdapter()).getData().size() == 2 && list.getLayoutManager().findViewByPosition(1) != null);
         assertEquals("职场新人营", ((TextView) list.getLayoutManager().findViewByPosition(1).findViewById(R.id.name)).getText().toString());
         list.getLayoutManager().findViewByPosition(1).performClick();
