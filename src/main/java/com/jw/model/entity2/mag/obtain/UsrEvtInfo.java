@@ -7,6 +7,8 @@ import java.io.Serializable;
  */
 public class UsrEvtInfo implements Serializable {
     private int id;
+    private int userId;
+    private int roleType;
     private String name;
     private String headUrl;
     private String content;
