@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.common.base.BaseActivity;
+import com.jw.common.base.BaseFragment;
 import com.jw.common.play.PlayService2;
+import com.jw.common.play.PlayerControlsFragment;
 import com.jw.model.net.response.GetRongYunResponse;
 import com.jw.nsf.NsfApplication;
 import com.jw.nsf.NsfApplicationComponent;
@@ -19,6 +21,7 @@ import com.jw.nsf.R;
 import com.jw.nsf.bus.ExitLoginCreateEvent;
 import com.jw.nsf.composition2.main.spell.SpellFragment;
 import com.jw.nsf.composition.main.message.MessageFragment;
+import com.jw.nsf.composition2.main.app.App2Fragment;
 import com.jw.nsf.composition2.main.my.My2Fragment;
 import com.vondear.rxtools.RxSPTool;
 
@@ -63,6 +66,8 @@ public class MainActivity extends BaseActivity {
      */
     Fragment createTab(int tab) {
         switch (tab) {
+            case TAB_APP:
+                return BaseFragment.newInstance(App2Fragment.class);
             case TAB_SPELL:
                 return new SpellFragment();
             case TAB_MSG:
@@ -147,6 +152,21 @@ public class MainActivity extends BaseActivity {
         }
         transaction.commitAllowingStateLoss();
         mCurrentTab = tab;
+    }
+
+    /**
+     * The home tab plays audio through the service, with the mini player at its foot.
+     */
+    @Override
+    protected void onConnectCallback() {
+        App2Fragment app = (App2Fragment) getSupportFragmentManager().findFragmentByTag(TAGS[TAB_APP]);
+        if (app != null && mPlayerControlsFragment == null) {
+            PlayerControlsFragment controls = BaseFragment.newInstance(PlayerControlsFragment.class);
+            addFragment(R.id.play_container, controls, "play_fg");
+            getSupportFragmentManager().beginTransaction().hide(controls).commitAllowingStateLoss();
+            app.setPlayService2(mPlayService2);
+            app.setPlayerControlsFragment(controls);
+        }
     }
 
     public PlayService2 getPlayService2() {
