@@ -30,7 +30,7 @@ public class ConsultManageActivityTest {
         rule.type(deal, R.id.vitae_et, "下周二电话联系您");
         rule.clickText(deal, "提交");
         rule.waitUntil(deal::isFinishing);
-        JsonObject stored = rule.server().records("my/consultor/consult").get(0);
+        JsonObject stored = rule.server().records("my/consultor/consult").get(1);
         assertEquals(2, stored.get("state").getAsInt());
         Advisor.back(list, deal);
         rule.waitUntil(() -> Advisor.shows(list, "下周二电话联系您"));
