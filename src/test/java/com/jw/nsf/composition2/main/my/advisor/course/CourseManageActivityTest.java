@@ -1,9 +1,11 @@
 package com.jw.nsf.composition2.main.my.advisor.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.Spinner;
 
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I3: the counselor's courses, then the course templates, one of which is made private. */
+/** I3: the counselor's courses, then the course templates, one made private and listed among the private ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -34,5 +36,8 @@ public class CourseManageActivityTest {
         rule.waitUntil(() -> "设置成功".equals(rule.toast()));
         assertEquals(2, rule.server().records("template/course").get(0).get("type").getAsInt());
         rule.waitUntil(() -> Advisor.shows(templates, "私有"));
+        ((Spinner) templates.findViewById(R.id.spinner)).setSelection(2);
+        rule.waitUntil(() -> !Advisor.shows(templates, "沟通技巧"));
+        assertTrue(Advisor.shows(templates, "职业生涯规划"));
     }
 }
