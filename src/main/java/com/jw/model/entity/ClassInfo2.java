@@ -7,7 +7,9 @@ public class ClassInfo2 implements Serializable {
     private String counselor;
     private String id;
     private String name;
+    private String address;
     private String startTime;
+    private String classStatus;
     private String amount;
     private String signAmount;
     private String tag;

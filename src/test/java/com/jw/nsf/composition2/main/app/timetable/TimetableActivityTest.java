@@ -49,6 +49,8 @@ public class TimetableActivityTest {
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         assertEquals(month + "月共1个班级", ((TextView) timetable.findViewById(R.id.tip)).getText().toString());
 
+        assertEquals("北京", ((TextView) row(timetable, "本月公开课").findViewById(R.id.i_d_c_address)).getText().toString());
+        assertTrue(row(timetable, "本月公开课").findViewById(R.id.i_d_c_sign).isEnabled());
         row(timetable, "本月公开课").findViewById(R.id.i_d_c_sign).performClick();
         rule.waitUntil(() -> !rule.server().records("signUp").isEmpty());
         assertEquals("class/sign/9", rule.server().records("signUp").get(0).get("target").getAsString());

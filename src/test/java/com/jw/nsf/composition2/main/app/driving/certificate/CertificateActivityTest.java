@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 
@@ -46,7 +47,11 @@ public class CertificateActivityTest {
         pick(counselors, 0);
         rule.waitUntil(() -> names(rows(rule, certificate, R.id.class_list)).size() == 3);
 
-        row(certificate, R.id.class_list, 2).findViewById(R.id.i_d_c_sign).performClick();
+        View first = row(certificate, R.id.class_list, 0), third = row(certificate, R.id.class_list, 2);
+        assertEquals("2024年03月01日 报名人数：12/30", text(first, R.id.i_d_c_time) + " " + text(first, R.id.i_d_c_count));
+        assertEquals("地点：北京市海淀区示例路1号", text(third, R.id.i_d_c_address));
+        assertTrue(third.findViewById(R.id.i_d_c_sign).isEnabled());
+        third.findViewById(R.id.i_d_c_sign).performClick();
         rule.waitUntil(() -> "请先完善个人信息".equals(rule.toast()));
 
         JsonObject me = rule.server().records("user").get(1);
