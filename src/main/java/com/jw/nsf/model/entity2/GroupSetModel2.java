@@ -8,6 +8,7 @@ import java.util.List;
  */
 public class GroupSetModel2 implements Serializable {
     private String groupName;
+    private String groupNumber;
     private int id;
     private String groupHeadUrl;
     private int type;

@@ -52,6 +52,7 @@ public class DClass2ActivityTest {
         Intent[] chat = new Intent[1];
         rule.waitUntil(() -> (chat[0] = chatIntent()) != null);
         assertEquals("103", chat[0].getData().getQueryParameter("targetId"));
+        assertEquals("职业生涯规划二期(1)", chat[0].getData().getQueryParameter("title"));
     }
 
     private DClass2Activity open(MainActivity home) {
