@@ -91,6 +91,8 @@ public class Login2Presenter extends BasePresenter implements Login2Contract.Pre
                                                 if (state == 1) {
                                                     user = new User();
                                                     user.setRoleType(1);
+                                                    user.setRoleTypes("1");
+                                                    user.setClassTypes("");
                                                 } else {
                                                     User2.GaijinSysUserBean gaijinSysUserBean = userResponse.getData().getGaijinSysUser();
                                                     user = new User();

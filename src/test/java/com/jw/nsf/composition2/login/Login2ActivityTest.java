@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.widget.TextView;
+
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
@@ -44,8 +46,10 @@ public class Login2ActivityTest {
     public void logsInAsVisitor() {
         Login2Activity login = rule.openLogin();
         rule.clickText(login, login.getString(R.string.visitor_login));
-        rule.next(MainActivity.class);
+        MainActivity home = rule.next(MainActivity.class);
         assertEquals(1, rule.userCenter().getUser().getRoleType());
+        rule.click(home, R.id.main_tab_my);
+        assertEquals("游客", ((TextView) home.findViewById(R.id.my2_tag)).getText().toString());
     }
 
     @Test

@@ -17,8 +17,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition2.main.my.account.account2.Account2Activity;
 import com.jw.nsf.composition2.main.my.learn.classs.IClassActivity;
 import com.jw.nsf.composition2.main.my.setting.SettingActivity;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -85,5 +88,19 @@ public class My2FragmentTest {
         assertOpened(rule, "/nsf/app/Become");
         rule.click(home, R.id.me_counserlor_ll);
         assertOpened(rule, "/nsf/my/AdvisorAlphaActivity");
+    }
+
+    @Test
+    public void theAccountScreenKeepsTheRolesAfterARestart() throws Exception {
+        rule.click(openMyTab(rule), R.id.me_edit);
+        Account2Activity account = rule.next(Account2Activity.class);
+        rule.waitUntil(() -> "13800000001".equals(((TextView) account.findViewById(R.id.phone)).getText().toString()));
+        rule.restartApp();
+        rule.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity home = rule.next(MainActivity.class);
+        rule.click(home, R.id.main_tab_my);
+        assertEquals("普通用户", ((TextView) home.findViewById(R.id.my2_tag)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.me_counserlor_ll).getVisibility());
     }
 }

@@ -135,6 +135,8 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
                         user.setSchool(bean.getSchool());
                         user.setMajor(bean.getMajor());
                         user.setRegisterType(bean.getRegisterType());
+                        user.setClassTypes(bean.getClassTypes());
+                        user.setRoleTypes(bean.getRoleTypes());
 
                         // Saved before the view is updated, so getUser() already returns the new
                         // data when setDate runs.
