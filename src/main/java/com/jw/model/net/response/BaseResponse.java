@@ -62,7 +62,7 @@ public abstract class BaseResponse<T> {
     public void isToken(){
         if (getCode()==90000){
             ToastUtils.showShort("登录过期");
-            ARouter.getInstance().build("/nsf/login2").greenChannel().navigation();
+            ARouter.getInstance().build("/nsf/login2").withBoolean("offline", true).greenChannel().navigation();
         }
     }
 

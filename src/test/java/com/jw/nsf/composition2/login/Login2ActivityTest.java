@@ -3,12 +3,19 @@ package com.jw.nsf.composition2.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
+import com.jw.model.entity.User;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
+import com.jw.nsf.composition2.main.my.My2FragmentTest;
+import com.jw.nsf.composition2.main.my.learn.order.IOrderActivity;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +57,23 @@ public class Login2ActivityTest {
         assertEquals(1, rule.userCenter().getUser().getRoleType());
         rule.click(home, R.id.main_tab_my);
         assertEquals("游客", ((TextView) home.findViewById(R.id.my2_tag)).getText().toString());
+    }
+
+    @Test
+    public void anExpiredSessionAsksToLogInAgain() throws Exception {
+        User user = new User();
+        user.setAccount(PHONE);
+        rule.userCenter().saveUser(user); // saved from an earlier run, but the server knows no session of it
+        rule.restartApp();
+        rule.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity home = rule.next(MainActivity.class);
+        rule.click(home, R.id.main_tab_my);
+        My2FragmentTest.clickRow(rule, home.findViewById(R.id.my2_learn_rv), 4); // 我的预约 asks the server
+        rule.next(IOrderActivity.class);
+        Login2Activity login = rule.next(Login2Activity.class);
+        assertFalse(login.isFinishing());
+        assertNull(rule.userCenter().getUser());
     }
 
     @Test
