@@ -41,7 +41,7 @@ public class SpellDetailAdapter extends IndicatorViewPager.IndicatorFragmentPage
     public View getViewForTab(int position, View convertView, ViewGroup container) {
         TextView tab = convertView instanceof TextView ? (TextView) convertView : new TextView(container.getContext());
         tab.setGravity(Gravity.CENTER);
-        tab.setPadding(24, 16, 24, 16);
+        tab.setPadding(24, 0, 24, 0);
         tab.setText(mFragments.get(position).getTitle());
         return tab;
     }
