@@ -1651,7 +1651,10 @@ public class StubServer {
                 product.add("coverUrl", piece.getAsJsonObject("courseDetail").get("coverUrl"));
                 product.add("counselor", piece.get("counselor"));
                 product.add("counselorId", piece.getAsJsonObject("counselorInfo").get("id"));
-                product.addProperty("courseValue", in.get("amountReceivable").getAsDouble() / Math.max(1, in.get("userAmount").getAsInt()));
+                // the offer's price for the group size chosen, whatever part of it is paid now; the balance is the rest past the deposit
+                double price = price(piece, in);
+                product.addProperty("courseValue", price);
+                product.addProperty("balancePayment", price - (piece.has("deposit") ? piece.get("deposit").getAsDouble() : 0));
                 order.add("productInfo", product);
                 JsonObject buyer = new JsonObject();
                 buyer.add("name", in.get("buyUserName"));
@@ -1742,6 +1745,16 @@ public class StubServer {
             default:
                 return null;
         }
+    }
+
+    /** An offer's price a person: the group joined (groupId), else the tier chosen (priceId), else its first tier. */
+    private static double price(JsonObject piece, JsonObject in) {
+        JsonArray tiers = piece.has("priceList") ? piece.getAsJsonArray("priceList") : new JsonArray();
+        JsonElement money = tiers.size() > 0 ? tiers.get(0).getAsJsonObject().get("money") : piece.get("courseValue");
+        for (JsonElement t : tiers) if (String.valueOf(text(in, "priceId")).equals(text(t.getAsJsonObject(), "id"))) money = t.getAsJsonObject().get("money");
+        JsonArray groups = piece.has("pieceGroupList") ? piece.getAsJsonArray("pieceGroupList") : new JsonArray();
+        for (JsonElement g : groups) if (String.valueOf(text(in, "groupId")).equals(text(g.getAsJsonObject(), "id"))) money = g.getAsJsonObject().getAsJsonObject("priceInfo").get("money");
+        return money == null ? 0 : money.getAsDouble();
     }
 
     /** Offline payment: the proof pictures go on the order, which stays unpaid until checked. */
