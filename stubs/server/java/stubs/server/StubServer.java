@@ -931,6 +931,8 @@ public class StubServer {
         switch (method) {
             case "commitPost2":
             case "commitReattach2": {
+                // a reply's fromId names what it answers, not the reply: id 0 has generic add it as a new record
+                if (method.equals("commitReattach2")) in.addProperty("id", 0);
                 JsonObject reply = generic(route, in, me);
                 JsonObject record = find(records(route.resource), "id", text(reply, "data"));
                 for (String key : new String[]{"name", "nickname", "headUrl", "roleType"}) record.add(key, me.get(key));

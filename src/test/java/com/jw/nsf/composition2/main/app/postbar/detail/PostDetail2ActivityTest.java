@@ -72,6 +72,7 @@ public class PostDetail2ActivityTest {
         reply(thread, "谢谢分享");
         rule.waitUntil(() -> shows(thread, "回复1"));
         rule.waitUntil(() -> shows(replies, "谢谢分享"));
+        assertTrue(shows(thread, "多问多听"));
 
         TextView replyLikes = replies.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.i_pb_pro);
         replyLikes.performClick();
