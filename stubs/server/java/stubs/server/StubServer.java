@@ -1653,10 +1653,10 @@ public class StubServer {
                 product.add("coverUrl", piece.getAsJsonObject("courseDetail").get("coverUrl"));
                 product.add("counselor", piece.get("counselor"));
                 product.add("counselorId", piece.getAsJsonObject("counselorInfo").get("id"));
-                // the offer's price for the group size chosen, whatever part of it is paid now; the balance is the rest past the deposit
+                // the offer's price for the group size chosen, whatever part of it is paid now; the balance is the rest past the deposit, none for a full payment (type 1)
                 double price = price(piece, in);
                 product.addProperty("courseValue", price);
-                product.addProperty("balancePayment", price - (piece.has("deposit") ? piece.get("deposit").getAsDouble() : 0));
+                product.addProperty("balancePayment", number(in, "type", 1) == 1 ? 0 : price - (piece.has("deposit") ? piece.get("deposit").getAsDouble() : 0));
                 order.add("productInfo", product);
                 JsonObject buyer = new JsonObject();
                 buyer.add("name", in.get("buyUserName"));
