@@ -102,10 +102,9 @@ public class ShareManage {
                             if (mShareActionListener != null) mShareActionListener.shareAction();
 
                         } else if (snsPlatform.mPlatform == SHARE_MEDIA.SMS) {
-                            // url must be set before a target is clicked. Postbar links are sent
-                            // by SMS as plain text with the link embedded; the UMWeb built here is
-                            // not sent.
-                            if (url.contains("h5/postbar")) {
+                            // Postbar links are sent by SMS as plain text with the link embedded;
+                            // the UMWeb built here is not sent.
+                            if (url != null && url.contains("h5/postbar")) {
                                 UMWeb web = new UMWeb(url);
                                 web.setTitle(title);//标题
                                 web.setDescription(describe);//描述

@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.app.bookmark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,11 @@ public class BookMark2ActivityTest {
         ((RxTitle) detail.findViewById(R.id.rxToolbar)).getIvRight().performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals("WEIXIN_CIRCLE 分享失败啦", rule.toast());
+
+        ((RxTitle) detail.findViewById(R.id.rxToolbar)).getIvRight().performClick();
+        AlertDialog sms = (AlertDialog) ShadowDialog.getLatestDialog();
+        sms.getListView().performItemClick(null, 2, 2);
+        assertFalse(sms.isShowing());
     }
 
     /** From its route, the bookmark list; the second bookmark opened, its picture loaded. */
