@@ -914,6 +914,7 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
      */
     public void play(HearModel2 hearModel, List<HearModel2> list) {
         try {
+            models.clear();
             for (int i = 0; i < list.size(); i++) {
                 models.add(DataUtils.modelA2B(list.get(i), new TypeToken<PlayModel>() {
                 }.getType()));

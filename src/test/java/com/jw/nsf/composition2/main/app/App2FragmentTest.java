@@ -20,6 +20,7 @@ import com.jw.nsf.composition2.main.app.bookmark.BookMark2Activity;
 import com.jw.nsf.composition2.main.app.course.Course2Activity;
 import com.jw.nsf.composition2.main.app.group.GroupActivity;
 import com.jw.nsf.composition2.main.app.hear.Hear2Activity;
+import com.jw.nsf.composition2.main.app.hear.player.PlayerActivity;
 import com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivity;
 import com.jw.nsf.composition2.main.app.timetable.TimetableActivity;
 import com.jw.nsf.composition2.main.my.information.InformationActivity;
@@ -27,6 +28,7 @@ import com.jw.nsf.composition2.main.my.information.InformationActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -53,6 +55,12 @@ public class App2FragmentTest {
         row(main, R.id.hear_rv, "张老师-如何做好第一份工作").findViewById(R.id.play).performClick();
         rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
         assertEquals("如何做好第一份工作", text(main, R.id.hear_info));
+        // played a second time (a pause), the one card is still the player's only audio
+        row(main, R.id.hear_rv, "张老师-如何做好第一份工作").findViewById(R.id.play).performClick();
+        rule.click(main, R.id.hear_all);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        rule.click(player, R.id.player_next);
+        assertEquals("没有下一个音频了", rule.toast());
 
         assertOpens(main, R.id.bookmark, BookMark2Activity.class);
         assertOpens(main, R.id.hear, Hear2Activity.class);
