@@ -703,7 +703,7 @@ public class GMagSetActivity extends BaseActivity implements GMagSetContract.Vie
 
     /**
      * Class groups resolve both users from the model's member list by phone. Other groups use the
-     * cached member for groupId and never enable chat.
+     * cached member for that phone and never enable chat.
      */
     void memberClick(String userPhone) throws Exception {
         if (model != null) {
@@ -759,7 +759,7 @@ public class GMagSetActivity extends BaseActivity implements GMagSetContract.Vie
                     ToastUtils.showShort("用户信息错误");
                 }
             } else {
-                GroupMember groupMember = SealUserInfoManager.getInstance().getGroupMemberCache().get(groupId);
+                GroupMember groupMember = SealUserInfoManager.getInstance().getGroupMemberCache().get(userPhone);
                 ARouter.getInstance()
                         .build("/app/message/info2")
                         .withInt("id", groupMember.getId())

@@ -3,19 +3,25 @@ package com.jw.nsf.composition2.main.msg.group.setting.manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import cn.rongcloud.im.SealUserInfoManager;
 import cn.rongcloud.im.ui.activity.ConversationActivity;
 
 import com.google.gson.JsonObject;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
+import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition2.main.msg.Chats;
 import com.jw.nsf.composition2.main.msg.group.setting.name.Name2Activity;
 import com.jw.nsf.composition2.main.msg.group.setting.notice.Notice2Activity;
+import com.jw.nsf.composition2.main.my.info.UserInfo2Activity;
 import com.jw.nsf.composition2.main.my.advisor.Advisor;
 import com.vondear.rxtools.view.RxTitle;
 
@@ -27,19 +33,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G7: a group's settings, opened from its chat's title bar. */
+import java.time.Duration;
+
+/** G7: a group's settings, opened from its chat's title bar; G10: a member's profile from there. */
 @RunWith(RobolectricTestRunner.class)
 public class GMagSetActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
 
     JsonObject group;
     ConversationActivity chat;
+    MainActivity main;
 
     @Before
     public void openTheOwnersChat() {
         JsonObject owner = Chats.user(rule, 1, "张老师");
         group = Chats.group(rule, 7, "一期群", 2, owner, Chats.user(rule, 2, "李同学"));
-        RongIM.getInstance().startGroupChat(Chats.login(rule, owner), "GJ-7", "一期群");
+        RongIM.getInstance().startGroupChat(main = Chats.login(rule, owner), "GJ-7", "一期群");
         chat = Chats.openChat(rule, "一期群");
     }
 
@@ -79,6 +88,21 @@ public class GMagSetActivityTest {
         assertTrue(((Switch) again.findViewById(R.id.check)).isChecked());
         rule.click(again, R.id.group_notice);
         assertEquals("周六上午九点开课", ((TextView) rule.next(Notice2Activity.class).findViewById(R.id.notice_editor)).getText().toString());
+    }
+
+    @Test
+    public void aMemberTappedOpensTheirProfile() {
+        rule.click(main, R.id.main_tab_msg); // the message tab keeps the groups' members
+        rule.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return SealUserInfoManager.getInstance().getGroupMemberCache().containsKey("13800000002");
+        });
+        RecyclerView members = openSettings().findViewById(R.id.group_member);
+        members.measure(0, 0);
+        members.layout(0, 0, 1080, 1920);
+        members.getChildAt(1).performClick();
+        UserInfo2Activity info = rule.next(UserInfo2Activity.class);
+        rule.waitUntil(() -> "李同学".equals(((TextView) info.findViewById(R.id.userName)).getText().toString()));
     }
 
     @Test
