@@ -291,7 +291,7 @@ public class StubServer {
                 return reply(200, 200, "success", null);
             case "changerUser":
                 if (!verified.remove(phone)) return reply(500, 500, "请先验证手机号", null);
-                if (user == null) return reply(200, 206, "账号未注册", null);
+                if (user == null) return reply(500, 206, "账号未注册", null);
                 user.add("password", in.get("password"));
                 return reply(200, 200, "success", null);
             case "register2":

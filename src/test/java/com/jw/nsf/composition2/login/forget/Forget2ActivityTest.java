@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.login.forget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: a forgotten password is reset with an SMS code, and the new one logs in. */
+/** A5: a forgotten password is reset with an SMS code, and the new one logs in; an unregistered phone is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class Forget2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -22,6 +23,21 @@ public class Forget2ActivityTest {
     public void resetsThePasswordWithTheSmsCode() {
         String phone = "13800000001";
         Login2Activity login = rule.openLogin();
+        Forget2Activity forget = newPassword(login, phone);
+        rule.waitUntil(forget::isFinishing);
+        rule.loginWithPassword(login, phone, "654321");
+        assertEquals(phone, rule.userCenter().getUser().getAccount());
+    }
+
+    @Test
+    public void refusesAnUnregisteredPhone() {
+        Forget2Activity forget = newPassword(rule.openLogin(), "13900000009");
+        rule.waitUntil(() -> "账号未注册".equals(rule.toast()));
+        assertFalse(forget.isFinishing());
+    }
+
+    /** From the login screen: the phone, a wrong then the right SMS code, and 654321 as the new password. */
+    private Forget2Activity newPassword(Login2Activity login, String phone) {
         rule.click(login, R.id.pwd_login);
         rule.click(login, R.id.activity_login_forgetpwd);
         Forget2Activity forget = rule.next(Forget2Activity.class);
@@ -38,8 +54,6 @@ public class Forget2ActivityTest {
         rule.type(forget, R.id.activity_forget_pwd, "654321");
         rule.type(forget, R.id.activity_forget_again_pwd, "654321");
         rule.click(forget, R.id.activity_forget_btn);
-        rule.waitUntil(forget::isFinishing);
-        rule.loginWithPassword(login, phone, "654321");
-        assertEquals(phone, rule.userCenter().getUser().getAccount());
+        return forget;
     }
 }
