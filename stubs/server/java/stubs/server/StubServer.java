@@ -75,7 +75,8 @@ import retrofit2.http.Query;
  * Qiniu (the image and video uploads): getQiNiu issues an upload token whose domain is this
  * server; start() points the Qiniu SDK's zone query here, uploads are kept and served back.
  * Advisor tools: openEvt, cstHandle and crsTmpSet change the class, consultation and template
- * they name, getList2CrsTmp lists the templates of a property (1 public, 2 private; 0 all); viewpoints, "my style" posts and knowledge points keep their author; the
+ * they name, getList2CrsTmp lists the templates of a property (1 public, 2 private; 0 all), getList2ClsMag
+ * the classes of a progressStatus (type; 0 all); viewpoints, "my style" posts and knowledge points keep their author; the
  * counselor's knowledge points are their own; getList2ReaCmt lists a homework's submissions,
  * getList2RltCls the classes of a knowledge point; the onsite schedule (onsite()) keeps the
  * counselor's entries, rest days, and customers' appointments replied to and locked;
@@ -431,6 +432,8 @@ public class StubServer {
                 return setTemplateProperty(in);
             case "getList2CrsTmp":
                 return generic(route, in, me, number(in, "type", 0) == 0 ? records(route.resource) : where(route.resource, "type", text(in, "type")));
+            case "getList2ClsMag":
+                return generic(route, in, me, number(in, "type", 0) == 0 ? records(route.resource) : where(route.resource, "progressStatus", text(in, "type")));
             case "getQiNiu":
                 return qiniuToken();
             case "viwPitPublish":

@@ -3,6 +3,7 @@ package com.jw.nsf.composition2.main.my.advisor.classs;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.Spinner;
 
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I2: the counselor's classes; evaluation is opened for a running class, then its evaluations read. */
+/** I2: the counselor's classes, those running (进行中) picked; evaluation is opened for a running class, then its evaluations read. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -22,7 +23,9 @@ public class ClassManageActivityTest {
     @Test
     public void opensEvaluationAndReadsIt() {
         ClassManageActivity screen = Advisor.open(rule, "班级管理", ClassManageActivity.class);
-        rule.waitUntil(() -> Advisor.shows(screen, "职业生涯规划一期"));
+        rule.waitUntil(() -> Advisor.shows(screen, "沟通技巧一期"));
+        ((Spinner) screen.findViewById(R.id.spinner)).setSelection(1);
+        rule.waitUntil(() -> !Advisor.shows(screen, "沟通技巧一期"));
         View row = Advisor.row(screen, 0);
         assertEquals("进行中", ((android.widget.TextView) row.findViewById(R.id.i_d_c_sign_tag)).getText().toString());
         row.findViewById(R.id.open_evaluate).performClick();
