@@ -76,7 +76,8 @@ import retrofit2.http.Query;
  * server; start() points the Qiniu SDK's zone query here, uploads are kept and served back.
  * Advisor tools: openEvt, cstHandle and crsTmpSet change the class, consultation and template
  * they name, getList2CrsTmp lists the templates of a property (1 public, 2 private; 0 all), getList2ClsMag
- * the classes of a progressStatus (type; 0 all); viewpoints, "my style" posts and knowledge points keep their author; the
+ * the classes of a progressStatus (type; 0 all); viewpoints, "my style" posts and knowledge points keep their author,
+ * and the first two list the asker's (viewpoints of type 3) or the counselor's whose id is asked; the
  * counselor's knowledge points are their own; getList2ReaCmt lists a homework's submissions,
  * getList2RltCls the classes of a knowledge point; the onsite schedule (onsite()) keeps the
  * counselor's entries, rest days, and customers' appointments replied to and locked;
@@ -434,6 +435,12 @@ public class StubServer {
                 return generic(route, in, me, number(in, "type", 0) == 0 ? records(route.resource) : where(route.resource, "type", text(in, "type")));
             case "getList2ClsMag":
                 return generic(route, in, me, number(in, "type", 0) == 0 ? records(route.resource) : where(route.resource, "progressStatus", text(in, "type")));
+            case "getList2ViwPit":
+            case "getList2ViwPitConsulor":
+            case "getList2StyleMe":
+                if (number(in, "type", 3) != 3) return generic(route, in, me);
+                if (me == null && !in.has("id")) return reply(401, 90000, "登录过期", null);
+                return generic(route, in, me, where(route.resource, "userId", text(in.has("id") ? in : me, "id")));
             case "getQiNiu":
                 return qiniuToken();
             case "viwPitPublish":

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.my.advisor.Advisor;
@@ -20,13 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I10: "my style", published with a picture, its picture pager, then deleted. */
+/** I10: "my style", published with a picture (another counselor's not listed), its picture pager, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStyleActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
 
     @Test
     public void publishesShowsAndDeletes() throws Exception {
+        rule.server().records("counselor/mien").add(new JsonParser().parse("{id: 7, userId: 2, title: '李老师的课堂', images: []}").getAsJsonObject());
         MyStyleActivity list = Advisor.open(rule, "我的风采", MyStyleActivity.class);
         rule.clickText(list, "发布");
         StylePublishActivity publish = rule.next(StylePublishActivity.class);
@@ -44,6 +46,7 @@ public class MyStyleActivityTest {
         Advisor.back(list, publish);
         rule.waitUntil(() -> Advisor.shows(list, "结业典礼合影"));
         assertTrue(Advisor.shows(list, "共1张图片"));
+        assertFalse(Advisor.shows(list, "李老师的课堂"));
         Advisor.row(list, 0).performClick();
         DetailStyleActivity detail = rule.next(DetailStyleActivity.class);
         assertTrue(Advisor.shows(detail, "结业典礼合影"));
@@ -51,6 +54,6 @@ public class MyStyleActivityTest {
         Advisor.row(list, 0).findViewById(R.id.delete).performClick();
         rule.waitUntil(() -> "删除成功".equals(rule.toast()));
         assertFalse(Advisor.shows(list, "结业典礼合影"));
-        assertTrue(rule.server().records("counselor/mien").isEmpty());
+        assertEquals(1, rule.server().records("counselor/mien").size());
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I9 and B6: expert viewpoints, the counselor's own (publish with a picture, delete) and home's. */
+/** I9 and B6: expert viewpoints, the counselor's own (publish with a picture, delete; not another's) and home's. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewpointActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -27,7 +27,6 @@ public class ViewpointActivityTest {
     @Test
     public void publishesWithAPictureAndDeletes() throws Exception {
         ViewpointActivity list = Advisor.open(rule, "大咖观点", ViewpointActivity.class);
-        rule.waitUntil(() -> Advisor.shows(list, "李老师:年轻人如何选择第一份工作"));
         rule.clickText(list, "发布");
         VPublishActivity publish = rule.next(VPublishActivity.class);
         RecyclerView pictures = publish.findViewById(R.id.recycleview);
@@ -45,6 +44,7 @@ public class ViewpointActivityTest {
         assertTrue(stored.get("images").getAsJsonArray().get(0).getAsString().startsWith(rule.server().baseUrl() + "qiniu/"));
         Advisor.back(list, publish);
         rule.waitUntil(() -> Advisor.shows(list, "张老师:先就业再择业"));
+        assertFalse(Advisor.shows(list, "李老师:年轻人如何选择第一份工作"));
         Advisor.row(list, 0).findViewById(R.id.delete).performClick();
         rule.waitUntil(() -> "删除成功".equals(rule.toast()));
         assertFalse(Advisor.shows(list, "张老师:先就业再择业"));
