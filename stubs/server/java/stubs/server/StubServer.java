@@ -1264,7 +1264,7 @@ public class StubServer {
                     long start = in.has("time") ? day.parse(text(in, "time")).getTime() : number(in, "startDate", 0L);
                     long end = number(in, "endDate", 0L);
                     for (JsonObject e : mine) {
-                        if (number(e, "isLock", 0L) == 2 && number(e, "state", 0L) == 1 && days(e, day).contains(day.format(start))) return reply(200, 201, "所选档期已被锁定", null);
+                        if (number(e, "isLock", 0L) == 2 && number(e, "state", 0L) == 1 && days(e, day).contains(day.format(start))) return reply(500, 201, "所选档期已被锁定", null);
                     }
                     JsonObject course = find(records("template/course"), "id", text(in, "courseId"));
                     JsonObject added = new JsonObject();

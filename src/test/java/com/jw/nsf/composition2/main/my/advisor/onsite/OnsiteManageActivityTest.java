@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.my.advisor.onsite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I4 and I5: the onsite schedule (add, rest, change, agenda) and customers' appointments (reply, lock). */
+/** I4 and I5: the onsite schedule (add, refused on a locked day, rest, change, agenda) and customers' appointments (reply, lock). */
 @RunWith(RobolectricTestRunner.class)
 public class OnsiteManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -33,19 +34,7 @@ public class OnsiteManageActivityTest {
         rule.click(onsite, R.id.mag_btn);
         DailyManageActivity calendar = rule.next(DailyManageActivity.class);
         rule.waitUntil(() -> Advisor.shows(calendar, "当天暂无档期"));
-        rule.click(calendar, R.id.schedule_ok);
-        DailyActivity add = rule.next(DailyActivity.class);
-        rule.type(add, R.id.name, "王总");
-        rule.type(add, R.id.phone, "13900000021");
-        rule.click(add, R.id.ok_btn);
-        assertEquals("请选择课程", rule.toast());
-        rule.click(add, R.id.course);
-        SelectCourseActivity select = rule.next(SelectCourseActivity.class);
-        rule.waitUntil(() -> Advisor.shows(select, "职业生涯规划"));
-        Advisor.row(select, 0).performClick();
-        rule.click(select, R.id.next);
-        Advisor.back(add, select);
-        rule.click(add, R.id.ok_btn);
+        DailyActivity add = addToday(calendar);
         rule.waitUntil(add::isFinishing);
         Advisor.back(calendar, add);
         rule.waitUntil(() -> Advisor.shows(calendar, "客户姓名：王总"));
@@ -62,6 +51,33 @@ public class OnsiteManageActivityTest {
         rule.clickText(calendar, "日程列表");
         ScheduleListActivity agenda = rule.next(ScheduleListActivity.class);
         rule.waitUntil(() -> Advisor.shows(agenda, "王总"));
+    }
+
+    @Test
+    public void refusesAScheduleOnALockedDay() {
+        rule.server().records("intrain/appointment").add(new Gson().fromJson("{\"id\": 3, \"userId\": 1, \"orderTime\": " + System.currentTimeMillis() + ", \"state\": 1, \"isLock\": 2}", JsonObject.class));
+        rule.click(Advisor.open(rule, "内训档期", OnsiteManageActivity.class), R.id.mag_btn);
+        DailyActivity add = addToday(rule.next(DailyManageActivity.class));
+        rule.waitUntil(() -> "所选档期已被锁定".equals(rule.toast()));
+        assertFalse(add.isFinishing());
+    }
+
+    /** From the calendar: a schedule for today, for 王总 and the first course, sent. */
+    private DailyActivity addToday(DailyManageActivity calendar) {
+        rule.click(calendar, R.id.schedule_ok);
+        DailyActivity add = rule.next(DailyActivity.class);
+        rule.type(add, R.id.name, "王总");
+        rule.type(add, R.id.phone, "13900000021");
+        rule.click(add, R.id.ok_btn);
+        assertEquals("请选择课程", rule.toast());
+        rule.click(add, R.id.course);
+        SelectCourseActivity select = rule.next(SelectCourseActivity.class);
+        rule.waitUntil(() -> Advisor.shows(select, "职业生涯规划"));
+        Advisor.row(select, 0).performClick();
+        rule.click(select, R.id.next);
+        Advisor.back(add, select);
+        rule.click(add, R.id.ok_btn);
+        return add;
     }
 
     @Test
