@@ -75,7 +75,9 @@ import retrofit2.http.Query;
  * Qiniu (the image and video uploads): getQiNiu issues an upload token whose domain is this
  * server; start() points the Qiniu SDK's zone query here, uploads are kept and served back.
  * Advisor tools: openEvt, cstHandle and crsTmpSet change the class, consultation and template
- * they name, getList2CrsTmp lists the templates of a property (1 public, 2 private; 0 all); viewpoints, "my style" posts and knowledge points keep their author; the
+ * they name, getList2CrsTmp lists the templates of a property (1 public, 2 private; 0 all), getList2ClsMag
+ * the classes of a progressStatus (type; 0 all); viewpoints, "my style" posts and knowledge points keep their author,
+ * and the first two list the asker's (viewpoints of type 3) or the counselor's whose id is asked; the
  * counselor's knowledge points are their own; getList2ReaCmt lists a homework's submissions,
  * getList2RltCls the classes of a knowledge point; the onsite schedule (onsite()) keeps the
  * counselor's entries, rest days, and customers' appointments replied to and locked;
@@ -291,7 +293,7 @@ public class StubServer {
                 return reply(200, 200, "success", null);
             case "changerUser":
                 if (!verified.remove(phone)) return reply(500, 500, "请先验证手机号", null);
-                if (user == null) return reply(200, 206, "账号未注册", null);
+                if (user == null) return reply(500, 206, "账号未注册", null);
                 user.add("password", in.get("password"));
                 return reply(200, 200, "success", null);
             case "register2":
@@ -431,6 +433,14 @@ public class StubServer {
                 return setTemplateProperty(in);
             case "getList2CrsTmp":
                 return generic(route, in, me, number(in, "type", 0) == 0 ? records(route.resource) : where(route.resource, "type", text(in, "type")));
+            case "getList2ClsMag":
+                return generic(route, in, me, number(in, "type", 0) == 0 ? records(route.resource) : where(route.resource, "progressStatus", text(in, "type")));
+            case "getList2ViwPit":
+            case "getList2ViwPitConsulor":
+            case "getList2StyleMe":
+                if (number(in, "type", 3) != 3) return generic(route, in, me);
+                if (me == null && !in.has("id")) return reply(401, 90000, "登录过期", null);
+                return generic(route, in, me, where(route.resource, "userId", text(in.has("id") ? in : me, "id")));
             case "getQiNiu":
                 return qiniuToken();
             case "viwPitPublish":
@@ -1256,7 +1266,7 @@ public class StubServer {
                     long start = in.has("time") ? day.parse(text(in, "time")).getTime() : number(in, "startDate", 0L);
                     long end = number(in, "endDate", 0L);
                     for (JsonObject e : mine) {
-                        if (number(e, "isLock", 0L) == 2 && number(e, "state", 0L) == 1 && days(e, day).contains(day.format(start))) return reply(200, 201, "所选档期已被锁定", null);
+                        if (number(e, "isLock", 0L) == 2 && number(e, "state", 0L) == 1 && days(e, day).contains(day.format(start))) return reply(500, 201, "所选档期已被锁定", null);
                     }
                     JsonObject course = find(records("template/course"), "id", text(in, "courseId"));
                     JsonObject added = new JsonObject();
