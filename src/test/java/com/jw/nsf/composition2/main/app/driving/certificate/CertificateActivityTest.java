@@ -43,13 +43,14 @@ public class CertificateActivityTest {
         rule.waitUntil(() -> counselors.getCount() == 3);
         assertEquals("李老师", counselors.getItemAtPosition(2));
         pick(counselors, 2);
-        rule.waitUntil(() -> names(rows(rule, certificate, R.id.class_list)).size() == 2);
+        rule.waitUntil(() -> names(rows(rule, certificate, R.id.class_list)).toString().equals("[沟通技巧一期]"));
         pick(counselors, 0);
         rule.waitUntil(() -> names(rows(rule, certificate, R.id.class_list)).size() == 3);
 
         View first = row(certificate, R.id.class_list, 0), third = row(certificate, R.id.class_list, 2);
         assertEquals("2024年03月01日 报名人数：12/30", text(first, R.id.i_d_c_time) + " " + text(first, R.id.i_d_c_count));
         assertEquals("地点：北京市海淀区示例路1号", text(third, R.id.i_d_c_address));
+        assertTrue(first.findViewById(R.id.i_d_c_sign).isEnabled());
         assertTrue(third.findViewById(R.id.i_d_c_sign).isEnabled());
         third.findViewById(R.id.i_d_c_sign).performClick();
         rule.waitUntil(() -> "请先完善个人信息".equals(rule.toast()));
