@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.my.advisor.Advisor;
 import com.jw.nsf.composition2.main.my.advisor.style.detail.DetailStyleActivity;
 import com.jw.nsf.composition2.main.my.advisor.style.publish.StylePublishActivity;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,6 +53,8 @@ public class MyStyleActivityTest {
         DetailStyleActivity detail = rule.next(DetailStyleActivity.class);
         assertTrue(Advisor.shows(detail, "结业典礼合影"));
         assertEquals(1, ((ViewPager) detail.findViewById(R.id.hear_viewPager)).getAdapter().getCount());
+        TextView tab = (TextView) ((ScrollIndicatorView) detail.findViewById(R.id.hear_indicator)).getItemView(0);
+        assertTrue(tab.getHeight() - tab.getPaddingTop() - tab.getPaddingBottom() >= tab.getLineHeight());
         Advisor.row(list, 0).findViewById(R.id.delete).performClick();
         rule.waitUntil(() -> "删除成功".equals(rule.toast()));
         assertFalse(Advisor.shows(list, "结业典礼合影"));

@@ -37,7 +37,7 @@ public class DetailStyleAdapter extends IndicatorViewPager.IndicatorFragmentPage
     public View getViewForTab(int position, View convertView, ViewGroup container) {
         TextView tab = convertView instanceof TextView ? (TextView) convertView : new TextView(container.getContext());
         tab.setGravity(Gravity.CENTER);
-        tab.setPadding(24, 16, 24, 16);
+        tab.setPadding(24, 0, 24, 0);
         tab.setText(String.valueOf(position + 1));
         return tab;
     }
