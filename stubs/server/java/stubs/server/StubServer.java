@@ -375,6 +375,7 @@ public class StubServer {
             case "commitInformation":
                 return completeInformation(in, me);
             case "getClassList3":
+                return generic(route, in, me, classes(narrowed(route, in), in, me));
             case "getHearList2":
             case "getList2PostBar":
                 return generic(route, in, me, narrowed(route, in));
@@ -393,7 +394,7 @@ public class StubServer {
             case "getList2BarMe":
                 return forum(route, in, me);
             case "getClassList2":
-                return generic(route, in, me, ofKind(route.resource, in, "productType"));
+                return generic(route, in, me, classes(ofKind(route.resource, in, "productType"), in, me));
             case "getList2Exercises2":
             case "getList2Survey2":
                 return generic(route, in, me, ofKind(route.resource, in, "type"));
@@ -610,7 +611,8 @@ public class StubServer {
     /**
      * Sign-up for a class (applyLicense2) or a group (applyAddGroup), in the codes the app checks:
      * 10000 until the user has given name, company and post (commitInformation), 5000 for a
-     * second sign-up, 20000 when stored under "signUp" (target: resource/id, userId).
+     * second sign-up, 20000 when stored under "signUp" (target: resource/id, userId); a class
+     * counts it in its signAmount and applyAmount.
      */
     private JsonObject signUp(Route route, JsonObject in, JsonObject me) {
         String target = route.resource + "/" + text(in, in.has("classid") ? "classid" : "id");
@@ -626,6 +628,8 @@ public class StubServer {
         sign.addProperty("target", target);
         sign.add("userId", me.get("id"));
         records("signUp").add(sign);
+        JsonObject cls = route.resource.equals("class/sign") ? find(records("class"), "id", text(in, "classid")) : null;
+        if (cls != null) for (String key : new String[]{"signAmount", "applyAmount"}) cls.addProperty(key, number(cls, key, 0) + 1);
         if (route.resource.equals("group")) join(find(records("group"), "id", text(in, "id")), me);
         return reply(200, 20000, "报名成功", null);
     }
@@ -1018,6 +1022,25 @@ public class StubServer {
     private List<JsonObject> ofKind(String resource, JsonObject in, String key) {
         List<JsonObject> kept = new ArrayList<>();
         for (JsonObject r : records(resource)) if (!r.has(key) || String.valueOf(text(r, key)).equals(text(in, key))) kept.add(r);
+        return kept;
+    }
+
+    /**
+     * Classes as their asker sees them in a list: classStatus 3 once signed up, else 2 when full
+     * (signAmount >= amount), else 1. sort 1 puts the most signed-up first; 2, 3 and 4 keep only
+     * the classes of classStatus 1, 2 and 3.
+     */
+    private List<JsonObject> classes(List<JsonObject> list, JsonObject in, JsonObject me) {
+        int sort = number(in, "sort", 0);
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject r : list) {
+            JsonObject row = r.deepCopy();
+            boolean signed = false;
+            for (JsonObject s : records("signUp")) signed |= me != null && ("class/sign/" + text(r, "id")).equals(text(s, "target")) && text(me, "id").equals(text(s, "userId"));
+            row.addProperty("classStatus", signed ? 3 : number(r, "signAmount", 0) >= number(r, "amount", Integer.MAX_VALUE) ? 2 : 1);
+            if (sort < 2 || sort - 1 == number(row, "classStatus", 0)) kept.add(row);
+        }
+        if (sort == 1) kept.sort((a, b) -> number(b, "signAmount", 0) - number(a, "signAmount", 0));
         return kept;
     }
 

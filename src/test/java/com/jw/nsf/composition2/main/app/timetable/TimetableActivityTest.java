@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.app.timetable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,13 @@ public class TimetableActivityTest {
         rule.click(timetable, R.id.right);
         rule.waitUntil(() -> ((TextView) timetable.findViewById(R.id.tip)).getText().toString().endsWith("共0个班级"));
         assertNull(row(timetable, "本月公开课"));
+
+        ARouter.getInstance().build("/nsf/app/Timetable").navigation(rule.app());
+        TimetableActivity again = rule.next(TimetableActivity.class);
+        rule.waitUntil(() -> row(again, "本月公开课") != null);
+        TextView sign = row(again, "本月公开课").findViewById(R.id.i_d_c_sign);
+        assertEquals("已报名 报名人数：4/30", sign.getText() + " " + ((TextView) row(again, "本月公开课").findViewById(R.id.i_d_c_count)).getText());
+        assertFalse(sign.isEnabled());
     }
 
     private static boolean popupShown(TimetableActivity timetable) {

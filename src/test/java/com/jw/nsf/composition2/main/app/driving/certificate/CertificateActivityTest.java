@@ -4,6 +4,7 @@ import static com.jw.nsf.composition2.main.app.driving.CourseSteps.row;
 import static com.jw.nsf.composition2.main.app.driving.CourseSteps.rows;
 import static com.jw.nsf.composition2.main.app.driving.CourseSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition2.main.app.driving.CourseSteps;
+import com.jw.nsf.composition2.main.app.driving.classs.DClass2Activity;
 import com.jw.nsf.model.entity.ClassListModel2;
 
 import java.util.ArrayList;
@@ -64,6 +66,24 @@ public class CertificateActivityTest {
         row(certificate, R.id.class_list, 2).findViewById(R.id.i_d_c_sign).performClick();
         rule.waitUntil(() -> "请勿重复报名".equals(rule.toast()));
         assertTrue(rule.server().records("signUp").get(0).get("target").getAsString().endsWith("/3"));
+
+        ARouter.getInstance().build("/nsf/app/certificate").navigation(home);
+        CertificateActivity again = rule.next(CertificateActivity.class);
+        rows(rule, again, R.id.class_list);
+        View signed = row(again, R.id.class_list, 2);
+        assertEquals("已报名 报名人数：13/30", text(signed, R.id.i_d_c_sign_tag) + " " + text(signed, R.id.i_d_c_count));
+        assertFalse(signed.findViewById(R.id.i_d_c_sign).isEnabled());
+        signed.performClick();
+        DClass2Activity cls = rule.next(DClass2Activity.class);
+        rule.waitUntil(() -> "已报名：13/30 人".equals(text(cls, R.id.dclass_participant)));
+
+        rule.server().records("class").get(1).addProperty("signAmount", 20);
+        String[] sorted = {"[沟通技巧一期, 职业生涯规划二期, 职业生涯规划一期]", "[职业生涯规划一期]", "[沟通技巧一期]", "[职业生涯规划二期]"};
+        for (int sort = 1; sort <= 4; sort++) {
+            pick(again.findViewById(R.id.spinner_sort), sort);
+            String wanted = sorted[sort - 1];
+            rule.waitUntil(() -> names(rows(rule, again, R.id.class_list)).toString().equals(wanted));
+        }
     }
 
     private PopupWindow popup() {
