@@ -621,9 +621,7 @@ public class StubServer {
         for (String key : new String[]{"name", "company", "post"}) {
             if (text(me, key) == null || text(me, key).isEmpty()) return reply(200, 10000, "请先完善个人信息", null);
         }
-        for (JsonObject r : records("signUp")) {
-            if (target.equals(text(r, "target")) && text(me, "id").equals(text(r, "userId"))) return reply(200, 5000, "请勿重复报名", null);
-        }
+        if (signedUp(target, me)) return reply(200, 5000, "请勿重复报名", null);
         JsonObject sign = in.deepCopy();
         sign.addProperty("target", target);
         sign.add("userId", me.get("id"));
@@ -632,6 +630,12 @@ public class StubServer {
         if (cls != null) for (String key : new String[]{"signAmount", "applyAmount"}) cls.addProperty(key, number(cls, key, 0) + 1);
         if (route.resource.equals("group")) join(find(records("group"), "id", text(in, "id")), me);
         return reply(200, 20000, "报名成功", null);
+    }
+
+    /** Whether the user has a sign-up stored for the target (resource/id). */
+    private boolean signedUp(String target, JsonObject me) {
+        for (JsonObject r : records("signUp")) if (target.equals(text(r, "target")) && text(me, "id").equals(text(r, "userId"))) return true;
+        return false;
     }
 
     /*
@@ -1035,8 +1039,7 @@ public class StubServer {
         List<JsonObject> kept = new ArrayList<>();
         for (JsonObject r : list) {
             JsonObject row = r.deepCopy();
-            boolean signed = false;
-            for (JsonObject s : records("signUp")) signed |= me != null && ("class/sign/" + text(r, "id")).equals(text(s, "target")) && text(me, "id").equals(text(s, "userId"));
+            boolean signed = me != null && signedUp("class/sign/" + text(r, "id"), me);
             row.addProperty("classStatus", signed ? 3 : number(r, "signAmount", 0) >= number(r, "amount", Integer.MAX_VALUE) ? 2 : 1);
             if (sort < 2 || sort - 1 == number(row, "classStatus", 0)) kept.add(row);
         }
@@ -1055,12 +1058,10 @@ public class StubServer {
         JsonObject reply = generic(route, in, me);
         if (me == null || !reply.get("data").isJsonObject()) return reply;
         JsonObject cls = reply.getAsJsonObject("data");
-        for (JsonObject r : records("signUp")) {
-            if (("class/sign/" + text(cls, "id")).equals(text(r, "target")) && text(me, "id").equals(text(r, "userId"))) {
-                cls.addProperty("memberType", 1);
-                if (!cls.has("classMates")) cls.add("classMates", new JsonArray());
-                cls.getAsJsonArray("classMates").add(out(me));
-            }
+        if (signedUp("class/sign/" + text(cls, "id"), me)) {
+            cls.addProperty("memberType", 1);
+            if (!cls.has("classMates")) cls.add("classMates", new JsonArray());
+            cls.getAsJsonArray("classMates").add(out(me));
         }
         return reply;
     }
