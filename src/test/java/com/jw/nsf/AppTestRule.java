@@ -24,12 +24,14 @@ import com.jw.nsf.composition2.login.Login2Activity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.rules.ExternalResource;
@@ -102,6 +104,11 @@ public class AppTestRule extends ExternalResource {
             @Override public void onSuccess(Boolean cleared) { }
             @Override public void onError(RongIMClient.ErrorCode errorCode) { }
         }, Conversation.ConversationType.values());
+        for (String cache : new String[]{"users", "groups"}) { // nor does it know any names yet
+            Field names = RongUserInfoManager.class.getDeclaredField(cache);
+            names.setAccessible(true);
+            ((Map<?, ?>) names.get(RongUserInfoManager.getInstance())).clear();
+        }
         app().onCreate();
         // Android binds the screens to the declared audio service
         playService = Robolectric.setupService(PlayService2.class);
