@@ -59,7 +59,8 @@ public class MessageFragmentTest {
         rule.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             ListView list = tab.getView().findViewById(io.rong.imkit.R.id.rc_list);
-            return list != null && list.getCount() == 2;
+            // the group's name comes with the app's background load of the user's groups
+            return list != null && list.getCount() == 2 && "职业生涯规划一期群".equals(rowText(list, 1, 0));
         });
         return tab;
     }
