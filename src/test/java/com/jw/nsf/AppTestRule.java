@@ -21,6 +21,9 @@ import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition.splash.SplashActivity;
 import com.jw.nsf.composition2.login.Login2Activity;
 
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.RongIM;
@@ -113,6 +116,17 @@ public class AppTestRule extends ExternalResource {
         // Android binds the screens to the declared audio service
         playService = Robolectric.setupService(PlayService2.class);
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), PlayService2.class), playService.onBind(null));
+        // and the download library's service, whose process outlives the app's: bound once, before
+        // the app starts a download (a bind that the app's download threads made while Robolectric
+        // set the next test up was answered with no service)
+        FileDownloader.setup(app());
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            Intent downloads = new Intent(app(), FileDownloadService.SeparateProcessService.class);
+            shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(),
+                    Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(downloads));
+            FileDownloader.getImpl().bindService();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Starts the launcher activity the manifest declares, as the home screen would. */
