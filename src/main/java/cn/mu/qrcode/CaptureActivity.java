@@ -62,7 +62,7 @@ public class CaptureActivity extends BaseActivity implements
 	private MediaPlayer mediaPlayer;
 	private boolean playBeep;
 	private boolean vibrate;
-	private CaptureActivityHandler handler;
+	private volatile CaptureActivityHandler handler;
 
 	private ImageView ivScanner;
 	private RelativeLayout rlMiddleScanner;
@@ -181,6 +181,10 @@ public class CaptureActivity extends BaseActivity implements
 		Log.i(TAG, "onDestroy");
 		super.onDestroy();
 		inactivityTimer.shutdown();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	@Override
@@ -346,9 +350,10 @@ public class CaptureActivity extends BaseActivity implements
 							} catch (InterruptedException e) {
 								e.printStackTrace();
 							}
-							if (handler != null) {
+							CaptureActivityHandler currentHandler = handler;
+							if (currentHandler != null) {
 								flag = false;
-								handler.parseImgBp(finalPhoneImg);
+								currentHandler.parseImgBp(finalPhoneImg);
 							}
 						}
 
@@ -382,6 +387,7 @@ public class CaptureActivity extends BaseActivity implements
 				mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
 				mediaPlayer.prepare();
 			} catch (IOException e) {
+				mediaPlayer.release();
 				mediaPlayer = null;
 			}
 		}
