@@ -260,7 +260,7 @@ public class ResultActivity extends BaseActivity {
 				tvT = (TextView) vv.findViewById(R.id.tv_title);
 				tvR = (TextView) vv.findViewById(R.id.tv_content);
 				tvT.setText("纬度");
-				tvR.setText(str.substring((arrtray[0] + ",").length()));
+				tvR.setText(str.length() >= (arrtray[0] + ",").length() ? str.substring((arrtray[0] + ",").length()) : "");
 				
 			} else {
 				findViewById(R.id.ll_result_text).setVisibility(View.VISIBLE);
