@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Lets the user pick an image through ACTION_GET_CONTENT and decodes the returned image at reduced
@@ -90,9 +91,14 @@ public class ImgFromPhone {
         // Reads the DATA column of the first row returned for the picked URI.
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = mContext.getContentResolver().query(uri, proj, null, null, null);
-        int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        actualimagecursor.moveToFirst();
-        String img_path = actualimagecursor.getString(actual_image_column_index);
+        String img_path;
+        try {
+            int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            actualimagecursor.moveToFirst();
+            img_path = actualimagecursor.getString(actual_image_column_index);
+        } finally {
+            actualimagecursor.close();
+        }
         File file = new File(img_path);
         Log.i(TAG, " // path: " + file.getPath() + " // isExist: "
                 + file.exists() + " // isDirectory: " + file.isDirectory());
@@ -120,8 +126,16 @@ public class ImgFromPhone {
         // Each dimension is divided by 4, so a 4000x3000 image decodes to 1000x750, which is one
         // sixteenth of the pixels.
         option.inSampleSize = 4;
-        photo = BitmapFactory.decodeFileDescriptor(
-                descriptor.getFileDescriptor(), null, option);
+        try {
+            photo = BitmapFactory.decodeFileDescriptor(
+                    descriptor.getFileDescriptor(), null, option);
+        } finally {
+            try {
+                descriptor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         if (photo != null) {
             Log.i(TAG, "'4-sample' method bitmap ... " + photo.getWidth() + " " + photo.getHeight());
         }
