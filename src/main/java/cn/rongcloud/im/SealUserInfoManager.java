@@ -313,6 +313,7 @@ public class SealUserInfoManager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onError(null);
                 }
             }
 
@@ -355,8 +356,12 @@ public class SealUserInfoManager {
     }
 
     public Group getGroupInfo2Group(GroupInfo groupInfo){
-        Group mGroup = new Group(groupInfo.getId(),groupInfo.getName(), Uri.parse(groupInfo.getPortraitUri()));
-        getPortraitUri(mGroup);
+        String portrait = groupInfo.getPortraitUri();
+        Group mGroup = new Group(groupInfo.getId(),groupInfo.getName(), portrait == null ? null : Uri.parse(portrait));
+        String uri = getPortraitUri(mGroup);
+        if (!TextUtils.isEmpty(uri)) {
+            mGroup.setPortraitUri(Uri.parse(uri));
+        }
         return mGroup;
     }
 

@@ -9,7 +9,7 @@ import android.net.Uri;
 public class Group {
     private final String id;
     private final String name;
-    private final Uri portraitUri;
+    private Uri portraitUri;
 
     public Group(String id, String name, Uri portraitUri) {
         this.id = id;
@@ -27,5 +27,9 @@ public class Group {
 
     public Uri getPortraitUri() {
         return portraitUri;
+    }
+
+    public void setPortraitUri(Uri portraitUri) {
+        this.portraitUri = portraitUri;
     }
 }
