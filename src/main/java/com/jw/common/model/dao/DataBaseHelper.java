@@ -6,7 +6,7 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -15,10 +15,10 @@ import javax.inject.Singleton;
 public class DataBaseHelper {
 
     /**
-     * Realms are held only weakly per name, so a collected instance is reopened on the next
-     * request.
+     * Realms are held only weakly per name and thread, so a collected instance is reopened on
+     * the next request.
      */
-    WeakHashMap<String, WeakReference<Realm>> mRealmWeakHashMap = new WeakHashMap<>();
+    HashMap<String, WeakReference<Realm>> mRealmWeakHashMap = new HashMap<>();
 
     private Context context;
 
@@ -31,7 +31,7 @@ public class DataBaseHelper {
      * Returns the cached Realm for this name, or opens a new one if absent or collected.
      */
     public Realm getDB(String name) {
-        WeakReference<Realm> weakReference = mRealmWeakHashMap.get(name);
+        WeakReference<Realm> weakReference = mRealmWeakHashMap.get(key(name));
         Realm realm;
         if (weakReference == null) {
             realm = createDB(name);
@@ -48,8 +48,12 @@ public class DataBaseHelper {
         // Each name maps to its own Realm file with default settings.
         RealmConfiguration config = new RealmConfiguration.Builder().name(name).build();
         Realm realm = Realm.getInstance(config);
-        mRealmWeakHashMap.put(name, new WeakReference<>(realm));
+        mRealmWeakHashMap.put(key(name), new WeakReference<>(realm));
         return realm;
+    }
+
+    private String key(String name) {
+        return name + "#" + Thread.currentThread().getId();
     }
 
 }
