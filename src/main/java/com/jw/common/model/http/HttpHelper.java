@@ -8,7 +8,9 @@ import android.text.TextUtils;
 import com.jw.common.CommonConfig;
 import com.jw.common.model.sp.SharePreferenceHelper;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -88,9 +90,24 @@ public class HttpHelper {
         Response response = chain.proceed(request.build());
         List<String> setCookies = response.headers("Set-Cookie");
         if (!setCookies.isEmpty()) {
-            sharePreferenceHelper.saveData(PREF_COOKIES, TextUtils.join(COOKIE_SEPARATOR, setCookies),
+            Map<String, String> merged = new LinkedHashMap<>();
+            if (!TextUtils.isEmpty(saved)) {
+                for (String cookie : saved.split(COOKIE_SEPARATOR)) {
+                    merged.put(cookieName(cookie), cookie);
+                }
+            }
+            for (String cookie : setCookies) {
+                merged.put(cookieName(cookie), cookie);
+            }
+            sharePreferenceHelper.saveData(PREF_COOKIES, TextUtils.join(COOKIE_SEPARATOR, merged.values()),
                     SharePreferenceHelper.SP_NAME);
         }
         return response;
+    }
+
+    private static String cookieName(String cookie) {
+        String pair = cookie.split(";")[0];
+        int eq = pair.indexOf('=');
+        return (eq < 0 ? pair : pair.substring(0, eq)).trim();
     }
 }
