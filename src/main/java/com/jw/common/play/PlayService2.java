@@ -107,8 +107,10 @@ public class PlayService2 extends Service implements MediaPlayer.OnCompletionLis
                 mediaPlayer.prepareAsync();
             }
         } catch (Exception e) {
-            // Failures such as a bad URL are only logged, and no broadcast is sent.
+            // Failures such as a bad URL are logged, COMPLETE is broadcast and the current model cleared.
             e.printStackTrace();
+            sendPlayBroadcast(COMPLETE, currentHearModel);
+            setCurrentHearModel(null);
         }
     }
 
@@ -117,6 +119,8 @@ public class PlayService2 extends Service implements MediaPlayer.OnCompletionLis
         // reset returns the player to idle so a new data source can be set on the next load.
         mediaPlayer.reset();
         sendPlayBroadcast(COMPLETE, currentHearModel);
+        // The player no longer holds this model's source, so the next tap reloads it.
+        setCurrentHearModel(null);
     }
 
     public void setCurrentHearModel(PlayModel currentHearModel) {
