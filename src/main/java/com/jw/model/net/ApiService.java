@@ -571,8 +571,6 @@ public interface ApiService {
     Observable<GMemberResponse> getList2GMember(@Query("groupId") String groupId);
 
     //创建群聊
-    @FormUrlEncoded
-    @Headers({"Content-Type:application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/book/v2/app/group/my/consultor/group/add")
     Observable<DataResponse> crtGrp(@Body GrpCrtInfo s);
 
