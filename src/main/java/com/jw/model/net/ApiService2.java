@@ -221,6 +221,8 @@ public interface ApiService2 {
     @Headers({"Domain-Name: rap2"})
     Observable<DataResponse> crsTmpSet(@Query("id") Integer propId, @Query("properties") Integer type);
 
+    @POST("/book/v2/app/cooperation/addOrupdate")
+    @Headers({"Domain-Name: rap2"})
     Observable<DataResponse> altCmpInfo(@Body CmpInfo cmpInfo);
 
     //修改培训机构
@@ -580,6 +582,8 @@ public interface ApiService2 {
     Observable<DataResponse> lockSch(@Query("id") Integer id,
                                      @Query("remark") String remark);
 
+    @POST("/book/v2/app/user/changerUser")
+    @Headers({"Domain-Name: rap2"})
     Observable<DataResponse> otherAddInfo(@Body OtherInfo otherInfo);
 
     //(我的)其他信息
@@ -588,6 +592,8 @@ public interface ApiService2 {
     Observable<DataResponse> otherAddInfo(@Query("other") String other,
                                           @Query("id") int id);
 
+    @POST("/book/v2/app/honor/addOrUpdate")
+    @Headers({"Domain-Name: rap2"})
     Observable<DataResponse> hnrAddInfo(@Body HnrAddInfo hnrAddInfo);
 
     //(我的)资质证书编辑
@@ -807,6 +813,8 @@ public interface ApiService2 {
     /**
      * 经纪人授权信息新增2
      */
+    @POST("/book/v2/app/course/power/addOrUpdate")
+    @Headers({"Domain-Name: rap2"})
     Observable<DataResponse> athCrsAddInfo(@Body AthAddInfo athAddInfo);
 
     /**
@@ -1086,6 +1094,8 @@ public interface ApiService2 {
     @GET("/book/license/course/getAppCourseDetail")
     Observable<CourseDetailResponse> getList2CourseDetail(@Query("id") Integer courseId);
 
+    @POST("/book/v2/app/counselor/comment/addComment")
+    @Headers({"Domain-Name: rap2"})
     Observable<DataResponse> cmtEvt(@Body CmtEvtInfo cmtEvtInfo);
 
     @POST("/book/v2/app/counselor/comment/addComment")
@@ -1134,6 +1144,7 @@ public interface ApiService2 {
     Observable<DataResponse> altEducationInfo(@Field("learn") String learn,
                                               @Field("id") Integer id);
 
+    @POST("/book/v2/app/user/changerUser")
     Observable<DataResponse> altVitaeInfo(@Body VitaeInfo vitaeInfo);
 
     @FormUrlEncoded
@@ -1672,6 +1683,8 @@ public interface ApiService2 {
                                       @Query("reply") String reply,
                                       @Query("userId") Integer userId);
 
+    @Headers({"Domain-Name: rap2"})
+    @POST("/book/v2/app/intrain/appointment/addSchedule")
     Observable<SchAddInfoResponse> schAddInfo(@Body SchAddInfo schAddInfo);
 
     @Headers({"Domain-Name: rap2"})
