@@ -243,10 +243,9 @@ public class MessagePresenter extends BasePresenter implements MessageContract.P
                             list.add(groupMember);
                             String rank = "";
                             String name = MemberInfo.get(i).getName() + (TextUtils.isEmpty(rank) ? "" : rank);
-                            // Uri.parse throws on a null head URL. That ends the loop for this
-                            // group, and the two list-cache writes below are skipped, though
-                            // earlier members are already in the per-user caches.
-                            UserInfo userInfo = new UserInfo(MemberInfo.get(i).getPhone(), name, Uri.parse(MemberInfo.get(i).getHeadUrl()));
+                            // A member without a head URL is cached with no portrait Uri.
+                            String headUrl = MemberInfo.get(i).getHeadUrl();
+                            UserInfo userInfo = new UserInfo(MemberInfo.get(i).getPhone(), name, TextUtils.isEmpty(headUrl) ? null : Uri.parse(headUrl));
                             SealUserInfoManager.getInstance().getPortraitUri(userInfo);
                             listUserInfo.add(userInfo);
                             RongIM.getInstance().refreshUserInfoCache(userInfo);
