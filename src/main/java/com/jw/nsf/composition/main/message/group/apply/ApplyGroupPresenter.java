@@ -61,7 +61,7 @@ public class ApplyGroupPresenter
      * Errors and failed responses show nothing.
      */
     public void getDate(String id) {
-        mDataManager.getApiHelper().getSingleGroupInfo(id,
+        Disposable disposable = mDataManager.getApiHelper().getSingleGroupInfo(id,
                 new DisposableObserver<GroupResponse>() {
                     @Override
                     public void onNext(GroupResponse groupResponse) {
@@ -81,6 +81,7 @@ public class ApplyGroupPresenter
 
                     }
                 });
+        addDisposabe(disposable);
     }
 
     public void apply(String name, String phone, int userId, int groupId, String num) {
@@ -111,6 +112,7 @@ public class ApplyGroupPresenter
                             @Override
                             public void onError(Throwable e) {
                                 ThrowableExtension.printStackTrace(e);
+                                mView.hideProgressBar();
                                 mView.showToast(e.getMessage());
                             }
 
