@@ -100,6 +100,8 @@ public class NamePresenter extends BasePresenter implements NameContract.Present
                         @Override
                         public void onError(Throwable e) {
                             disposable = null;
+                            mView.hideProgressBar();
+                            mView.showToast(e.getMessage());
 
                         }
 
