@@ -76,7 +76,9 @@ public class NoticeActivity extends BaseActivity implements NoticeContract.View 
             public void afterTextChanged(Editable s) {
                 // Copies each edit into the model loaded in initData, so a submit sends the
                 // current editor text.
-                model.setInformation(s.toString());
+                if (model != null) {
+                    model.setInformation(s.toString());
+                }
             }
         });
     }
