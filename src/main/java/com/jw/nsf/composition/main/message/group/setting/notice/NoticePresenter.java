@@ -72,8 +72,8 @@ public class NoticePresenter extends BasePresenter implements NoticeContract.Pre
                                 mView.setResult(0, intent);
                                 mView.finish();
                             } else {
-                                // A non-success response goes through onError, which only clears
-                                // the guard, so the same request can be sent again.
+                                // A non-success response goes through onError, which shows the
+                                // message and clears the guard, so the same request can be sent again.
                                 onError(new RxException(response.getMsg()));
                             }
 
@@ -82,6 +82,8 @@ public class NoticePresenter extends BasePresenter implements NoticeContract.Pre
                         @Override
                         public void onError(Throwable e) {
                             disposable = null;
+                            mView.hideProgressBar();
+                            mView.showToast(e.getMessage());
                         }
 
                         @Override
