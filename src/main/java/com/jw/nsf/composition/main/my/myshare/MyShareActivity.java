@@ -105,8 +105,8 @@ public class MyShareActivity extends BaseActivity implements MyShareContract.Vie
         // and onWindowFocusChanged use it directly.
         shareManage = ShareManage.with(this).initShare();
         try {
-            // The user id and name go into the query string as they are, with no URL encoding.
-            String url = CommonConfig.BASE_URL + "h5/signIn/?userId="+mPresenter.getUser().getId()+"&userName="+mPresenter.getUser().getName();
+            // The user id and the URL-encoded name go into the query string.
+            String url = CommonConfig.BASE_URL + "h5/signIn/?userId="+mPresenter.getUser().getId()+"&userName="+Uri.encode(mPresenter.getUser().getName());
             // The QR code is 300dp square, converted to pixels by ScreenUtil.dip2px.
             Bitmap bitmap = ZXingUtils.createQRImage(url, ScreenUtil.dip2px(this, 300), ScreenUtil.dip2px(this, 300));
             qr_img.setImageBitmap(bitmap);
@@ -170,8 +170,10 @@ public class MyShareActivity extends BaseActivity implements MyShareContract.Vie
             ToastUtils.showShort("图片保存成功");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片保存失败");
         }
     }
 }
