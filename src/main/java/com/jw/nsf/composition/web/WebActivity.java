@@ -451,7 +451,7 @@ public class WebActivity extends BaseActivity {
      * @param intent
      */
     private void filePreview(Intent intent) {
-        if (intent.hasExtra(TITLE) && intent.getStringExtra(TITLE).equals("文件预览")) {
+        if (!(intent.hasExtra(TITLE) && "文件预览".equals(intent.getStringExtra(TITLE)))) {
             mRxToolbar.setRightIconVisibility(false);
             mRxToolbar.setRightTextVisibility(false);
         } else if (intent.hasExtra(TITLE) && intent.getStringExtra(TITLE).equals("文件预览")) {
