@@ -132,14 +132,19 @@ public class Login2Presenter extends BasePresenter implements Login2Contract.Pre
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onError(e);
                             }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable e) {
                             e.printStackTrace();
-                            Log.e("login", e.getMessage());
-                            mView.showToast(mContext.getResources().getString(R.string.net_fail));
+                            Log.e("login", String.valueOf(e.getMessage()));
+                            if (e instanceof RxException && !TextUtils.isEmpty(e.getMessage())) {
+                                mView.showToast(e.getMessage());
+                            } else {
+                                mView.showToast(mContext.getResources().getString(R.string.net_fail));
+                            }
                             mView.hideProgressBar();
                         }
 
