@@ -192,6 +192,14 @@ public class BindActivity extends BaseActivity implements BindContract.View, Vie
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public Activity getActivity() {
         return this;
     }
