@@ -216,6 +216,7 @@ public class BindPresenter extends BasePresenter implements BindContract.Present
                         onError(new RxException(userResponse.getMsg()));
                     }
                 } catch (Exception e) {
+                    onError(e);
                 }
             }
 
