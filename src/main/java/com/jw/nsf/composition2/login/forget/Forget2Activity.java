@@ -111,6 +111,9 @@ public class Forget2Activity extends BaseActivity implements Forget2Contract.Vie
 
     @Override
     public void getAuthCodeSuccess() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -199,7 +202,7 @@ public class Forget2Activity extends BaseActivity implements Forget2Contract.Vie
                 pwd_if_show_iv.setActivated(!pwd_if_show_iv.isActivated());
                 mActivityForgetPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 if (pwd_if_show_iv.isActivated()) {
-                    mActivityForgetPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mActivityForgetPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 mActivityForgetPwd.setSelection(mActivityForgetPwd.getText().length());
             }
@@ -211,7 +214,7 @@ public class Forget2Activity extends BaseActivity implements Forget2Contract.Vie
                 pwd_if_show_iv1.setActivated(!pwd_if_show_iv1.isActivated());
                 mActivityForgetAgainPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 if (pwd_if_show_iv1.isActivated()) {
-                    mActivityForgetAgainPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mActivityForgetAgainPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 mActivityForgetAgainPwd.setSelection(mActivityForgetAgainPwd.getText().length());
             }
