@@ -700,10 +700,10 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
             mLearnBeans.addAll(learnList);
 
 
-            mHearBeans.addAll(model.getHearList());
-            mGroupBeans.addAll(model.getGroupList());
-            mCounselorBeans.addAll(model.getCounselorList());
-            mViewpointBeans.addAll(model.getViewpointList());
+            if (model.getHearList() != null) mHearBeans.addAll(model.getHearList());
+            if (model.getGroupList() != null) mGroupBeans.addAll(model.getGroupList());
+            if (model.getCounselorList() != null) mCounselorBeans.addAll(model.getCounselorList());
+            if (model.getViewpointList() != null) mViewpointBeans.addAll(model.getViewpointList());
 
             // The adapters get the field lists themselves, so each adapter and its field hold the
             // same list.
