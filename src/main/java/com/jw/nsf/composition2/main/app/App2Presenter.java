@@ -111,6 +111,7 @@ public class App2Presenter extends BasePresenter implements App2Contract.Present
      * either parse throws, setHearList is skipped but the other lists are still sent.
      */
     void mockData() {
+        mBannerBeans.clear();
         mLearnBeans.clear();
         mHearBeans.clear();
         mGroupBeans.clear();
