@@ -62,6 +62,7 @@ public class LearnAdapter extends BaseQuickAdapter<App2Model.LearnListBean, Base
     public LearnAdapter(@Nullable List<App2Model.LearnListBean> data, Context context) {
         super(R.layout.item_app_f2_learn_xd, data);
         this.mContext=context;
+        res = mContext.getResources();
     }
 
     @Override
@@ -73,6 +74,7 @@ public class LearnAdapter extends BaseQuickAdapter<App2Model.LearnListBean, Base
                 switch (helper.getItemViewType()) {
                     case 1:
                     case 2:
+                    default:
                         // The counselor label is hidden when empty. The count reads signed/total,
                         // so 12 and 30 give "报名人数: 12/30".
                         helper.setText(R.id.title, item.getName())
@@ -85,7 +87,7 @@ public class LearnAdapter extends BaseQuickAdapter<App2Model.LearnListBean, Base
                     case 3:
                         // Counselors arrive comma-separated and each gets a leading space, so
                         // "A,B" becomes "开课顾问： A B".
-                        String counselors[] = item.getCounselor().split(",");
+                        String counselors[] = TextUtils.isEmpty(item.getCounselor()) ? new String[0] : item.getCounselor().split(",");
                         StringBuilder sb = new StringBuilder();
                         sb.append("开课顾问：");
                         for (int i = 0; i < counselors.length; i++) {
