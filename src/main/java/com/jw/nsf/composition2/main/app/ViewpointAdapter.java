@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jw.nsf.R;
@@ -71,7 +72,7 @@ public class ViewpointAdapter extends BaseQuickAdapter<App2Model.ViewpointListBe
                 String introStr = item.getIntroduce();
 
                 if (!TextUtils.isEmpty(introStr)) {
-                    introStr = introStr.replaceAll("\\n", "\n" );
+                    introStr = introStr.replaceAll("\\\\n", "\n" );
                 }
                 // Rows with images clamp the intro to 3 lines and text-only rows to 10, both
                 // ellipsized at the end.
@@ -102,7 +103,7 @@ public class ViewpointAdapter extends BaseQuickAdapter<App2Model.ViewpointListBe
                 Glide.with(mContext).load(url)
                         .asBitmap().placeholder(R.mipmap.ic_nodata)
                         .error(R.mipmap.ic_nodata)
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new BitmapImageViewTarget(view) {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 view.setImageBitmap(resource);
