@@ -83,6 +83,11 @@ public class VoiceAdapter extends BaseQuickAdapter<App2Model.HearListBean, BaseV
                 // The model rides on the view so the click handler reads the row currently bound.
                 hearVoice.setTag(hearModel);
                 mMap.put(hearModel.getId(), (ImageView) hearVoice);
+                boolean playing = currentHearModel != null && hearModel.getId().equals(currentHearModel.getId());
+                ((ImageView) hearVoice).setImageResource(playing ? R.mipmap.ic_voice_stop : R.mipmap.ic_voice_start);
+                if (playing) {
+                    currentHearVoice = (ImageView) hearVoice;
+                }
 
                 hearVoice.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -169,6 +174,15 @@ public class VoiceAdapter extends BaseQuickAdapter<App2Model.HearListBean, BaseV
         }
     }
 
+    private ImageView viewFor(String id) {
+        ImageView view = mMap.get(id);
+        if (view != null && view.getTag() instanceof HearModel2
+                && id.equals(((HearModel2) view.getTag()).getId())) {
+            return view;
+        }
+        return null;
+    }
+
     /**
      * Reacts to the "stage" extra. Stage 0 moves the stop icon to the item now playing, and stages
      * 1 and 2 reset that item's icon to start. A missing stage (-1) changes nothing. Items are
@@ -197,9 +211,7 @@ public class VoiceAdapter extends BaseQuickAdapter<App2Model.HearListBean, BaseV
                         }
                     }
 
-                    if (model != null) {
-                        currentHearVoice = mMap.get(model.getId());
-                    }
+                    currentHearVoice = model != null ? viewFor(model.getId()) : null;
 
                     // Becomes null when the playing item is not in this list.
                     setCurrentHearModel(model);
@@ -217,7 +229,10 @@ public class VoiceAdapter extends BaseQuickAdapter<App2Model.HearListBean, BaseV
                         }
                     }
                     if (model != null) {
-                        currentHearVoice = mMap.get(model.getId());
+                        currentHearVoice = viewFor(model.getId());
+                        if (currentHearModel != null && model.getId().equals(currentHearModel.getId())) {
+                            setCurrentHearModel(null);
+                        }
                     }
 
                     if (currentHearVoice != null) {
@@ -235,7 +250,10 @@ public class VoiceAdapter extends BaseQuickAdapter<App2Model.HearListBean, BaseV
                     }
 
                     if (model != null) {
-                        currentHearVoice = mMap.get(model.getId());
+                        currentHearVoice = viewFor(model.getId());
+                        if (currentHearModel != null && model.getId().equals(currentHearModel.getId())) {
+                            setCurrentHearModel(null);
+                        }
                     }
 
                     if (currentHearVoice != null) {
