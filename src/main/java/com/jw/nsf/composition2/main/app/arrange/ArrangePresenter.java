@@ -101,6 +101,10 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         getDate(address);
     }
 
@@ -110,7 +114,7 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
         // ≥ 45, so the next call ends without a request.
         if (totle!=null&&list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             page++;
             isMore = true;
             getDate(address);
@@ -119,7 +123,7 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
 
     void getDate(String address) {
         // A non-null disposable means a request is in flight. Further calls are ignored until a
-        // callback clears it.
+        // callback or loadDate clears it.
         if (disposable == null) {
             // Filters are read when the request is built. Setters called later apply only to the
             // next load.
@@ -177,7 +181,9 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
                     // The view still gets the list on failure, so rows from earlier pages stay
                     // shown.
                     mView.setDate(list);
+                    mView.hideProgressBar();
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
                     disposable = null;
