@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -52,12 +53,7 @@ public class BookMark2Adapter extends BaseQuickAdapter<BookMark, BaseViewHolder>
                 final RoundedImageView imageView = helper.getView(R.id.icon);
                 // The same ic_nodata image is shown while loading and on failure. The bitmap is
                 // set on the view captured for this bind.
-                Glide.with(mContext).load(item.getPicurl()).asBitmap().placeholder(R.mipmap.ic_nodata).error(R.mipmap.ic_nodata).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        imageView.setImageBitmap(resource);
-                    }
-                });
+                Glide.with(mContext).load(item.getPicurl()).asBitmap().placeholder(R.mipmap.ic_nodata).error(R.mipmap.ic_nodata).into(new BitmapImageViewTarget(imageView));
             }
         } catch (Exception e) {
             e.printStackTrace();
