@@ -49,6 +49,10 @@ public class BookMark2Presenter extends BasePresenter implements BookMark2Contra
      * fire for this request.
      */
     public void loadData() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         isMore = false;
         page = 1;
         list.clear();
@@ -115,6 +119,7 @@ public class BookMark2Presenter extends BasePresenter implements BookMark2Contra
                         public void onError(Throwable e) {
                             mView.setData(list);
                             if (isMore) {
+                                page--;
                                 mView.loadMoreFail();
                             }
                             disposable = null;
