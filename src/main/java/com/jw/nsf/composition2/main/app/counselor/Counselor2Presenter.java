@@ -65,6 +65,10 @@ public class Counselor2Presenter extends BasePresenter implements Counselor2Cont
     public void loadDate(String fId) {
         // Reset before the request so onNext appends to an empty list and does not report
         // load-more state.
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         isMore = false;
         page = 1;
         list.clear();
@@ -77,7 +81,7 @@ public class Counselor2Presenter extends BasePresenter implements Counselor2Cont
         // ends.
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             page++;
             isMore = true;
             getDate(fId);
@@ -133,6 +137,7 @@ public class Counselor2Presenter extends BasePresenter implements Counselor2Cont
                     mView.setDate(list);
                     if (isMore) {
                         mView.loadMoreFail();
+                        page--;
                     }
                     disposable = null;
                 }
