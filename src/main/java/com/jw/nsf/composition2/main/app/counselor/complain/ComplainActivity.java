@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jw.common.base.BaseActivity;
@@ -58,6 +59,7 @@ public class ComplainActivity extends BaseActivity implements ComplainContract.V
     public void initData() {
     }
 
+    @OnClick(R.id.complain_commit)
     public void onViewClicked() {
         String text = complainInput.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
