@@ -58,7 +58,7 @@ public class CounViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHo
                         .setText(R.id.time, RxTimeTool.date2String(new Date(item.getTime()), simpleDateFormat))
                         .setVisible(R.id.divider, helper.getAdapterPosition() != getData().size() - 1)
                         .setVisible(R.id.picture, item.getImages() != null && item.getImages().size() > 1)
-                        .setVisible(R.id.intro, item.getImages() != null && item.getImages().size() != 1)
+                        .setVisible(R.id.intro, item.getImages() == null || item.getImages().size() != 1)
                         .setVisible(R.id.single_pic_ll, item.getImages() != null && item.getImages().size() == 1);
 
                 int size = item.getImages() == null ? 0 : item.getImages().size();
@@ -69,7 +69,7 @@ public class CounViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHo
                 TextView intro1 = helper.getView(R.id.intro1);
                 String introStr = item.getIntroduce();
                 if(!TextUtils.isEmpty(introStr)){
-                    introStr = introStr.replaceAll("\\n", "\n");
+                    introStr = introStr.replaceAll("\\\\n", "\n");
                 }
 
                 // Rows with images cap the text at 3 lines and text-only rows at 10; both end with
@@ -100,21 +100,13 @@ public class CounViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHo
                     url = item.getImages().get(0);
                 }
 
-                // The first image is decoded as a bitmap into a custom target that sets pic1
-                // directly.
+                // The first image is decoded as a bitmap and loaded into pic1.
                 Glide.with(mContext)
                         .load(url)
                         .asBitmap()
                         .placeholder(R.mipmap.ic_nodata)
                         .error(R.mipmap.ic_nodata)
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-
-                                view.setImageBitmap(resource);
-
-                            }
-                        });
+                        .into(view);
 
                 // A new picture adapter and layout manager are set on every bind, because the
                 // reused row may still hold another item's images.
