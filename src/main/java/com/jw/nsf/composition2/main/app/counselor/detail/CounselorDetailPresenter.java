@@ -62,8 +62,8 @@ public class CounselorDetailPresenter extends BasePresenter
                     // onError below, so the user sees the fixed net_fail text, and
                     // response.getMsg() is only printed.
                     if (response.isSuccess()) {
-                        // Any exception from this conversion or from setData is caught and
-                        // printed, with no toast shown.
+                        // Any exception from this conversion or from setData is caught,
+                        // printed and reported through onError.
                         CounselorDetailModel model = (CounselorDetailModel) DataUtils.modelA2B(response.getData(), new TypeToken<CounselorDetailModel>(){}.getType());
                         mView.setData(model);
                     } else {
@@ -71,6 +71,7 @@ public class CounselorDetailPresenter extends BasePresenter
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
 
