@@ -93,6 +93,8 @@ public class CounCertificateAdapter extends BaseQuickAdapter<ClassListModel2, Ba
                 // Only the last data row has its divider hidden.
                 if (helper.getAdapterPosition() == getData().size() - 1) {
                     helper.setVisible(R.id.divider, false);
+                } else {
+                    helper.setVisible(R.id.divider, true);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
