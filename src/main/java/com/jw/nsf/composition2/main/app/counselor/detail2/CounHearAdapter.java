@@ -43,9 +43,7 @@ public class CounHearAdapter extends BaseQuickAdapter<HearModel2, BaseViewHolder
                         .setText(R.id.hearTime, RxTimeTool.date2String(new Date(item.getCreateTime()), simpleDateFormat));
 
                 // Only the last data row has its divider hidden.
-                if (helper.getAdapterPosition() == getData().size() - 1) {
-                    helper.setVisible(R.id.divider, false);
-                }
+                helper.setVisible(R.id.divider, helper.getAdapterPosition() != getData().size() - 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
