@@ -57,9 +57,7 @@ public class CounMyStyle2Adapter extends BaseQuickAdapter<CounselorDetailModel.S
                 Glide.with(mContext).load(url).error(R.mipmap.ic_nodata).placeholder(R.mipmap.ic_nodata).into(imageView);
 
                 // Only the last data row has its divider hidden.
-                if (helper.getAdapterPosition() == getData().size() - 1) {
-                    helper.setVisible(R.id.divider, false);
-                }
+                helper.setVisible(R.id.divider, helper.getAdapterPosition() != getData().size() - 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
