@@ -51,21 +51,16 @@ public class CounViewPoint2Adapter extends BaseQuickAdapter<ViewPoint, BaseViewH
                         .setVisible(R.id.pic1,item.getImages() == null || item.getImages().size() <=0 ? false:true);
 
 
-                // Declared final so the anonymous target can set the bitmap on it.
+                // The pic1 view that the image request loads into.
                 final ImageView  view = helper.getView(R.id.pic1);
                 String url = "";
                 if (item.getImages() != null && item.getImages().size() > 0) {
                     url = item.getImages().get(0);
                 }
-                // The bitmap goes to a SimpleTarget whose only override is onResourceReady. pic1
-                // therefore changes only when a bitmap is ready, not for the placeholder or error
-                // drawables.
-                Glide.with(mContext).load(url).asBitmap().placeholder(R.mipmap.ic_nodata).error(R.mipmap.ic_nodata).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        view.setImageBitmap(resource);
-                    }
-                });
+                // The bitmap is loaded into pic1 itself, so a new request for a recycled view
+                // replaces the earlier one. pic1 shows the placeholder or error drawable until a
+                // bitmap is ready.
+                Glide.with(mContext).load(url).asBitmap().placeholder(R.mipmap.ic_nodata).error(R.mipmap.ic_nodata).into(view);
             } catch (Exception e) {
                 e.printStackTrace();
             }
