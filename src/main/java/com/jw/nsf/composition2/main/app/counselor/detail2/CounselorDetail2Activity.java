@@ -672,7 +672,7 @@ public class CounselorDetail2Activity extends BaseActivity implements CounselorD
     }
 
     @OnClick({R.id.coun_det_evaluate_more, R.id.coun_det_hear_more,
-            R.id.coun_det_my_style_more,
+            R.id.coun_det_my_style_more, R.id.coun_det_viewpoint_more,
             R.id.coun_det_class_more, R.id.coun_det_complain, R.id.coun_det_consult
             , R.id.info_ll, R.id.authority_ll, R.id.share_ll, R.id.eva_ll, R.id.likeState_ll, R.id.order, R.id.resume_det})
     public void onViewClicked(View view) {
