@@ -87,7 +87,7 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
 
 
     private void getData(int id) {
-        mDataManager.getApiHelper().getCounselorDetail(id, new DisposableObserver<CounselorDetailResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getCounselorDetail(id, new DisposableObserver<CounselorDetailResponse>() {
 
             @Override
             public void onNext(CounselorDetailResponse response) {
@@ -118,6 +118,7 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
 
             }
         });
+        addDisposabe(disposable);
     }
 
     /**
@@ -340,7 +341,7 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
 
 
     void getUserInfo(int userId) {
-        mDataManager.getApiHelper().getUserInfo(userId, new DisposableObserver<UserAllInfoResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getUserInfo(userId, new DisposableObserver<UserAllInfoResponse>() {
 
             @Override
             public void onNext(UserAllInfoResponse response) {
@@ -363,7 +364,8 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
@@ -371,5 +373,6 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
 
             }
         });
+        addDisposabe(disposable);
     }
 }
