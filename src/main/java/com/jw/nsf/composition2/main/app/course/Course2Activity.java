@@ -150,7 +150,7 @@ public class Course2Activity extends BaseActivity implements Course2Contract.Vie
         // Copied here as well, because item clicks read ids from list and not from the adapter.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<CourseModel2>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
