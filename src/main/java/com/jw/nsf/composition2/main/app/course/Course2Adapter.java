@@ -48,7 +48,6 @@ public class Course2Adapter extends BaseQuickAdapter<CourseModel2, BaseViewHolde
                 Glide.with(mContext)
                         .load(item.getListPic()).placeholder(R.mipmap.ic_guoxue).error(R.mipmap.ic_guoxue).into(imageView);
 
-                item.setClassType(0);
                 // Class type sets class_cer and class_open visibility. 0 shows neither, 1 only
                 // class_open, 2 only class_cer, 3 both. Any other value leaves them as they were.
                 switch (item.getClassType()){
