@@ -87,6 +87,10 @@ public class Course2Presenter extends BasePresenter implements Course2Contract.P
      * load-more callbacks.
      */
     public void loadData() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         isMore = false;
         page =1;
         list.clear();
@@ -96,6 +100,9 @@ public class Course2Presenter extends BasePresenter implements Course2Contract.P
     public void loadMore() {
         // Example with pageSize 20 and totle 45: pages 1 to 3 give 20, 40 and 45 rows. The next
         // loadMore calls loadMoreEnd without a request.
+        if (disposable != null) {
+            return;
+        }
         if(totle!=null&&list.size()>=totle) {
            mView.loadMoreEnd();
         }else {
@@ -156,6 +163,7 @@ public class Course2Presenter extends BasePresenter implements Course2Contract.P
                     // the refresh spinner.
                     mView.setData(list);
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
                     disposable = null;
