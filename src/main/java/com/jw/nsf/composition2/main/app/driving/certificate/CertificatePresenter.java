@@ -92,6 +92,10 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
    */
   @Override
   public void loadDate(String type) {
+    if (disposable != null) {
+      disposable.dispose();
+      disposable = null;
+    }
     isMore = false;
     page = 1;
     list.clear();
@@ -105,6 +109,9 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
    */
   @Override
   public void loadMore(String type) {
+    if (disposable != null) {
+      return;
+    }
     if (totle != null) {
       if (list.size() >= totle) {
         mView.loadMoreEnd();
@@ -174,7 +181,9 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
               // Rows from earlier pages are pushed to the view even on failure, so they stay
               // visible.
               mView.setDate(list);
+              mView.hideProgressBar();
               if (isMore) {
+                page--;
                 mView.loadMoreFail();
               }
               disposable = null;
@@ -407,7 +416,7 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
    * entries in order. Errors give no feedback.
    */
   void getCounselor(int id) {
-    mDataManager.getApiHelper().getSelectableCounselor(id,
+    Disposable disposable = mDataManager.getApiHelper().getSelectableCounselor(id,
         new DisposableObserver<CounselorSelectableResponse>() {
           @Override
           public void onNext(CounselorSelectableResponse counselorSelectableResponse) {
@@ -442,6 +451,7 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
 
           }
         });
+    addDisposabe(disposable);
   }
 
   /**
