@@ -267,7 +267,7 @@ public class DClass2Presenter extends BasePresenter implements DClass2Contract.P
                                 // Members without a phone are skipped, because the phone is used
                                 // as the RongCloud user id.
                                 if (!TextUtils.isEmpty(memberBeanList.get(j).getPhone())) {
-                                    UserInfo userInfo = new UserInfo(memberBeanList.get(j).getPhone(), memberBeanList.get(j).getName(), Uri.parse(memberBeanList.get(j).getHeadUrl()));
+                                    UserInfo userInfo = new UserInfo(memberBeanList.get(j).getPhone(), memberBeanList.get(j).getName(), memberBeanList.get(j).getHeadUrl() == null ? null : Uri.parse(memberBeanList.get(j).getHeadUrl()));
                                     SealUserInfoManager.getInstance().getPortraitUri(userInfo);
                                     userInfoList.add(userInfo);
                                     RongIM.getInstance().refreshUserInfoCache(userInfo);
@@ -338,7 +338,7 @@ public class DClass2Presenter extends BasePresenter implements DClass2Contract.P
      * history. If userClickGrp is set, the chat opens when the request completes.
      */
     void getSingleGroupInfo(final String groupId) {
-        mDataManager.getApiHelper().getGroupSetInfo(groupId, new DisposableObserver<GroupSetInfoResponse2>() {
+        Disposable groupDisposable = mDataManager.getApiHelper().getGroupSetInfo(groupId, new DisposableObserver<GroupSetInfoResponse2>() {
             @Override
             public void onNext(GroupSetInfoResponse2 singleGroupResponse) {
                 try {
@@ -358,7 +358,7 @@ public class DClass2Presenter extends BasePresenter implements DClass2Contract.P
                         int size = memberBeanList == null ? 0 : memberBeanList.size();
                         for (int j = 0; j < size; j++) {
                             if (!TextUtils.isEmpty(memberBeanList.get(j).getPhone())) {
-                                UserInfo userInfo = new UserInfo(memberBeanList.get(j).getPhone(), memberBeanList.get(j).getName(), Uri.parse(memberBeanList.get(j).getHeadUrl()));
+                                UserInfo userInfo = new UserInfo(memberBeanList.get(j).getPhone(), memberBeanList.get(j).getName(), memberBeanList.get(j).getHeadUrl() == null ? null : Uri.parse(memberBeanList.get(j).getHeadUrl()));
                                 SealUserInfoManager.getInstance().getPortraitUri(userInfo);
                                 userInfoList.add(userInfo);
                                 RongIM.getInstance().refreshUserInfoCache(userInfo);
@@ -406,6 +406,7 @@ public class DClass2Presenter extends BasePresenter implements DClass2Contract.P
                 }
             }
         });
+        addDisposabe(groupDisposable);
     }
 
     /**
