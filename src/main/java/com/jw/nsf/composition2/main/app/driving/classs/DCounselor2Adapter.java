@@ -50,6 +50,8 @@ public class DCounselor2Adapter extends BaseQuickAdapter<CounselorModel, BaseVie
             helper.setText(R.id.dclass_lecturer_name, item.getName())
                     .setVisible(R.id.divider,helper.getAdapterPosition()!=getData().size()-1)
                     .setText(R.id.dclass_lecturer_intro, Html.fromHtml(item.getIntroduce() == null ? "":item.getIntroduce()));
+            helper.setText(R.id.dclass_lecturer_detail, "详情");
+            helper.getView(R.id.dclass_lecturer_intro).getLayoutParams().height = ScreenUtil.dip2px(mContext,44);
 
             // Toggles the intro between full height and a collapsed height of 44 dp. The button
             // label ("详情" or "收起") holds the current state.
