@@ -51,8 +51,9 @@ public class Member2Adapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
             // The background colour comes from the account of the user passed to setUser, not from
             // the row's member.
             setHeadBg(mUser, mUserHead);
-            // Clearing the tag first keeps Glide from finding the MemberModel2 left by an earlier
-            // bind when it looks for a previous request on this view.
+            // The previous request on this view is cancelled first, so a recycled row never shows
+            // an image loaded for an earlier bind.
+            Glide.clear(mUserHead);
             mUserHead.setTag(null);
             Glide.with(mContext)
                     .load(item.getHeadUrl())
@@ -61,11 +62,11 @@ public class Member2Adapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
                     .into(mUserHead);
             // The click handler reads the member back from the tag, so a recycled view opens the
             // member bound last.
-            mUserHead.setTag(item);
+            mUserHead.setTag(R.id.i_d_c_m_head, item);
             mUserHead.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MemberModel2 memberModel = (MemberModel2) v.getTag();
+                    MemberModel2 memberModel = (MemberModel2) v.getTag(R.id.i_d_c_m_head);
                     switch (memberModel.getMemberType()){
                         // Types 4 and 9 open the counselor page. Every other type opens the
                         // message info page, both keyed by the member id.
@@ -91,7 +92,7 @@ public class Member2Adapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
      */
     private void setHeadBg(User user, ImageView mUserHead) {
         try {
-            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid);
+            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid).mutate();
             drawable.setColor(UserHeadHelper.makeRandomColor(user.getAccount()));
             mUserHead.setBackgroundDrawable(drawable);
         } catch (Exception e) {
