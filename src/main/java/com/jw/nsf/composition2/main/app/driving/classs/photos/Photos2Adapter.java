@@ -40,8 +40,7 @@ import java.util.Map;
  */
 public class Photos2Adapter extends BaseQuickAdapter<PhotoModel2, BaseViewHolder> {
     /**
-     * Holds every Pic2Adapter made in convert, including those made when a row is bound again, so
-     * onDestory can reach all of them.
+     * Holds the Pic2Adapter currently set on each bound row, so onDestory can reach all of them.
      */
     List<Pic2Adapter> mAdapterList = new ArrayList<>();
     private Context mContext;
@@ -79,7 +78,8 @@ public class Photos2Adapter extends BaseQuickAdapter<PhotoModel2, BaseViewHolder
         recyclerView.setLayoutManager(new SGridLayoutManager(mContext, 3));
         com.jw.nsf.composition2.main.app.driving.classs.photos.Pic2Adapter adapter = new com.jw.nsf.composition2.main.app.driving.classs.photos.Pic2Adapter(item.getMedias(), mContext);
         // A new inner adapter is made on every bind, so the grid always shows the current item's
-        // medias.
+        // medias. The adapter it replaces is dropped from the list.
+        mAdapterList.remove(recyclerView.getAdapter());
         mAdapterList.add(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -179,6 +179,8 @@ public class Photos2Adapter extends BaseQuickAdapter<PhotoModel2, BaseViewHolder
 
                                                             @Override
                                                             protected void error(BaseDownloadTask task, Throwable e) {
+                                                                download.setText("下载");
+                                                                ToastUtils.showShort("下载失败");
                                                             }
 
                                                             @Override
