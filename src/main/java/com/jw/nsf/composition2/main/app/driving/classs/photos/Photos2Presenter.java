@@ -92,7 +92,9 @@ public class Photos2Presenter extends BasePresenter implements Photos2Contract.P
         if (totle != null && picSize >= totle) {
             mView.loadMoreEnd();
         } else {
-            page++;
+            if (disposable == null) {
+                page++;
+            }
             isMore = true;
             getDate(id);
         }
@@ -103,6 +105,10 @@ public class Photos2Presenter extends BasePresenter implements Photos2Contract.P
     public void loadDate(int id) {
         // A reload resets the page, the count and the accumulated list before fetching page 1
         // again.
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         isMore = false;
         page = 1;
         picSize = 0;
@@ -239,6 +245,9 @@ public class Photos2Presenter extends BasePresenter implements Photos2Contract.P
                     if (qiNiuResponse.isSuccess()) {
                         qiuNiuInfo = qiNiuResponse.getData();
                         uploadImage(resultUri);
+                    } else {
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
