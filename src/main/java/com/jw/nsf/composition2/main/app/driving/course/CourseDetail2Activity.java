@@ -430,8 +430,7 @@ public class CourseDetail2Activity extends BaseActivity implements CourseDetail2
             mModel = detailModel;
             mCrsName.setText(mModel.getName());
             Glide.with(mContext).load(mModel.getImgUrl()).placeholder(R.mipmap.ic_nodata).error(R.mipmap.ic_nodata).into(course_head);
-            detailModel.getClassType();
-            int clsType = 0;
+            int clsType = detailModel.getClassType();
             mClassCer.setVisibility(clsType == 2 || clsType == 3 ? View.VISIBLE : View.GONE);
             mClassOpen.setVisibility(clsType == 1 || clsType == 3 ? View.VISIBLE : View.GONE);
 
@@ -601,6 +600,7 @@ public class CourseDetail2Activity extends BaseActivity implements CourseDetail2
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.class_more:
+                if (mModel == null) break;
                 ARouter.getInstance().build("/nsf/app/MoreCls")
                         .withSerializable("data", mModel.getClsModels())
                         .navigation();
@@ -621,6 +621,7 @@ public class CourseDetail2Activity extends BaseActivity implements CourseDetail2
                 next(4);
                 break;
             case R.id.apply:    //前往报名
+                if (mModel == null) break;
                 ARouter.getInstance().build("/nsf/app/MoreCls")
                         .withSerializable("data", mModel.getClsModels())
                         .withBoolean("isApply", true)
