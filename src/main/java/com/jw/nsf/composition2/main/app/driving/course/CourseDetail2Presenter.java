@@ -97,18 +97,20 @@ public class CourseDetail2Presenter extends BasePresenter implements CourseDetai
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mView.showToast(mContext.getString(R.string.net_fail));
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
+                    mView.hideProgressBar();
                     disposable = null;
                     mView.showToast(mContext.getString(R.string.net_fail));
                 }
 
                 @Override
                 public void onComplete() {
-                    // The progress bar is hidden only on completion, not in onError.
+                    // The progress bar is hidden on completion and in onError.
                     mView.hideProgressBar();
                     disposable = null;
                 }
@@ -149,7 +151,7 @@ public class CourseDetail2Presenter extends BasePresenter implements CourseDetai
         int size_cls = beans != null ? beans.size() : 0;
         for (int i = 0; i < size_cls; i++) {
             CrsAddInfo.ResourceClassBean bean = beans.get(i);
-            List<CrsAddInfo.TeachersBean> teachers_cls = bean.getTeachers();
+            List<CrsAddInfo.TeachersBean> teachers_cls = bean != null ? bean.getTeachers() : null;
             // The first teacher's name becomes the class counselor. This writes into the response
             // bean itself. With no teachers, the bean's own counselor value is kept.
             if (teachers_cls != null && teachers_cls.size() > 0) {
