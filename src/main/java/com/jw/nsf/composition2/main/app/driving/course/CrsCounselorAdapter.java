@@ -44,6 +44,8 @@ public class CrsCounselorAdapter extends BaseQuickAdapter<CounselorModel, BaseVi
             helper.setText(R.id.dclass_lecturer_name, item.getName())
                     .setText(R.id.dclass_lecturer_intro, Html.fromHtml(item.getIntroduce() == null ? "" : item.getIntroduce()))
             ;
+            helper.setText(R.id.dclass_lecturer_detail, "详情");
+            helper.getView(R.id.dclass_lecturer_intro).getLayoutParams().height = ScreenUtil.dip2px(mContext, 44);
             // The expanded state lives only in the button text. "详情" means collapsed, and any
             // other label is treated as expanded, so a tap collapses it. Expanded uses
             // WRAP_CONTENT; collapsed uses 44dp converted to pixels.
@@ -75,7 +77,7 @@ public class CrsCounselorAdapter extends BaseQuickAdapter<CounselorModel, BaseVi
     private void setHeadBg(User user, ImageView mUserHead) {
         // A failed cast or a null user is caught and only printed.
         try {
-            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid);
+            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid).mutate();
             drawable.setColor(UserHeadHelper.makeRandomColor(user.getAccount()));
             mUserHead.setBackgroundDrawable(drawable);
         } catch (Exception e) {
