@@ -118,6 +118,7 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
                     // Shows whatever list holds, which may be empty right after loadDate cleared
                     // it.
                     mView.setDate(list);
+                    mView.hideProgressBar();
                     disposable = null;
                 }
 
@@ -204,6 +205,7 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
             @Override
             public void onError(Throwable e) {
                 //错误不做处理
+                mView.hideProgressBar();
             }
 
             @Override
