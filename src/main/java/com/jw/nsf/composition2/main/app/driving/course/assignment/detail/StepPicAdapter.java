@@ -39,7 +39,7 @@ public class StepPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     Map<String, Bitmap> map = new HashMap<>();
 
     @Override
-    protected void convert(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, final String item) {
         try {
             final RoundedImageView imageView = helper.getView(R.id.item_pic);
             // The tag records the URL this view was last bound to.
@@ -50,10 +50,11 @@ public class StepPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                            imageView.setImageBitmap(resource);
-                            // The key is read from the view's tag when loading finishes, not from
-                            // the item this load started with.
-                            map.put((String) imageView.getTag(),resource);
+                            if (imageView.getTag() != null && imageView.getTag().equals(item)) {
+                                imageView.setImageBitmap(resource);
+                            }
+                            // The key is the item this load started with.
+                            map.put(item,resource);
                         }
                     });
 
