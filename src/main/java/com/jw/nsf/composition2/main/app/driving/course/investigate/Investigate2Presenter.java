@@ -92,6 +92,7 @@ public class Investigate2Presenter extends BasePresenter implements Investigate2
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 }
 
