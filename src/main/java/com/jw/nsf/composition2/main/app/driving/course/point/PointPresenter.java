@@ -84,6 +84,7 @@ public class PointPresenter extends BasePresenter implements PointContract.Prese
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onError(e);
                     }
 
                 }
@@ -91,6 +92,7 @@ public class PointPresenter extends BasePresenter implements PointContract.Prese
                 @Override
                 public void onError(Throwable e) {
                     mView.setDate(list);
+                    mView.hideProgressBar();
                     disposable = null;
                 }
 
