@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.app.driving.course.resource;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
@@ -63,12 +64,14 @@ public class Resource2Presenter extends BasePresenter implements Resource2Contra
 
             @Override
             public void onComplete() {
-                // Only completion hides the progress bar. onError leaves it as it is.
+                // Completion hides the progress bar. onError hides it as well.
                 mView.hideProgressBar();
             }
 
             @Override
             public void onError(Throwable e) {
+                mView.hideProgressBar();
+                Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -95,8 +98,8 @@ public class Resource2Presenter extends BasePresenter implements Resource2Contra
 
                         }
 
-                        // A null video or audio list throws here and the catch swallows it, so
-                        // none of the three setters run.
+                        // A null video or audio list throws here and the catch passes it to
+                        // onError, so none of the three setters run.
                         videos.addAll(model.getVedio());
                         audios.addAll(model.getAudio());
 
@@ -110,6 +113,7 @@ public class Resource2Presenter extends BasePresenter implements Resource2Contra
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
         });
