@@ -97,6 +97,10 @@ public class PdfActivity extends BaseActivity implements PdfContract.View {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (inputStream == null && urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
                 return inputStream;
             }
