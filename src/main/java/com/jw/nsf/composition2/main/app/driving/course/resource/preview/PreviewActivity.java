@@ -132,7 +132,7 @@ public class PreviewActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(js)){
                         view.loadUrl(js);
                     }
-                    view.loadUrl("javascript:HTMLOUT.processHTML(document.documentElement.outerHTML);");
+                    view.loadUrl("javascript:android.processHTML(document.documentElement.outerHTML);");
                     view.loadUrl("javascript:document.getElementById('toptitle').remove();");
                     super.onPageFinished(view, url);
                 }
