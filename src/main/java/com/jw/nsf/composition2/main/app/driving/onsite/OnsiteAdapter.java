@@ -32,7 +32,7 @@ public class OnsiteAdapter extends BaseQuickAdapter<OnsiteModel, BaseViewHolder>
     }
 
     /**
-     * Null items are skipped. Any exception, such as a null consultant list, is only printed, so
+     * Null items are skipped. A null consultant list shows no names. Any exception is only printed, so
      * the title and intro set before it stay on the row.
      */
     @Override
@@ -48,7 +48,7 @@ public class OnsiteAdapter extends BaseQuickAdapter<OnsiteModel, BaseViewHolder>
                 GridLayoutManager layoutManager = new GridLayoutManager(mContext,3);
                 counselors.setLayoutManager(layoutManager);
                 List<String> list = new ArrayList<>();
-                for (int i = 0; i < datas.size(); i++) {
+                for (int i = 0; datas != null && i < datas.size(); i++) {
                     list.add(datas.get(i).getName());
                 }
                 OnsiteCounserlorAdapter adapter = new OnsiteCounserlorAdapter(list, mContext);
