@@ -118,12 +118,14 @@ public class OnsiteDetailPresenter extends BasePresenter implements OnsiteDetail
                     disposable = null;
                 }catch (Exception e){
                     e.printStackTrace();
+                    onError(e);
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
+                mView.hideProgressBar();
                 disposable = null;
             }
 
