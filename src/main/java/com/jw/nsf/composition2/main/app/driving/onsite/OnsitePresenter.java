@@ -91,6 +91,10 @@ boolean isMore;
         isMore = false;
         page =1;
         list.clear();
+        if (disposable!=null){
+            disposable.dispose();
+            disposable = null;
+        }
         getDate(id);
   }
 
@@ -99,7 +103,7 @@ boolean isMore;
         // Example: total 45, pageSize 20. After pages 1 to 3 the list holds 45 rows, so the next
         // call reports the end instead of asking for page 4.
         if (totle!=null &&list.size()>=totle) mView.loadMoreEnd();
-        else {
+        else if (disposable==null) {
             page++;
             isMore=true;
             getDate(id);
@@ -215,13 +219,16 @@ boolean isMore;
                                 }
                             }catch (Exception e){
                                 ThrowableExtension.printStackTrace(e);
+                                onError(e);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             mView.setDate(list);
+                            mView.hideProgressBar();
                             if (isMore){
+                                page--;
                                 mView.loadMoreFail();
                             }
                             disposable = null;
@@ -371,7 +378,8 @@ boolean isMore;
 
             @Override
             public void onError(Throwable e) {
-
+                ThrowableExtension.printStackTrace(e);
+                mView.showToast(e.getMessage());
             }
 
             @Override
