@@ -75,7 +75,9 @@ public class SelectCoursePresenter extends BasePresenter implements SelectCourse
 
             @Override
             public void onError(Throwable e) {
-
+                mView.setDate(list);
+                mView.hideProgressBar();
+                mView.showToast(e.getMessage());
             }
 
             @Override
