@@ -243,6 +243,12 @@ public class OrderMoreActivity extends BaseActivity implements OrderMoreContract
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.name, R.id.course, R.id.startTime, R.id.endTime, R.id.commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -403,9 +409,10 @@ public class OrderMoreActivity extends BaseActivity implements OrderMoreContract
         builder.setCancelable(true);
         dialog = builder.create();
         dialog.show();
+        final AlertDialog notice = dialog;
         // Closes the notice after 2000 ms without any user action.
         handler.postDelayed(() -> {
-            dialog.dismiss();
+            notice.dismiss();
         }, 2000);
     }
 
@@ -482,18 +489,18 @@ public class OrderMoreActivity extends BaseActivity implements OrderMoreContract
     }
 
     private void initEndDataPicker() {
-        // With no start date, the end picker starts at now and startTime becomes non-zero. After
-        // that, checkInfo no longer reports a missing start time.
-        if (startTime == 0) startTime = System.currentTimeMillis();
+        // With no start date, the end picker starts at now and startTime stays zero, so
+        // checkInfo still reports a missing start time.
+        long pickerStart = startTime == 0 ? System.currentTimeMillis() : startTime;
         mDialogAllEnd = new TimePickerDialog.Builder()
                 .setCallBack(this)
                 .setCancelStringId("取消")
                 .setSureStringId("确定")
                 .setTitleStringId("选择时间")
                 .setCyclic(true)
-                .setMinMillseconds(startTime)
-                .setMaxMillseconds(startTime + tenYears)
-                .setCurrentMillseconds(startTime)
+                .setMinMillseconds(pickerStart)
+                .setMaxMillseconds(pickerStart + tenYears)
+                .setCurrentMillseconds(pickerStart)
                 .setThemeColor(getResources().getColor(R.color.post_title_blue))
                 .setType(Type.YEAR_MONTH_DAY)
                 .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
