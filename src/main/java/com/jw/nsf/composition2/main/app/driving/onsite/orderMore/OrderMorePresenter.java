@@ -110,7 +110,8 @@ public class OrderMorePresenter extends BasePresenter implements OrderMoreContra
                                 break;
                         }
                     } else {
-                        // A failed result goes to onError, which only prints it.
+                        // A failed result goes to onError, which hides the progress bar and shows
+                        // the net_fail toast.
                         onError(new RxException(result.getMsg()));
                     }
                 } catch (Exception e) {
@@ -122,11 +123,13 @@ public class OrderMorePresenter extends BasePresenter implements OrderMoreContra
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.hideProgressBar();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
             public void onComplete() {
-                // The progress bar is hidden only here, when the request completes.
+                // The progress bar is hidden here when the request completes, and in onError.
                 mView.hideProgressBar();
             }
         });
