@@ -171,8 +171,8 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
 
                             } else {
 
-                                // This onError only logs, so a failed response here shows no
-                                // toast, unlike getDate.
+                                // This onError logs and shows the net_fail toast, as in
+                                // getDate.
                                 onError(new RxException(response.getMsg()));
 
                             }
@@ -191,6 +191,9 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
                     public void onError(Throwable e) {
 
                         ThrowableExtension.printStackTrace(e);
+
+                        mView.hideProgressBar();
+                        mView.showToast(mContext.getResources().getString(R.string.net_fail));
 
                     }
 
