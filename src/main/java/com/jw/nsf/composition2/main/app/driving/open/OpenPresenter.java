@@ -135,6 +135,10 @@ public class OpenPresenter extends BasePresenter implements OpenContract.Present
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         getDate(id);
     }
 
@@ -146,7 +150,7 @@ public class OpenPresenter extends BasePresenter implements OpenContract.Present
     public void loadMore(String id) {
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             page++;
             isMore = true;
             getDate(id);
@@ -211,10 +215,12 @@ public class OpenPresenter extends BasePresenter implements OpenContract.Present
 
                 @Override
                 public void onError(Throwable e) {
-                    // On failure the view is still given the accumulated list. hideProgressBar is
-                    // only called from onComplete.
+                    // On failure the view is still given the accumulated list and the progress
+                    // bar is hidden.
                     mView.setDate(list);
+                    mView.hideProgressBar();
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
                     disposable = null;
