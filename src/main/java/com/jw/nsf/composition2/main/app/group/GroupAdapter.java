@@ -55,7 +55,7 @@ public class GroupAdapter extends BaseQuickAdapter<GroupModel, BaseViewHolder> {
             DataUtils.setHeadCircleBg(mContext, mUser, icon);
             icon.setImageURI(item.getHeadUrl());
             TextView tag = helper.getView(R.id.tag);
-            // Only types 2 to 5 set a label. Other values do not touch the tag text.
+            // Only types 2 to 5 set a label. Other values clear the tag text.
             switch (item.getType()) {
                 case 2:
                     tag.setText("BOSS•汇");
@@ -68,6 +68,9 @@ public class GroupAdapter extends BaseQuickAdapter<GroupModel, BaseViewHolder> {
                     break;
                 case 5:
                     tag.setText("Manager•圈");
+                    break;
+                default:
+                    tag.setText("");
                     break;
             }
             TextView sign = helper.getView(R.id.apply);
