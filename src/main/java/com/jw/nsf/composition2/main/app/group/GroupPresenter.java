@@ -109,6 +109,10 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         getDate(strGroupType);
     }
 
@@ -118,7 +122,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
         // 45 and 40 items held, page 3 is still requested.
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             page++;
             isMore = true;
             getDate(strGroupType);
@@ -177,8 +181,11 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
                             // Shows what has been collected so far, so earlier pages stay visible
                             // after a failure.
                             mView.setDate(list);
-                            if (isMore)
+                            mView.hideProgressBar();
+                            if (isMore) {
                                 mView.loadMoreFail();
+                                page--;
+                            }
 
                             disposable = null;
                         }
@@ -304,7 +311,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
         // On success, the counselor list is replaced by a placeholder with id 0 followed by the
         // server's counselors, and then all spinners are rebuilt. onError does nothing, so the
         // spinners stay as they were.
-        mDataManager.getApiHelper().getAllCounselor(new DisposableObserver<CounselorSelectableResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getAllCounselor(new DisposableObserver<CounselorSelectableResponse>() {
             @Override
             public void onNext(CounselorSelectableResponse tCounselorSelectableResponse) {
                 try {
@@ -337,6 +344,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
 
             }
         });
+        addDisposabe(disposable);
 
 
     }
@@ -514,7 +522,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
      * @description 根据圈子id获取圈子信息
      */
     void getSingleGroupInfo(String nGroupId) {
-        mDataManager.getApiHelper().getGroupSetInfo(nGroupId, new DisposableObserver<GroupSetInfoResponse2>() {
+        Disposable disposable = mDataManager.getApiHelper().getGroupSetInfo(nGroupId, new DisposableObserver<GroupSetInfoResponse2>() {
             @Override
             public void onNext(GroupSetInfoResponse2 introductionResponse) {
                 try {
@@ -548,6 +556,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
                 mView.startChart(nGroupInfo);
             }
         });
+        addDisposabe(disposable);
     }
 
     /**
