@@ -47,14 +47,15 @@ public class GroupIntroPresenter extends BasePresenter implements GroupIntroCont
                     // A response that is not successful leaves the view untouched and shows no
                     // toast.
                     if (value.isSuccess()) {
-                        // Conversion or view errors are printed and swallowed, so the screen just
-                        // stays empty.
+                        // Conversion or view errors are printed and shown as the net_fail
+                        // toast.
                         List<GroupIntroModel> models = (List<GroupIntroModel>) DataUtils.modelA2B(value.getData(), new TypeToken<List<GroupIntroModel>>() {
                         }.getType());
                         mView.setData(models);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.showToast(mContext.getString(R.string.net_fail));
                 }
             }
 
