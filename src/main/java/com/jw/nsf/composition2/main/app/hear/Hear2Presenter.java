@@ -68,11 +68,14 @@ public class Hear2Presenter extends BasePresenter implements Hear2Contract.Prese
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onError(e);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            e.printStackTrace();
+                            mView.hideProgressBar();
                             disposable = null;
                         }
 
