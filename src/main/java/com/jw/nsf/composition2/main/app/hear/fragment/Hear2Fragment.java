@@ -229,6 +229,8 @@ public class Hear2Fragment extends BaseFragment implements Hear2FragmentContract
 
         if (locationModel != null) {
             location();
+            locationModel = null;
+            mPresenter.setPageSize(20);
         }
     }
 
