@@ -109,6 +109,7 @@ public class Hear2FragmentAdapter extends BaseQuickAdapter<HearModel2, BaseViewH
                 // The click listener reads the bound item back from the view tag.
                 hearVoice.setTag(item);
 
+                mMap.values().remove(hearVoice);
                 mMap.put(item, (ImageView) hearVoice);
 
                 hearVoice.setOnClickListener(new View.OnClickListener() {
@@ -152,6 +153,7 @@ public class Hear2FragmentAdapter extends BaseQuickAdapter<HearModel2, BaseViewH
     public void onDestory() {
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
         currentHearModel = null;
         unRegisterReceiver();
     }
