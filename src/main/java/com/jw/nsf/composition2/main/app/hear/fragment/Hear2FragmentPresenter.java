@@ -75,7 +75,7 @@ public class Hear2FragmentPresenter extends BasePresenter implements Hear2Fragme
         // next call ends instead of asking for page 4.
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             page++;
             isMore = true;
             getDate(channel);
@@ -151,7 +151,11 @@ public class Hear2FragmentPresenter extends BasePresenter implements Hear2Fragme
                 public void onError(Throwable e) {
                     // The accumulated list is shown even when the request fails.
                     mView.setDate(list);
-                    if (isMore) mView.loadMoreFail();
+                    mView.hideProgressBar();
+                    if (isMore) {
+                        page--;
+                        mView.loadMoreFail();
+                    }
                     disposable = null;
                 }
 
