@@ -147,9 +147,10 @@ public class PlayerActivity extends BaseActivity implements PlayerContract.View,
                         .navigation();
                 break;
             case R.id.player_close:
-                // Close calls playOrPause on the service's current model before finishing, while
+                // Close pauses the service's current model if it is playing before finishing, while
                 // mini only finishes.
-                mPlayService2.playOrPause(mPlayService2.getCurrentHearModel());
+                if (mPlayService2.getMediaPlayer().isPlaying())
+                    mPlayService2.playOrPause(mPlayService2.getCurrentHearModel());
                 finish();
                 break;
             case R.id.player_mini:
@@ -339,6 +340,11 @@ public class PlayerActivity extends BaseActivity implements PlayerContract.View,
         mSeekBar.setMax(mPlayService2.getDuration());
     }
 
+    private void setPlayModel(PlayModel model) {
+        mPlayModel = model;
+        shareManage = ShareManage.with(this).setUrl(CommonConfig.BASE_URL + mPlayModel.getDetailsUrl()).setTitle(mPlayModel.getTitle()).setDescribe(mPlayModel.getSubtitle()).setIco(mPlayModel.getAuthorUrl()).initShare();
+    }
+
     /**
      * Stage codes: 0 and 1 refresh views from "data", 2 shows the paused icon and freezes the
      * timer. A missing extra reads as -1 and is ignored, like any other value.
@@ -349,9 +355,10 @@ public class PlayerActivity extends BaseActivity implements PlayerContract.View,
         public void onReceive(Context context, Intent intent) {
             try {
                 if (intent.getIntExtra("stage", -1) == 0) {
-                    // Updates views only. setContent's parameter shadows the field, so mPlayModel
-                    // keeps its earlier value.
+                    // Updates views, then the field and share data, so the controls follow the
+                    // service's track.
                     setContent((PlayModel) intent.getSerializableExtra("data"));
+                    setPlayModel((PlayModel) intent.getSerializableExtra("data"));
                 }
                 if (intent.getIntExtra("stage", -1) == 2) {
                     play.setImageResource(R.mipmap.ic_zanting13x);
@@ -359,6 +366,7 @@ public class PlayerActivity extends BaseActivity implements PlayerContract.View,
                 }
                 if (intent.getIntExtra("stage", -1) == 1) {
                     setContent((PlayModel) intent.getSerializableExtra("data"));
+                    setPlayModel((PlayModel) intent.getSerializableExtra("data"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
