@@ -79,6 +79,10 @@ public class Postbar2Presenter extends BasePresenter implements Postbar2Contract
     isMore = false;
     page = 1;
     list.clear();
+    if(disposable!=null){
+      disposable.dispose();
+      disposable=null;
+    }
     getDate();
   }
 
@@ -92,6 +96,9 @@ public class Postbar2Presenter extends BasePresenter implements Postbar2Contract
     }
     // The page number goes up before the request. isMore tells the callbacks to report load-more
     // state.
+    if(disposable!=null){
+      return;
+    }
     page++;
     isMore = true;
     getDate();
@@ -185,8 +192,11 @@ public class Postbar2Presenter extends BasePresenter implements Postbar2Contract
                             // On failure the view still gets the list built so far, so earlier
                             // pages stay shown.
                             mView.setData(list);
-                            if (isMore)
+                            mView.hideProgressBar();
+                            if (isMore) {
+                              page--;
                               mView.loadMoreFail();
+                            }
                             disposable=null;
                           }
 
