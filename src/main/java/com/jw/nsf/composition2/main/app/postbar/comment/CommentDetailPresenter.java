@@ -99,8 +99,8 @@ public class CommentDetailPresenter extends BasePresenter implements CommentDeta
                                             disposable = null;
                                         } else {
                                             // A failed response goes through onError so the guard
-                                            // is released the same way as for a network error. The
-                                            // view is not told.
+                                            // is released the same way as for a network error, and
+                                            // the view is told the same way.
                                             onError(new RxException(response.getMsg()));
                                         }
                                     } catch (Exception e) {
@@ -110,6 +110,8 @@ public class CommentDetailPresenter extends BasePresenter implements CommentDeta
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    mView.hideProgressBar();
+                                    mView.showToast(mContext.getString(R.string.net_fail));
                                     disposable = null;
                                 }
 
@@ -134,7 +136,7 @@ public class CommentDetailPresenter extends BasePresenter implements CommentDeta
                         try {
                             if (response.isSuccess()) {
                                 // If the converted model is null, getZanCount throws and the catch
-                                // only logs it, so neither view callback runs.
+                                // shows the failure toast instead of a view callback.
                                 ZanModel2 model = (ZanModel2) DataUtils.modelA2B(response.getData(), new TypeToken<ZanModel2>() {
                                 }.getType());
                                 // Any value other than 1 or 2, including the default 0 when
@@ -149,14 +151,15 @@ public class CommentDetailPresenter extends BasePresenter implements CommentDeta
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.showToast(mContext.getString(R.string.net_fail));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ThrowableExtension.printStackTrace(e);
-                        // Only stream errors show the failure toast; a response with isSuccess
-                        // false is silent.
+                        // Stream errors and failed conversions show the failure toast; a response
+                        // with isSuccess false is silent.
                         mView.showToast(mContext.getString(R.string.net_fail));
                     }
 
