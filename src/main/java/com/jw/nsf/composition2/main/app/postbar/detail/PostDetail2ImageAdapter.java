@@ -38,13 +38,16 @@ public class PostDetail2ImageAdapter extends BaseQuickAdapter<String, BaseViewHo
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, final String item) {
         final ImageView imageView = helper.getView(R.id.item_postdetail_image);
         imageView.setTag(item);
         Glide.with(mContext).load(item).asBitmap().placeholder(R.mipmap.ic_nodata)
                 .error(R.mipmap.ic_nodata).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                if (!item.equals(imageView.getTag())) {
+                    return;
+                }
                 imageView.setImageBitmap(resource);
                 // The key is read from the view's tag when the bitmap arrives, not from item.
                 map.put((String) imageView.getTag(), resource);
