@@ -126,14 +126,15 @@ public class PostDetail2Presenter extends BasePresenter implements PostDetail2Co
 
                         @Override
                         public void onError(Throwable e) {
-                            // Errors only clear the marker; the view gets no message and the
-                            // progress bar is left as it is.
+                            // Errors clear the marker, hide the progress bar and tell the user.
+                            mView.hideProgressBar();
+                            mView.showToast(mContext.getString(R.string.net_fail));
                             disposable = null;
                         }
 
                         @Override
                         public void onComplete() {
-                            // This is the only place the progress bar is hidden.
+                            // The progress bar is hidden here and in onError.
                             mView.hideProgressBar();
                             disposable = null;
                         }
