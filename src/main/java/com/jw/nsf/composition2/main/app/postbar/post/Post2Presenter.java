@@ -152,6 +152,9 @@ public class Post2Presenter extends BasePresenter implements Post2Contract.Prese
                     if (qiNiuResponse.isSuccess()) {
                         qiuNiuInfo = qiNiuResponse.getData();
                         uploadImage(resultUri);
+                    } else {
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
