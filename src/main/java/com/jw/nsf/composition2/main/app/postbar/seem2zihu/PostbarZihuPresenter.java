@@ -120,7 +120,9 @@ public class PostbarZihuPresenter extends BasePresenter implements PostbarZihuCo
                             // The list is replaced in place, because the activity reads it through
                             // getInfos() to map category ids to page positions.
                             infos.clear();
-                            infos.addAll(response.getData().getList());
+                            if (response.getData() != null && response.getData().getList() != null) {
+                                infos.addAll(response.getData().getList());
+                            }
                             mView.setDate(pb2Fragment(infos));
                             disposable = null;
                         } else {
