@@ -631,7 +631,9 @@ public class PstDetZihuActivity extends BaseActivity implements PstDetZihuContra
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mIntro1.performClick();
+                if (mIntro1 != null) {
+                    mIntro1.performClick();
+                }
             }
         }, 500);
     }
