@@ -77,8 +77,8 @@ public class PstDetZihuPresenter extends BasePresenter implements PstDetZihuCont
                 @Override
                 public void onNext(PostBarDetailResponse2 pstResponse) {
                     try {
-                        // A non-success response is passed to onError, which clears the guard and
-                        // leaves the view untouched.
+                        // A non-success response is passed to onError, which clears the guard,
+                        // shows a toast and hides the progress bar.
                         if (pstResponse.isSuccess()) {
                             PostBarDetailModel2 models = DataUtils.modelA2B(pstResponse.getData(),
                                     new TypeToken<PostBarDetailModel2>() {
@@ -98,6 +98,9 @@ public class PstDetZihuPresenter extends BasePresenter implements PstDetZihuCont
 
                 @Override
                 public void onError(Throwable e) {
+                    ThrowableExtension.printStackTrace(e);
+                    mView.showToast(mContext.getString(R.string.net_fail));
+                    mView.hideProgressBar();
                     disposable = null;
                 }
 
