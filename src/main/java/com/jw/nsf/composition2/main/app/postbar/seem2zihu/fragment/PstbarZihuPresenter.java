@@ -53,6 +53,10 @@ public class PstbarZihuPresenter extends BasePresenter implements PstbarZihuCont
     }
     @Override
     public void loadDate() {
+        if (disposable!=null){
+            disposable.dispose();
+            disposable=null;
+        }
         isMore= false;
         page=1;
         list.clear();
@@ -66,7 +70,9 @@ public class PstbarZihuPresenter extends BasePresenter implements PstbarZihuCont
         if (totle!=null&&list.size()>=totle){
             mView.loadMoreEnd();
         }else{
-            page+=1;
+            if (disposable==null){
+                page+=1;
+            }
             isMore=true;
             getDate();
         }
@@ -120,8 +126,10 @@ public class PstbarZihuPresenter extends BasePresenter implements PstbarZihuCont
                     @Override
                     public void onError(Throwable e) {
                         mView.setData(list);
+                        mView.hideProgressBar();
                         if (isMore){
                             mView.loadMoreFail();
+                            page-=1;
                         }
                         disposable=null;
                     }
