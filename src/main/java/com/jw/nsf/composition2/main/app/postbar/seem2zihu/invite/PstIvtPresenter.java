@@ -73,6 +73,10 @@ public class PstIvtPresenter extends BasePresenter implements PstIvtContract.Pre
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         getDate(userId);
     }
 
@@ -82,6 +86,9 @@ public class PstIvtPresenter extends BasePresenter implements PstIvtContract.Pre
         // call ends loading.
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
+            return;
+        }
+        if (disposable != null) {
             return;
         }
         page++;
@@ -153,8 +160,10 @@ public class PstIvtPresenter extends BasePresenter implements PstIvtContract.Pre
                     // Rows loaded so far are shown even when the request fails.
                     mView.setDate(list);
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
+                    mView.hideProgressBar();
                     disposable = null;
                 }
 
@@ -349,8 +358,8 @@ public class PstIvtPresenter extends BasePresenter implements PstIvtContract.Pre
 
     void getSingleGroupInfo(String requestGroupId) {
 
-        // This request is not passed to addDisposabe.
-        mDataManager.getApiHelper().getGroupSetInfo(requestGroupId, new DisposableObserver<GroupSetInfoResponse2>() {
+        // This request is passed to addDisposabe through its observer.
+        DisposableObserver<GroupSetInfoResponse2> observer = new DisposableObserver<GroupSetInfoResponse2>() {
 
             @Override
             public void onNext(GroupSetInfoResponse2 response) {
@@ -392,7 +401,9 @@ public class PstIvtPresenter extends BasePresenter implements PstIvtContract.Pre
                 GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(requestGroupId);
                 mView.startChart(groupInfo);
             }
-        });
+        };
+        mDataManager.getApiHelper().getGroupSetInfo(requestGroupId, observer);
+        addDisposabe(observer);
     }
 
     /**
