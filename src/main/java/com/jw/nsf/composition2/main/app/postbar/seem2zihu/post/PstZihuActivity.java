@@ -398,7 +398,7 @@ public class PstZihuActivity extends BaseActivity implements PstZihuContract.Vie
                                 @Override
                                 public void onClick(View v) {
                                     font_yellow.setSelected(!font_yellow.isSelected());
-                                    mEditor.setTextColor(Color.parseColor("#000000"));
+                                    mEditor.setTextColor(Color.YELLOW);
 
                                     if (preIb != null) {
                                         preIb.setSelected(false);
