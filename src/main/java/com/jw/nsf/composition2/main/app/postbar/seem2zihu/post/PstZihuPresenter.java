@@ -167,6 +167,9 @@ public class PstZihuPresenter extends BasePresenter implements PstZihuContract.P
                     if(qiNiuResponse.isSuccess()){
                         qiuNiuInfo =qiNiuResponse.getData();
                         uploadImage(resultUri);
+                    }else {
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
