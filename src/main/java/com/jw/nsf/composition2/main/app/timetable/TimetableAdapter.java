@@ -29,6 +29,7 @@ public class TimetableAdapter extends BaseQuickAdapter<ClassListModel2,BaseViewH
      * thread should use it.
      */
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
+    private CharSequence mDefaultSignText;
     public TimetableAdapter(Context context) {
         super(R.layout.item_driving_class3);
         this.mContext = context;
@@ -74,8 +75,9 @@ public class TimetableAdapter extends BaseQuickAdapter<ClassListModel2,BaseViewH
             //根据状态设置按钮
             int status = item.getClassStatus();
             TextView sign = helper.getView(R.id.i_d_c_sign);
+            if (mDefaultSignText == null) mDefaultSignText = sign.getText();
             // Only status 1 enables the button. Statuses 2 and 3 and unknown values disable it.
-            // Only statuses 1 and 3 set its text.
+            // Statuses 1 and 3 set their own text; others restore the layout's text.
             switch (status){
                 case 1:
                     sign.setEnabled(true);
@@ -83,6 +85,7 @@ public class TimetableAdapter extends BaseQuickAdapter<ClassListModel2,BaseViewH
                     break;
                 case 2:
                     sign.setEnabled(false);
+                    sign.setText(mDefaultSignText);
                     break;
                 case 3:
                     sign.setEnabled(false);
@@ -90,6 +93,7 @@ public class TimetableAdapter extends BaseQuickAdapter<ClassListModel2,BaseViewH
                     break;
                 default:
                     sign.setEnabled(false);
+                    sign.setText(mDefaultSignText);
                     break;
             }
             //点击申请
