@@ -101,6 +101,10 @@ public class TimetablePresenter extends BasePresenter implements TimetableContra
     @Override
     public void loadDate(String str) {
         isMore = false;
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         this.page = 1;
         list.clear();
         getDate(str);
@@ -116,6 +120,9 @@ public class TimetablePresenter extends BasePresenter implements TimetableContra
                 mView.loadMoreEnd();
                 return;
             }
+        }
+        if (disposable != null) {
+            return;
         }
         this.page = this.page + 1;
         isMore = true;
@@ -176,16 +183,23 @@ public class TimetablePresenter extends BasePresenter implements TimetableContra
                                 }
 
                             } catch (Exception e) {
-                                // An exception here is only printed; onComplete still shows the
-                                // list and clears disposable.
+                                // An exception here is printed and, on a next-page load, reported
+                                // as a failed load; onComplete still shows the list and clears
+                                // disposable.
                                 e.printStackTrace();
+                                if (isMore) {
+                                    page = page - 1;
+                                    mView.loadMoreFail();
+                                }
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             mView.setDate(list);
+                            mView.hideProgressBar();
                             if (isMore) {
+                                page = page - 1;
                                 mView.loadMoreFail();
                             }
                             disposable = null;
@@ -193,7 +207,7 @@ public class TimetablePresenter extends BasePresenter implements TimetableContra
 
                         @Override
                         public void onComplete() {
-                            // The progress bar is hidden only here, not in onError.
+                            // The progress bar is hidden here and in onError.
                             mView.setDate(list);
                             mView.hideProgressBar();
                             disposable = null;
