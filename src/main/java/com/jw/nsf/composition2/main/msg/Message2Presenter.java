@@ -70,7 +70,7 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
             mView.loadMoreEnd() ;
         }else {
 
-            // page is advanced before the request is sent. Nothing in onError sets it back.
+            // page is advanced before the request is sent. onError sets it back on a failed load-more.
             page++;
             isMore=true;
             getData();
@@ -115,6 +115,9 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if(isMore){
+                        mView.loadMoreFail();
+                    }
                 }
             }
 
@@ -124,6 +127,7 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
                 // The list gathered so far is still shown after a failure.
                 mView.setDate(list);
                 if(isMore){
+                    page--;
                     mView.loadMoreFail();
                 }
                 mView.showToast(mContext.getString(R.string.net_fail));
@@ -145,7 +149,9 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
      * group cache. The chat is then opened from that cache in onComplete.
      */
     void getSingleGroupInfo(String id) {
-        mDataManager.getApiHelper().getGroupSetInfo(id, new DisposableObserver<GroupSetInfoResponse2>() {
+        DisposableObserver<GroupSetInfoResponse2> observer = new DisposableObserver<GroupSetInfoResponse2>() {
+            boolean loaded;
+
             @Override
             public void onNext(GroupSetInfoResponse2 response) {
                 try {
@@ -159,6 +165,7 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
                         final Group group = SealUserInfoManager.getInstance().getGroupInfo2Group(groupInfo);//当前群组信息
                         SealUserInfoManager.getInstance().getPortraitUri(group);
                         RongIM.getInstance().refreshGroupInfoCache(group);//通知RongIM 群组信息变化
+                        loaded = true;
                     } else {
                         mView.showToast(response.getMsg());
                     }
@@ -175,12 +182,17 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
 
             @Override
             public void onComplete() {
-                // onComplete runs only when onError has not, and it reads the cache whether or not
+                // onComplete runs only when onError has not, and it reads the cache only when
                 // onNext succeeded.
+                if (!loaded) {
+                    return;
+                }
                 GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(id);
                 mView.startChart(groupInfo);
             }
-        });
+        };
+        addDisposabe(observer);
+        mDataManager.getApiHelper().getGroupSetInfo(id, observer);
     }
 
     /**
