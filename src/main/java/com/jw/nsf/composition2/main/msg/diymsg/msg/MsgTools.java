@@ -60,10 +60,14 @@ public class MsgTools {
                     Toast.makeText(context,"发送成功",Toast.LENGTH_SHORT).show();
                    if(msgModel.isWillGoIM()) {
                         String groupID = msgModel.getTargetId();
-                        // Opening the chat needs this group to be in SealUserInfoManager's cache
-                        // already. Any exception here is caught and printed after the toast has
-                        // shown.
+                        // The chat title comes from SealUserInfoManager's cache; a group not cached
+                        // yet opens with an empty title. Any exception here is caught and printed
+                        // after the toast has shown.
                         GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupID);
+                        if (groupInfo == null) {
+                            RongIM.getInstance().startGroupChat(context, groupID, "");
+                            return;
+                        }
                         String groupName = groupInfo.getName();
                         // For example, name "Design" and group number 12 give the title
                         // "Design(12)".
