@@ -137,10 +137,10 @@ public class CommonCenterMessageProvider extends IContainerItemProvider.MessageP
         String contentStr = content.getContent();
         String extraStr=content.getExtra();
 
-        // Nothing catches exceptions here, so extra must be valid JSON with msgType set. Only
-        // "Evt21" fills the holder; other types leave a reused view showing its previous text.
+        // Nothing catches exceptions here, so a non-null extra must be valid JSON. Only "Evt21"
+        // fills the name, icon and link; other types clear them and show the content alone.
         BaseMsg baseMsg = fromJson(extraStr,BaseMsg.class);
-        if(baseMsg.getMsgType().equals("Evt21")){
+        if(baseMsg != null && "Evt21".equals(baseMsg.getMsgType())){
             CertificateMsg certificateMsg =fromJson(extraStr,CertificateMsg.class);
             holder.name.setText(certificateMsg.getRequestUserName());
             holder.content.setText(contentStr);
@@ -148,6 +148,11 @@ public class CommonCenterMessageProvider extends IContainerItemProvider.MessageP
             // no_pic is shown while loading and when the head URL fails.
             Glide.with(v.getContext()).load(url).placeholder(R.mipmap.no_pic).error(R.mipmap.no_pic).into(holder.icon);
             holder.det.setText(Html.fromHtml("<u>点击查看</u>"+" "+">>"));
+        } else {
+            holder.name.setText("");
+            holder.content.setText(contentStr);
+            Glide.with(v.getContext()).load(R.mipmap.no_pic).into(holder.icon);
+            holder.det.setText("");
         }
 
     }
