@@ -213,7 +213,7 @@ public class CommonMessageProvider extends IContainerItemProvider.MessageProvide
                 color = Color.parseColor("#FE8222");
             }
 
-            if (base.getMsgType().equals("Evt16") || base.getMsgType().equals("Evt17")) {
+            if (base.getMsgType().equals("Evt16") || base.getMsgType().equals("Evt17") || base.getMsgType().equals("Evt18")) {
                 WorkMsg taskMsg = fromJson(extra, WorkMsg.class);
                 det = taskMsg.getName2();
                 icon = R.mipmap.operation;
@@ -228,6 +228,7 @@ public class CommonMessageProvider extends IContainerItemProvider.MessageProvide
             holder.type.setText(type);
             holder.type.setTextColor(color);
             holder.type.setBackgroundDrawable(dra);
+            holder.type.setVisibility(View.VISIBLE);
             holder.icon.setImageResource(icon);
 
             // All review sections are hidden on every bind because rows are reused. Only Evt17
