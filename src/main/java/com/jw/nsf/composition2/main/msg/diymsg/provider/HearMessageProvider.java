@@ -111,10 +111,25 @@ public class HearMessageProvider extends IContainerItemProvider.MessageProvider<
     public void bindView(View v, int position, HearMessage content, UIMessage data) {
         ViewHolder holder = (ViewHolder) v.getTag();
 
-        GrpShrModel shrModel = new Gson().fromJson(content.getExtra(), new TypeToken<GrpShrModel>() {
-        }.getType());
-        // With no parsed model, binding is skipped and the views keep whatever they showed before.
-        if (null != shrModel) {
+        GrpShrModel shrModel = null;
+        try {
+            shrModel = new Gson().fromJson(content.getExtra(), new TypeToken<GrpShrModel>() {
+            }.getType());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // With no parsed model, the views are cleared and the default head image is shown.
+        if (null == shrModel) {
+            holder.title.setText("");
+            holder.content.setText("");
+            holder.name.setText("");
+            holder.tag.setText("");
+            Glide.with(v.getContext())
+                    .load((String) null)
+                    .placeholder(R.mipmap.ic_def_head2)
+                    .error(R.mipmap.ic_def_head2)
+                    .into(holder.icon);
+        } else {
             holder.title.setText(shrModel.getTitleShare());
             holder.content.setText(shrModel.getDescribe());
 
