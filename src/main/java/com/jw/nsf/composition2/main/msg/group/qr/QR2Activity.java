@@ -117,7 +117,7 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
         try {
             // Query order is groupId, groupName, userName, userId, rongRunId. The QR bitmap is 300
             // dp per side, about 900 px on a density-3 screen.
-            String erWeiMaBean = CommonConfig.BASE_URL + "/h5/invite?groupId=" + model.getId() + "&groupName=" + model.getGroupName() + "&userName=" + mPresenter.getUser().getName() + "&userId=" + mPresenter.getUser().getId() + "&rongRunId=" + model.getRongYunGroupId();
+            String erWeiMaBean = CommonConfig.BASE_URL + "/h5/invite?groupId=" + model.getId() + "&groupName=" + encode(model.getGroupName()) + "&userName=" + encode(mPresenter.getUser().getName()) + "&userId=" + mPresenter.getUser().getId() + "&rongRunId=" + model.getRongYunGroupId();
 
             Bitmap qrImage = ZXingUtils.createQRImage(
                     erWeiMaBean, ScreenUtil.dip2px(this, 300),
@@ -226,6 +226,14 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
     }
 
     /**
+     * Escapes only what would end or split a query value ("%", "&", "#", "=", "+" and space), so
+     * "A&B" gives "A%26B" while other names, such as Chinese ones, stay as they are.
+     */
+    private static String encode(String s) {
+        return s == null ? null : s.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("=", "%3D").replace("+", "%2B").replace(" ", "%20");
+    }
+
+    /**
      * Writes a lossless PNG named "<groupName>_<id>_qr.png" into DataUtils.DOWNLOAD_DIR, replacing
      * any file with that name. For example, group "Team" with id 7 gives "Team_7_qr.png". I/O failures are printed and no toast is shown.
      */
@@ -246,9 +254,12 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
             file.createNewFile();
 
             FileOutputStream out = new FileOutputStream(file);
-            loadBitmapFromView.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                loadBitmapFromView.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             // 最后通知图库更新
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
