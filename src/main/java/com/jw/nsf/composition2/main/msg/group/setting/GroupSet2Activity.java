@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -130,10 +131,11 @@ public class GroupSet2Activity extends BaseActivity implements GroupSet2Contract
 
             dnd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
                     // Checked sets DO_NOT_DISTURB for this group conversation, and unchecked sets
-                    // NOTIFY. groupId is whatever initData last read. An error only reaches the
-                    // empty onError, and the switch keeps its new state.
+                    // NOTIFY. groupId is whatever initData last read. On error the switch returns
+                    // to its previous state and the user is told.
+                    final CompoundButton.OnCheckedChangeListener listener = this;
                     RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, groupId, isChecked ? Conversation.ConversationNotificationStatus.DO_NOT_DISTURB : Conversation.ConversationNotificationStatus.NOTIFY, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                         @Override
                         public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
@@ -142,7 +144,10 @@ public class GroupSet2Activity extends BaseActivity implements GroupSet2Contract
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-
+                            dnd.setOnCheckedChangeListener(null);
+                            dnd.setChecked(!isChecked);
+                            dnd.setOnCheckedChangeListener(listener);
+                            Toast.makeText(GroupSet2Activity.this, "设置失败", Toast.LENGTH_SHORT).show();
                         }
                     });
 
