@@ -48,17 +48,16 @@ public class GroupSet2Adapter extends BaseQuickAdapter<MemberModel2,BaseViewHold
                 ImageView icon = helper.getView(R.id.i_d_c_m_head);
                 setHeadBg(mUser,icon);
                 // Glide keeps its request in the view tag and rejects a foreign one. The member
-                // tag is removed before into() and put back afterwards for the click handler.
-                icon.setTag(null);
+                // is kept under a keyed tag for the click handler.
                 Glide.with(mContext).load(item.getHeadUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
                         .placeholder(R.mipmap.ic_def_head2).error(R.mipmap.ic_def_head2).into(icon);
-                icon.setTag(item);
+                icon.setTag(R.id.i_d_c_m_head, item);
                 icon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Reads the member stored in the tag, so a recycled view opens whichever
                         // member it was last bound to.
-                        MemberModel2 m = (MemberModel2) v.getTag();
+                        MemberModel2 m = (MemberModel2) v.getTag(R.id.i_d_c_m_head);
                         // Type 4 opens the counselor detail page. Every other type opens the
                         // generic info page, and both pass the member id.
                         switch (m.getMemberType()){
@@ -131,7 +130,7 @@ public class GroupSet2Adapter extends BaseQuickAdapter<MemberModel2,BaseViewHold
      */
     private void setHeadBg(User user, ImageView mUserHead) {
         try {
-            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid);
+            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid).mutate();
             drawable.setColor(UserHeadHelper.makeRandomColor(user.getAccount()));
             mUserHead.setBackgroundDrawable(drawable);
         } catch (Exception e) {
