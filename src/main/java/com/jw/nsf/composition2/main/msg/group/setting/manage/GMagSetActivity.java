@@ -347,7 +347,7 @@ public class GMagSetActivity extends BaseActivity implements GMagSetContract.Vie
     }
 
     @Override
-    @OnClick({R.id.member_detail, R.id.group_notice, R.id.headImage, R.id.dismiss, R.id.group_name, R.id.grp_type_ll,
+    @OnClick({R.id.member_detail, R.id.group_notice, R.id.headImage, R.id.dismiss, R.id.group_name, R.id.grp_type_ll, R.id.group_photo,
             R.id.grp_more, R.id.alterType, R.id.group_names_ll, R.id.group_qr})
     public void onClick(View v) {
         switch (v.getId()) {
@@ -410,7 +410,7 @@ public class GMagSetActivity extends BaseActivity implements GMagSetContract.Vie
                             .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                             .addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .initPermission();
-                } else {
+                } else if (isSetting) {
                     initDialogChooseImage();
                 }
                 break;
