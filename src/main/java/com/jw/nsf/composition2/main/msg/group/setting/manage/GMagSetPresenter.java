@@ -71,7 +71,7 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
         // A successful reply is converted to GroupSetModel2 through a Gson type token and passed
         // to the view. An unsuccessful reply shows the server message instead. A conversion
         // exception is only printed, and the view is left unchanged.
-        mDataManager.getApiHelper().getGroupSetInfo(gid, new DisposableObserver<GroupSetInfoResponse2>() {
+        Disposable disposable = mDataManager.getApiHelper().getGroupSetInfo(gid, new DisposableObserver<GroupSetInfoResponse2>() {
             @Override
             public void onNext(GroupSetInfoResponse2 bitchDetailResponse) {
                 try {
@@ -89,7 +89,8 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
 
             @Override
             public void onError(Throwable throwable) {
-
+                throwable.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
@@ -97,6 +98,7 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
 
             }
         });
+        addDisposabe(disposable);
 
 
     }
@@ -107,7 +109,7 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
      * net_fail string.
      */
     void switchQr(String groupID, int state) {
-        mDataManager.getApiHelper().setQR(groupID, state, new DisposableObserver<DataResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().setQR(groupID, state, new DisposableObserver<DataResponse>() {
             @Override
             public void onNext(DataResponse response) {
                 try {
@@ -132,6 +134,7 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
 
             }
         });
+        addDisposabe(disposable);
 
     }
 
@@ -141,7 +144,7 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
      * message on failure, and net_fail on a network error.
      */
     void setGrpAction(int id, int state, int type) {
-        mDataManager.getApiHelper().setGrpAction(id, state, type, new DisposableObserver<DataResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().setGrpAction(id, state, type, new DisposableObserver<DataResponse>() {
             @Override
             public void onNext(DataResponse response) {
                 try {
@@ -166,6 +169,7 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
 
             }
         });
+        addDisposabe(disposable);
 
     }
 
@@ -200,6 +204,9 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
                     if (qiNiuResponse.isSuccess()) {
                         qiuNiuInfo = qiNiuResponse.getData();
                         uploadImage(resultUri);
+                    } else {
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
