@@ -62,6 +62,9 @@ public class Name2Activity extends BaseActivity implements Name2Contract.View {
         mRxTitle.setRightTextOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (model == null) {
+                    return;
+                }
                 GroupUpdateInfo info = new GroupUpdateInfo();
                 info.setId(model.getId());
                 info.setGroupName(model.getGroupName());
@@ -87,7 +90,9 @@ public class Name2Activity extends BaseActivity implements Name2Contract.View {
             @Override
             public void afterTextChanged(Editable s) {
                 //修改了名字
-                model.setGroupName(s.toString());
+                if (model != null) {
+                    model.setGroupName(s.toString());
+                }
 
             }
         });
