@@ -73,7 +73,7 @@ public class Name2Presenter extends BasePresenter implements Name2Contract.Prese
                             disposable = null;
                             mView.showToast("修改成功");
                             //刷新本地群聊信息
-                            Group ginfo = new Group(info.getRongYunGroupId(), info.getGroupName(), Uri.parse(info.getGroupHeadUrl()));
+                            Group ginfo = new Group(info.getRongYunGroupId(), info.getGroupName(), info.getGroupHeadUrl() == null ? null : Uri.parse(info.getGroupHeadUrl()));
                             RongIM.getInstance().refreshGroupInfoCache(ginfo);
                             Intent intent = new Intent();
                             intent.putExtra("data", info.getGroupName());
