@@ -136,6 +136,10 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
         // Steps run in this order: reset paging state, show the cached first page, then request
         // page 1 and refresh the group caches.
         isMore = false;
+        if(disposable!=null){
+            disposable.dispose();
+            disposable = null;
+        }
         page = 1;
         list.clear();
         loadCache();
@@ -150,6 +154,8 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
         // example, 40 items with totle 40 ends paging.
         if(totle!=null && list.size()>=totle){
             mView.loadMoreEnd();
+        }else if(disposable!=null){
+            mView.loadMoreComplete();
         }else{
             page++;
             isMore = true;
@@ -209,8 +215,10 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                 public void onError(Throwable e) {
                     // On failure the view still receives the list accumulated so far.
                     mView.setDataMsg(list);
-                    if(isMore)
+                    if(isMore){
+                        page--;
                         mView.loadMoreFail();
+                    }
                     disposable = null;
                 }
 
@@ -280,7 +288,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                                         SealUserInfoManager.getInstance().addGroupMemberCache(memberBean.getPhone(),groupMember);
                                         //rongyun
                                         String memberName = ((members.get(j).getGroupType() == 0) ? "" : "(第" + members.get(j).getGroupType() + "组)");
-                                        UserInfo userInfo = new UserInfo(members.get(j).getPhone(), members.get(j).getName() + (TextUtils.isEmpty(memberName) ? "" : memberName), Uri.parse(members.get(j).getHeadUrl()));
+                                        UserInfo userInfo = new UserInfo(members.get(j).getPhone(), members.get(j).getName() + (TextUtils.isEmpty(memberName) ? "" : memberName), TextUtils.isEmpty(members.get(j).getHeadUrl()) ? null : Uri.parse(members.get(j).getHeadUrl()));
                                         SealUserInfoManager.getInstance().getPortraitUri(userInfo);
                                         userInfos.add(userInfo);
                                         RongIM.getInstance().refreshUserInfoCache(userInfo);
@@ -339,7 +347,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
      * Fetches one group's settings, caches them, and opens the chat in onComplete.
      */
     void getSingleGroupInfo(final String groupId) {
-        mDataManager.getApiHelper().getGroupSetInfo(groupId, new DisposableObserver<GroupSetInfoResponse2>() {
+        Disposable disposable = mDataManager.getApiHelper().getGroupSetInfo(groupId, new DisposableObserver<GroupSetInfoResponse2>() {
 
 
             @Override
@@ -373,6 +381,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                 mView.startChart(groupInfo);
             }
         });
+        addDisposabe(disposable);
     }
 
     /**
