@@ -134,7 +134,7 @@ public class HelperMsgAdapter2 extends BaseQuickAdapter<HelperMsg, BaseViewHolde
                     .setText(R.id.time, TimeUtils.formatTime(time));
 
             //设置群加入申请的特别部分
-            if (bean.getType() == 3) {
+            if (bean != null && bean.getType() == 3) {
                 // Only the text before the first comma is used, split on "申请加入" into applicant and
                 // group name. For example, "A申请加入B,C" gives applicant A and group B. A missing
                 // part shows "---".
@@ -168,7 +168,7 @@ public class HelperMsgAdapter2 extends BaseQuickAdapter<HelperMsg, BaseViewHolde
             //同意加群申请
             Button proBtn = helper.getView(R.id.pro);
             // The item id rides on the bean so a click can send it back as the message id.
-            bean.setMsgId(String.valueOf(item.getId()));
+            if (bean != null) bean.setMsgId(String.valueOf(item.getId()));
             // The tag carries this row's bean, so a click acts on the row that was bound, not on
             // the shared field.
             proBtn.setTag(bean);
