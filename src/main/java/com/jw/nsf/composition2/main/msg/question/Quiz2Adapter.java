@@ -64,6 +64,7 @@ public class Quiz2Adapter extends BaseQuickAdapter<QuizModel.IssueBean,BaseViewH
                 sub.setMinimumHeight(ScreenUtil.dip2px(mContext,101));
                 sub.setHint("请输入您想提的问题，字数限制200以内");
                 sub.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+                sub.setText(item.getContent());
 
                 MyTextWatch myTextWatch_sub1 = new MyTextWatch(sub,item);
                 // The tag holds the current watcher so the next bind of this view can find and
