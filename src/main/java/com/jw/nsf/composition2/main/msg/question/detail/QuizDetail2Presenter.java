@@ -76,8 +76,8 @@ public class QuizDetail2Presenter extends BasePresenter implements QuizDetail2Co
                             // Cleared on success so a later loadDate can fetch again.
                             disposable = null;
                         } else {
-                            // A failure status goes through onError, which only clears the
-                            // in-flight marker.
+                            // A failure status goes through onError, which shows the message
+                            // and clears the in-flight marker.
                             onError(new RxException(response.getMsg()));
                         }
                     } catch (Exception e) {
@@ -87,6 +87,8 @@ public class QuizDetail2Presenter extends BasePresenter implements QuizDetail2Co
 
                 @Override
                 public void onError(Throwable e) {
+                    e.printStackTrace();
+                    mView.showToast(e.getMessage());
                     disposable = null;
                 }
 
