@@ -54,6 +54,10 @@ public class HistoryQuiz2Presenter extends BasePresenter implements HistoryQuiz2
     public void loadDate(String s) {
         isMore = false;
         page = 1;
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         list.clear();
         getDate(s);
     }
@@ -69,7 +73,7 @@ public class HistoryQuiz2Presenter extends BasePresenter implements HistoryQuiz2
     public void loadMore(String s) {
         if ( totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             // page advances before the request is sent.
             page = page + 1;
             isMore = true;
@@ -119,7 +123,10 @@ public class HistoryQuiz2Presenter extends BasePresenter implements HistoryQuiz2
                     // The view still gets the current list on error, and the load-more footer is
                     // told the request failed.
                     mView.setDate(list);
-                    if (isMore) mView.loadMoreFail();
+                    if (isMore) {
+                        mView.loadMoreFail();
+                        page = page - 1;
+                    }
                     disposable = null;
                 }
 
