@@ -156,8 +156,12 @@ public class SubjectDetail2Presenter extends BasePresenter implements SubjectDet
 
                     @Override
                     public void onNext(DataResponse dataResponse) {
-                        mView.showToast(dataResponse.getData());
-                        mView.commitSuccess();
+                        if (dataResponse.isSuccess()) {
+                            mView.showToast(dataResponse.getData());
+                            mView.commitSuccess();
+                        } else {
+                            mView.showToast(dataResponse.getMsg());
+                        }
                     }
 
                     @Override
