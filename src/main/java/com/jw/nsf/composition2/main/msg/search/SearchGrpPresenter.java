@@ -100,6 +100,10 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         getDate(access_token);
     }
 
@@ -109,6 +113,9 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
      */
     @Override
     public void loadMore(String access_token) {
+        if (disposable != null) {
+            return;
+        }
         if (totle == null || list.size() < totle) {
             page++;
             isMore = true;
@@ -169,7 +176,9 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
                 public void onError(Throwable e) {
                     // The pages fetched so far are still shown after an error.
                     mView.setDate(list);
+                    mView.hideProgressBar();
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
                     disposable = null;
