@@ -59,7 +59,7 @@ public class ChattingRecordsAdapter extends BaseQuickAdapter<Message,BaseViewHol
                     portraitUri = Uri.parse(mResult.getPortraitUri());
                 }
                 userInfo = new UserInfo(targetId, title, portraitUri);
-                String logo = portraitUri.getPath();
+                Uri logo = portraitUri;
                 ImageView portrait = helper.getView(R.id.icon);
                 Glide.with(mContext)
                         .load(logo)
