@@ -59,7 +59,11 @@ public class ChattingRecordsAdapter extends BaseQuickAdapter<SearchConversationR
             // Stored at the row's adapter position before the row is filled, so the id, title and
             // portrait set below land on this stored object. Any exception from here on is caught
             // below and leaves the rest of the row unset.
-            searchConversationResults.add(helper.getAdapterPosition(),result);
+            int position = helper.getAdapterPosition();
+            while (searchConversationResults.size() <= position) {
+                searchConversationResults.add(null);
+            }
+            searchConversationResults.set(position, result);
             Conversation conversation = item.getConversation();
             int count = result.getMatchCount();
             ImageView icon = helper.getView(R.id.icon);
@@ -124,7 +128,7 @@ public class ChattingRecordsAdapter extends BaseQuickAdapter<SearchConversationR
                 }
                 if (groupInfo != null) {
                     result.setId(groupInfo.getId());
-                    String portrait = uri.getPath();
+                    String portrait = uri.toString();
                     if (!TextUtils.isEmpty(portrait)) {
                         result.setPortraitUri(portrait);
                     }
