@@ -63,10 +63,12 @@ public class GroupListAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
             ImageView icon = helper.getView(R.id.icon);
             TextView title = helper.getView(R.id.title);
             TextView view = helper.getView(R.id.apply);
+            title.setText("");
+            Glide.with(mContext).load((String) null).into(icon);
 
             String groupId = item;
             // Looks the group up in the local database by id. unique() returns null when none is
-            // found, and the row is then left unbound.
+            // found, and the row is then shown blank.
             Groups info = DBManager.getInstance().getDaoSession().getGroupsDao().queryBuilder()
                     .where(GroupsDao.Properties.GroupsId.eq(groupId))
                     .unique();
@@ -78,7 +80,7 @@ public class GroupListAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
                         .into(icon);
                 List<GroupMember> friendList = filterGroupMemberNameListMap.get(groupId);
                // A group-name match wins over a member-name match. If the id is in neither map,
-               // the title is not set.
+               // the title stays blank.
                if (filterGroupNameListMap.get(groupId) != null) {
                     //判断群名称
                     title.setText(mCharacterParser.getColoredGroupName(mFilterString,info.getName()));
