@@ -84,6 +84,10 @@ public class SealSearchPresenter extends BasePresenter implements SealSearchCont
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         getDate(id);
     }
 
@@ -152,6 +156,7 @@ public class SealSearchPresenter extends BasePresenter implements SealSearchCont
                 public void onError(Throwable e) {
                     // Even on error, the view receives the items loaded so far.
                     mView.setDate(list);
+                    mView.hideProgressBar();
                     if (isMore) {
                         mView.loadMoreFail();
                     }
@@ -333,7 +338,9 @@ public class SealSearchPresenter extends BasePresenter implements SealSearchCont
      * completion it opens the chat.
      */
     void getSingleGroupInfo(String groupId) {
-        mDataManager.getApiHelper().getGroupSetInfo(groupId, new DisposableObserver<GroupSetInfoResponse2>() {
+        DisposableObserver<GroupSetInfoResponse2> observer = new DisposableObserver<GroupSetInfoResponse2>() {
+            boolean ok;
+
             @Override
             public void onNext(GroupSetInfoResponse2 response) {
                 try {
@@ -344,6 +351,7 @@ public class SealSearchPresenter extends BasePresenter implements SealSearchCont
                         Group group = SealUserInfoManager.getInstance().getGroupInfo2Group(info);
                         SealUserInfoManager.getInstance().getPortraitUri(group);
                         RongIM.getInstance().refreshGroupInfoCache(group);
+                        ok = true;
                     } else {
                         mView.showToast(response.getMsg());
                     }
@@ -361,11 +369,16 @@ public class SealSearchPresenter extends BasePresenter implements SealSearchCont
 
             @Override
             public void onComplete() {
-                // Rx does not call onComplete after onError. This reads whatever the cache holds
-                // for groupId, and onNext fills that entry only on success.
+                // Rx does not call onComplete after onError. The chat opens only when onNext
+                // filled the cache entry for groupId successfully.
+                if (!ok) {
+                    return;
+                }
                 final GroupInfo finalGroup = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupId);
                 mView.startChart(finalGroup);
             }
-        });
+        };
+        mDataManager.getApiHelper().getGroupSetInfo(groupId, observer);
+        addDisposabe(observer);
     }
 }
