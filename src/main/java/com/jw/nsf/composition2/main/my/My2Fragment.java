@@ -293,7 +293,7 @@ public class My2Fragment extends BaseFragment implements My2Contract.View {
                     if (checkRole())
                         return;
 
-                    switch (list_learn.get(position).getId()) {
+                    switch (list_interaction.get(position).getId()) {
                         case 1:
                             // 我的提问
                             ARouter.getInstance().build("/nsf/my/IQuestion").navigation();
