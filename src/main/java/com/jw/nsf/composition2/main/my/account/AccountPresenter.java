@@ -178,6 +178,9 @@ public class AccountPresenter extends BasePresenter implements AccountContract.P
                     if (qiNiuResponse.isSuccess()) {
                         qiuNiuInfo = qiNiuResponse.getData();
                         uploadImage(resultUri);
+                    } else {
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
