@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -299,7 +300,11 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     // Only the 5001/5002 branches check resultCode. This one shows
                     // RxPhotoTool.cropImageUri even when the crop was cancelled.
-                    UCrop.getError(data);
+                    Throwable cropError = UCrop.getError(data);
+                    if (cropError != null) {
+                        cropError.printStackTrace();
+                    }
+                    Toast.makeText(this, "图片裁剪失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case UCrop.RESULT_ERROR:
