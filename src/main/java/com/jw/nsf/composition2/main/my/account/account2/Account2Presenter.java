@@ -95,7 +95,7 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
     // 获取 用户信息
     void getData() {
 
-        mDataManager.getApiHelper().getUserInfo(new DisposableObserver<UserAllInfoResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getUserInfo(new DisposableObserver<UserAllInfoResponse>() {
             @Override
             public void onNext(UserAllInfoResponse response) {
                 try {
@@ -160,6 +160,7 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
 
             }
         });
+        addDisposabe(disposable);
     }
 
     // 更新 头像
@@ -223,6 +224,9 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
                     if (response.isSuccess()) {
                         qiuNiuInfo = response.getData();
                         uploadImage(resultUri);
+                    } else {
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
@@ -245,9 +249,9 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
         mView.showProgressBar();
         UploadManager uploadManager = new UploadManager();
         String filePath = FileUtils.getPath(mContext, resultUri);
-        byte[] imageData = filePath.getBytes();
-        // The object key is the MD5 of the file path string, not of the file's bytes. Uploading
-        // from the same path always gives the same key.
+        byte[] imageData = (filePath + System.currentTimeMillis()).getBytes();
+        // The object key is the MD5 of the file path string plus the current time, not of the
+        // file's bytes. Uploading from the same path gives a new key each time.
         String key = MD5.getMessageDigest(imageData);
 
         // The final null means no extra upload options are passed.
