@@ -134,7 +134,7 @@ public class AuthorityActivity extends BaseActivity implements AuthorityContract
     public void deleteSuccess() {
         // A click can report position -1 when its row was already leaving the list, so that case
         // removes nothing.
-        if (dealPosition > -1) {
+        if (dealPosition > -1 && dealPosition < mAdapter.getData().size()) {
             mAdapter.remove(dealPosition);
         }
         dealPosition = -1;
