@@ -98,6 +98,10 @@ public class CompanyActivity extends BaseActivity implements CompanyContract.Vie
      * non-empty.
      */
     String curScale;
+    /**
+     * Position of the scale item picked in the popup; its id goes to the presenter only on OK.
+     */
+    int curScaleIndex = -1;
 
     @Override
     public int setContentView() {
@@ -236,9 +240,8 @@ public class CompanyActivity extends BaseActivity implements CompanyContract.Vie
                         curScaleView = view;
                         curScaleView.setBackgroundColor(getResources().getColor(R.color.light_gray));
                         curScale = mScaleAdapter.getData().get(i).getTitle();
-                        // The scale id reaches the presenter on tap, before OK is pressed;
-                        // cancelling the popup resets curScale but not this id.
-                        mPresenter.setScaleNum(mScaleAdapter.getData().get(i).getId());
+                        // The scale id reaches the presenter only when OK is pressed.
+                        curScaleIndex = i;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -452,6 +455,11 @@ public class CompanyActivity extends BaseActivity implements CompanyContract.Vie
                                     // current label unchanged.
                                     if (!TextUtils.isEmpty(curScale)) {
                                         mInfoScale.setText(curScale);
+                                        try {
+                                            mPresenter.setScaleNum(mScaleAdapter.getData().get(curScaleIndex).getId());
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
                                     }
                                 }
                             });
