@@ -142,7 +142,7 @@ public class CompanyPresenter extends BasePresenter implements CompanyContract.P
      * failure text.
      */
     void getData() {
-        mDataManager.getApiHelper().getCmpInfo(new DisposableObserver<CmpResponse>() {
+        DisposableObserver<CmpResponse> observer = new DisposableObserver<CmpResponse>() {
             @Override
             public void onNext(CmpResponse cmpResponse) {
                 try {
@@ -169,7 +169,9 @@ public class CompanyPresenter extends BasePresenter implements CompanyContract.P
             public void onComplete() {
 
             }
-        });
+        };
+        mDataManager.getApiHelper().getCmpInfo(observer);
+        addDisposabe(observer);
     }
 
     /**
@@ -177,7 +179,7 @@ public class CompanyPresenter extends BasePresenter implements CompanyContract.P
      * toast.
      */
     void getFilterData() {
-        mDataManager.getApiHelper().filterInfo(new DisposableObserver<FilterResponse>() {
+        DisposableObserver<FilterResponse> observer = new DisposableObserver<FilterResponse>() {
             @Override
             public void onNext(FilterResponse filterResponse) {
                 try {
@@ -201,7 +203,9 @@ public class CompanyPresenter extends BasePresenter implements CompanyContract.P
             public void onComplete() {
 
             }
-        });
+        };
+        mDataManager.getApiHelper().filterInfo(observer);
+        addDisposabe(observer);
     }
 
     /**
