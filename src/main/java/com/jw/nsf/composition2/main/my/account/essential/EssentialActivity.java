@@ -397,6 +397,17 @@ public class EssentialActivity extends BaseActivity implements EssentialContract
         mInfoBind.setText("绑定");
         mInfoBind.setTextColor(Color.parseColor("#248AEE"));
         mInfoWechat.setText("");
+        wxNumber = "";
+        try
+        {
+            User user = mPresenter.getUserCenter().getUser();
+            user.setWechatNumber("");
+            mPresenter.getUserCenter().saveUser(user);
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
         showToast("解绑成功");
     }
 
@@ -422,7 +433,7 @@ public class EssentialActivity extends BaseActivity implements EssentialContract
             wxModel = new WxModel(map.get("unionid"),
                     map.get("openid"),
                     map.get("name"),
-                    map.get("gender").equals("男") ? 1: 2,
+                    "男".equals(map.get("gender")) ? 1: 2,
                     map.get("province"),
                     map.get("city"),
                     map.get("country"),
