@@ -193,7 +193,7 @@ public class EssentialPresenter extends BasePresenter implements EssentialContra
      * loadData() pushes it to the view. Network errors are ignored.
      */
     void getData(){
-        mDataManager.getApiHelper().getUserInfo(new DisposableObserver<UserAllInfoResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getUserInfo(new DisposableObserver<UserAllInfoResponse>() {
             @Override
             public void onNext(UserAllInfoResponse response) {
                 try {
@@ -235,5 +235,6 @@ public class EssentialPresenter extends BasePresenter implements EssentialContra
 
             }
         });
+        addDisposabe(disposable);
     }
 }
