@@ -178,7 +178,7 @@ public class AppendActivity extends BaseActivity implements AppendContract.View,
     }
 
     /**
-     * The picker allows year, month and day from now up to ten years ahead, and its wheels wrap
+     * The picker allows year, month and day from ten years back up to now, and its wheels wrap
      * around. The bounds are taken when the dialog is built, so they do not move while the screen
      * stays open.
      */
@@ -190,8 +190,8 @@ public class AppendActivity extends BaseActivity implements AppendContract.View,
                 .setSureStringId("确定")
                 .setTitleStringId("选择截止时间")
                 .setCyclic(true)
-                .setMinMillseconds(System.currentTimeMillis())
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - tenYears)
+                .setMaxMillseconds(System.currentTimeMillis())
                 .setCurrentMillseconds(System.currentTimeMillis())
                 .setThemeColor(getResources().getColor(R.color.post_title_blue))
                 .setType(Type.YEAR_MONTH_DAY)
