@@ -52,6 +52,8 @@ public class AppendPresenter extends BasePresenter implements AppendContract.Pre
            public void onNext(DataResponse dataResponse) {
                if (dataResponse.isSuccess()){
                    mView.saveSuccess();
+               } else {
+                   mView.showToast(mContext.getString(R.string.net_fail));
                }
            }
 
