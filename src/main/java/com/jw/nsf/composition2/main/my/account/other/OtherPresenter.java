@@ -44,7 +44,7 @@ public class OtherPresenter extends BasePresenter implements OtherContract.Prese
 
     void commit(final String info){
         // Any exception while building or sending the request, including a null user, is printed
-        // and swallowed. The view gets no message.
+        // and the view shows the generic net_fail string.
         try {
             OtherInfo otherInfo = new OtherInfo();
             otherInfo.setContent(info);
@@ -85,6 +85,7 @@ public class OtherPresenter extends BasePresenter implements OtherContract.Prese
             addDisposabe(disposable);
         }catch (Exception e){
             e.printStackTrace();
+            mView.showToast(mContext.getString(R.string.net_fail));
         }
 
     }
