@@ -48,13 +48,14 @@ public class AdvisorAlphaPresenter extends BasePresenter implements AdvisorAlpha
                     // keeps its previous counts.
                     if (response.isSuccess()) {
                         // The response data is mapped to MeCounselor through DataUtils.modelA2B.
-                        // Any exception during mapping or in setCounselorData is only printed.
+                        // Any exception during mapping or in setCounselorData is printed and shown as a toast.
                         MeCounselor models = (MeCounselor) DataUtils.modelA2B(response.getData(), new TypeToken<MeCounselor>() {
                         }.getType());
                         mView.setCounselorData(models);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.showToast(mContext.getString(R.string.net_fail));
                 }
             }
 
