@@ -133,8 +133,11 @@ public class ClassManagePresenter extends BasePresenter implements ClassManageCo
                 // The list gathered so far is still shown, so earlier pages stay visible when a
                 // request fails.
                 mView.setData(list);
-                if (isMore)
+                mView.hideProgressBar();
+                if (isMore) {
+                    page -= 1;
                     mView.loadMoreFail();
+                }
             }
 
             @Override
