@@ -157,7 +157,11 @@ public class EvaluatePresenter extends BasePresenter
                         // The view still gets the list on error, so rows from earlier pages stay
                         // shown.
                         mView.setData(list);
-                        if (isMore) mView.loadMoreFail();
+                        mView.hideProgressBar();
+                        if (isMore) {
+                            page--;
+                            mView.loadMoreFail();
+                        }
                     }
 
                     @Override
