@@ -159,6 +159,7 @@ public class ConsultManagePresenter extends BasePresenter implements ConsultMana
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    onError(e);
                                 }
                             }
 
@@ -166,7 +167,9 @@ public class ConsultManagePresenter extends BasePresenter implements ConsultMana
                             public void onError(Throwable e) {
                                 // On failure the view still receives the rows loaded so far.
                                 mView.setData(list);
+                                mView.hideProgressBar();
                                 if (isMore) {
+                                    page -= 1;
                                     mView.loadMoreFail();
                                 }
                             }
