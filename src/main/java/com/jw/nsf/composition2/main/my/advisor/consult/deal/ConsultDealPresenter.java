@@ -37,9 +37,11 @@ public class ConsultDealPresenter extends BasePresenter implements ConsultDealCo
                 @Override
                 public void onNext(DataResponse response) {
 
-                    // A response that is not a success triggers no view call at all.
+                    // A response that is not a success shows the net_fail toast.
                     if(response.isSuccess()){
                         mView.saveSuccess();
+                    } else {
+                        mView.showToast(mContext.getString(R.string.net_fail));
                     }
                 }
                 @Override
