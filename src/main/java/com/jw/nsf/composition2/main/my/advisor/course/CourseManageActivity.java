@@ -175,8 +175,10 @@ public class CourseManageActivity extends BaseActivity implements CourseManageCo
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case 100:
-                mAdapter.addData(new CourseModel2(1, "改进大师——卓越绩效工作坊2.0第56期" +
-                        "", "如果你无法简洁的表达你的想法，那只说明你还不够了解它。  -- 阿尔伯特·爱因斯坦介绍文字（最多4行）", "https://www.toysrusinc.com/uploads/HistoryModel/36/photo/new_geoffrey.timeline.jpg", 1));
+                CourseModel2 added = new CourseModel2(1, "改进大师——卓越绩效工作坊2.0第56期" +
+                        "", "如果你无法简洁的表达你的想法，那只说明你还不够了解它。  -- 阿尔伯特·爱因斯坦介绍文字（最多4行）", "https://www.toysrusinc.com/uploads/HistoryModel/36/photo/new_geoffrey.timeline.jpg", 1);
+                list.add(added);
+                mAdapter.addData(added);
                 break;
         }
     }
