@@ -117,6 +117,8 @@ public class CourseManagePresenter extends BasePresenter implements CourseManage
                         // stops the refresh spinner.
                         mView.setData(list);
                         if(isMore){
+                            // Step back so the next load-more asks for the failed page again.
+                            page -= 1;
                             mView.loadMoreFail();
                         }
                     }
