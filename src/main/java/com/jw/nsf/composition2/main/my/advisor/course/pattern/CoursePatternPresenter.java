@@ -133,6 +133,7 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
                 mView.setData(list);
 
                 if (isMore){
+                    page --;
                     mView.loadMoreFail();
                 }
             }
