@@ -58,8 +58,7 @@ public class GroupManageAdapter extends BaseQuickAdapter<GroupModel,BaseViewHold
                 head.setImageURI(headUrl);
                 DataUtils.setHeadCircleBg(mContext,mUser,head);
                 TextView tag=helper.getView(R.id.tag);
-                // Types 1 to 5 get fixed labels. Any other type leaves the tag text as it was on
-                // the recycled view.
+                // Types 1 to 5 get fixed labels. Any other type clears the tag text.
                 switch (item.getType()){
                     case 1:
                         tag.setText("班级群");
@@ -75,6 +74,9 @@ public class GroupManageAdapter extends BaseQuickAdapter<GroupModel,BaseViewHold
                         break;
                     case 5:
                         tag.setText("Manager•圈");
+                        break;
+                    default:
+                        tag.setText("");
                         break;
                 }
             } catch (Exception e) {
