@@ -178,7 +178,9 @@ public class GroupManagePresenter extends BasePresenter implements GroupManageCo
               @Override
               public void onError(Throwable throwable) {
                 mView.setData(list);
+                mView.hideProgressBar();
                 if (isMore) {
+                  page--;
                   mView.loadMoreFail();
                 }
               }
@@ -387,7 +389,9 @@ public class GroupManagePresenter extends BasePresenter implements GroupManageCo
    */
   void getSingleGroupInfo(final String targetId){
 
-    mDataManager.getApiHelper().getGroupSetInfo(targetId, new DisposableObserver<GroupSetInfoResponse2>() {
+    DisposableObserver<GroupSetInfoResponse2> observer = new DisposableObserver<GroupSetInfoResponse2>() {
+      boolean failed;
+
       @Override
       public void onNext(GroupSetInfoResponse2 groupSetInfoResponse2) {
         try{
@@ -401,6 +405,7 @@ public class GroupManagePresenter extends BasePresenter implements GroupManageCo
 
             RongIM.getInstance().refreshGroupInfoCache(group);
           }else{
+            failed = true;
             mView.showToast(groupSetInfoResponse2.getMsg());
           }
 
@@ -417,13 +422,18 @@ public class GroupManagePresenter extends BasePresenter implements GroupManageCo
 
       @Override
       public void onComplete() {
+        if (failed) {
+          return;
+        }
 
         // Reads the cache by targetId, so it finds the entry just added only when info.getId()
         // equals targetId. Otherwise it gets whatever was cached before, or null.
         GroupInfo info = (GroupInfo) SealUserInfoManager.getInstance().getGroupInfoCache().get(targetId);
         mView.startChart(info);
       }
-    });
+    };
+    mDataManager.getApiHelper().getGroupSetInfo(targetId, observer);
+    addDisposabe(observer);
   }
 
 
