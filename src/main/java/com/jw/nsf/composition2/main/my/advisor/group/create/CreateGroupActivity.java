@@ -277,6 +277,7 @@ public class CreateGroupActivity extends BaseActivity
         map.put(OPEN, mOpen.isChecked() ? "1" : "2");
         // Nothing is committed unless the name is non-empty and a type was picked.
         if (checkInfo(map)) {
+            mExitTime = System.currentTimeMillis();
             mPresenter.commit(map);
         }
     }
