@@ -149,6 +149,9 @@ public class CreateGroupPresenter extends BasePresenter implements CreateGroupCo
                     if(qiNiuResponse.isSuccess()){
                         qiuNiuInfo = qiNiuResponse.getData();
                         uploadImage(resultUri);
+                    }else{
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
