@@ -154,7 +154,7 @@ public class IndentManageActivity extends BaseActivity implements IndentManageCo
                 IndentManageFragment preFragment = (IndentManageFragment) mAdapter.getFragmentForPage(indicatorViewPager.getCurrentItem() - 1);
                 preFragment.initData();
             }
-            if (indicatorViewPager.getCurrentItem() < mAdapter.getCount()) {
+            if (indicatorViewPager.getCurrentItem() < mAdapter.getCount() - 1) {
                 IndentManageFragment nextFragment = (IndentManageFragment) mAdapter.getFragmentForPage(indicatorViewPager.getCurrentItem() + 1);
                 nextFragment.initData();
             }
