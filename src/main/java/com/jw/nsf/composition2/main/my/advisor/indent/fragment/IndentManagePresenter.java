@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.my.advisor.indent.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.jw.common.CommonConfig;
 import com.jw.common.base.BasePresenter;
@@ -65,6 +66,10 @@ public class IndentManagePresenter extends BasePresenter implements IndentManage
         isMore=false;
         page=1;
         list.clear();
+        if (disposable!=null){
+            disposable.dispose();
+            disposable=null;
+        }
         getData(id);
 
     }
@@ -73,7 +78,7 @@ public class IndentManagePresenter extends BasePresenter implements IndentManage
         // requests the next page.
         if (totle!=null&&list.size()>=totle){
             mView.loadMoreEnd();
-        }else {
+        }else if (disposable==null){
             page++;
             isMore=true;
             getData(id);
@@ -180,6 +185,7 @@ public class IndentManagePresenter extends BasePresenter implements IndentManage
                             mView.setData(list);
 
                             if (isMore){
+                                page--;
                                 mView.loadMoreFail();
                             }
                             mView.hideProgressBar();
@@ -260,7 +266,7 @@ public class IndentManagePresenter extends BasePresenter implements IndentManage
                 }
                 indentMagModel.setState(state);
                 indentMagModel.setId(list1.get(i).getId());
-                indentMagModel.setShareUrl(String.format(shareUrl,list1.get(i).getId(),userCenter.getUser().getName()));
+                indentMagModel.setShareUrl(String.format(shareUrl,list1.get(i).getId(),Uri.encode(userCenter.getUser().getName())));
                 indentMagModel.setOrderNum(list1.get(i).getOrderNo());
 
                 indentMagModel.setBuyerName(list1.get(i).getBuyUserInfo().getName());
