@@ -96,7 +96,7 @@ public class OnsiteManageActivity extends BaseActivity implements OnsiteManageCo
 
             // A blank header 10dp tall adds space above the first row. It is not an entry in list.
             View headView = new View(this);
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT
                     , RxImageTool.dp2px(10f));
             headView.setLayoutParams(layoutParams);
             mAdapter.addHeaderView(headView);
