@@ -69,8 +69,8 @@ public class OnsiteDealAdapter extends BaseQuickAdapter<OnsiteDealModel, BaseVie
                     .setText(R.id.phone, String.format("已约客户：%1$s", TextUtils.isEmpty(item.getOrderPhone()) ? "" : item.getOrderPhone())) // 预定者联系方式
                     .setText(R.id.name, String.format("客户姓名：%1$s", item.getOrderName())) // 预定者姓名
                     .setText(R.id.company, item.getOrderCompany()) // 预定者公司
-                    .setVisible(R.id.describe, !TextUtils.isEmpty(item.getDescription().trim()))
-                    .setText(R.id.describe, String.format("预约详细描述：%1$s", item.getDescription().trim()))
+                    .setVisible(R.id.describe, item.getDescription() != null && !TextUtils.isEmpty(item.getDescription().trim()))
+                    .setText(R.id.describe, String.format("预约详细描述：%1$s", item.getDescription() == null ? "" : item.getDescription().trim()))
                     .setVisible(R.id.remark, !TextUtils.isEmpty(item.getRemark())) // 预订者备注信息
                     .setText(R.id.remark, String.format("备注：%1$s", item.getRemark())) // 预订者备注信息
                     .setText(R.id.commit_time,
