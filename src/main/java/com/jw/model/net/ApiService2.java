@@ -1219,6 +1219,8 @@ public interface ApiService2 {
                                             @Field("date") String date,
                                             @Field("description") String description);
 
+    @FormUrlEncoded
+    @POST("/book/v2/app/template/course/add")
     Observable<DataResponse> commitSplCrs(@Field("title") String title);
 
     @Headers({"Domain-Name: rap2"})
@@ -1465,6 +1467,7 @@ public interface ApiService2 {
     @GET("/knowledge/class/user/finish")
     Observable<RltCplInfoResponse> getList2RltCpl(@Query("classId") Integer classId);
 
+    @GET("/book/v2/app/product/piece/getPackingList")
     Observable<SpellPackingResponse> getList2SpellPacking(@Query("id") Integer id);
 
     @GET("/book/v2/app/product/piece/getManagementList")
@@ -1473,6 +1476,7 @@ public interface ApiService2 {
                                                    @Query("pageSize") Integer pageSize,
                                                    @Query("name") String name);
 
+    @GET("/book/v2/app/product/piece/getStateList")
     Observable<SplMagStateListResponse> getList2SplMagState();
 
     @GET("/app/my/strategy")
@@ -1560,6 +1564,7 @@ public interface ApiService2 {
     @GET("/book/v2/app/product/piece/getDetail")
     Observable<SpellEditInfoResponse> getSpellEditInfo(@Query("id") int id);
 
+    @GET("/book/v2/app/product/piece/getActivityRule")
     Observable<DataResponse> getSpellRuleInfo(@Query("id") Integer id);
 
     @GET("/book/v2/app/product/piece/getDetail")
