@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** F1: audio channels, keyword search, playing in the mini player, the detail page; F3: the player. */
@@ -100,6 +103,20 @@ public class Hear2ActivityTest {
         rule.click(player, R.id.player_close);
         assertFalse(rule.playService().getMediaPlayer().isPlaying());
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void aTrackPlayedToItsEndPlaysAgainFromTheMiniPlayer() {
+        Hear2Activity hear = openHear();
+        row(hear, "如何做好第一份工作").findViewById(R.id.hearVoice).performClick();
+        rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
+        // as on a device, a player left without its track can't start
+        ((ShadowMediaPlayer) Shadow.extract(rule.playService().getMediaPlayer())).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertFalse(rule.playService().getMediaPlayer().isPlaying());
+
+        rule.click(hear, R.id.hear_play);
+        rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
     }
 
     /** Logged in, the audio screen from its route, the first channel's audio shown. */
