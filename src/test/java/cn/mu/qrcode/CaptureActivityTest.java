@@ -98,6 +98,16 @@ public class CaptureActivityTest {
     }
 
     @Test
+    public void scannedLocationWithoutACommaOpensTheResultScreen() throws Exception {
+        scanFromGallery("GEO:39.9");
+
+        Activity result = Robolectric.buildActivity(ResultActivity.class, resultScreen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = result.findViewById(R.id.ll_result_name).findViewById(R.id.tv_content);
+        assertEquals("39.9", name.getText().toString());
+    }
+
+    @Test
     public void pictureWithoutCodeShowsTheFailure() throws Exception {
         Activity capture = scan(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
 
