@@ -249,6 +249,9 @@ public class Login2Activity extends BaseActivity implements Login2Contract.View 
     public void getAuthCodeSuccess() {
         // A 60 s countdown with 1 s ticks; for example, 59000 ms left shows 59. The button stays
         // disabled until onFinish enables it again.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -364,7 +367,7 @@ public class Login2Activity extends BaseActivity implements Login2Contract.View 
                 // 如果已激活，那就显示出来
                 if (pwd_if_show_iv.isActivated()) {
                     // 显示成普通字符
-                    mActivityLoginPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mActivityLoginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 // 设置光标在最后
                 mActivityLoginPwd.setSelection(mActivityLoginPwd.getText().length());
