@@ -153,6 +153,9 @@ public class Register2Activity extends BaseActivity implements Register2Contract
     public void getAuthCodeSuccess() {
         // This is a 60 s countdown ticking once a second, and the button stays disabled until
         // onFinish. Integer division truncates, so 59400 ms left shows 59.
+        if(timer!=null){
+            timer.cancel();
+        }
         timer=new CountDownTimer(60 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 mGetAuthCode.setEnabled(false);
@@ -238,7 +241,7 @@ public class Register2Activity extends BaseActivity implements Register2Contract
                 // only when the icon is activated, so the activated state means shown.
                 mActivityRegisterPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 if (pwd_if_show_iv.isActivated()) {
-                    mActivityRegisterPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mActivityRegisterPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 // Puts the cursor back at the end after the input type changes.
                 mActivityRegisterPwd.setSelection(mActivityRegisterPwd.getText().length());
@@ -250,7 +253,7 @@ public class Register2Activity extends BaseActivity implements Register2Contract
                 pwd_if_show_iv1.setActivated(!pwd_if_show_iv1.isActivated());
                 mActivityRegisterAgainPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 if (pwd_if_show_iv1.isActivated()) {
-                    mActivityRegisterAgainPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mActivityRegisterAgainPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 mActivityRegisterAgainPwd.setSelection(mActivityRegisterAgainPwd.getText().length());
             }
