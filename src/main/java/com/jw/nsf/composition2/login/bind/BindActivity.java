@@ -123,6 +123,9 @@ public class BindActivity extends BaseActivity implements BindContract.View, Vie
         // Locks the button for 60 s, ticking every 1 s. It shows whole seconds left, and integer
         // division truncates, so 59500 ms remaining shows 59. The user cannot request another code
         // until onFinish.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
