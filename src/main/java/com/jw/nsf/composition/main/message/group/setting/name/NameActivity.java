@@ -79,7 +79,9 @@ public class NameActivity extends BaseActivity implements NameContract.View {
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit goes into the same model that the right-hand title button sends.
-                model.setGroupName(s.toString());
+                if (model != null) {
+                    model.setGroupName(s.toString());
+                }
             }
         });
     }
