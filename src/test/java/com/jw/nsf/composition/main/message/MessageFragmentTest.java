@@ -41,7 +41,11 @@ public class MessageFragmentTest {
 
     /** Logs in with a group that a classmate wrote in, and opens the message tab. */
     MessageFragment openMessageTab() {
-        rule.server().records("group/app/my/group").add(new JsonParser().parse(GROUP).getAsJsonObject());
+        return openMessageTab(GROUP);
+    }
+
+    MessageFragment openMessageTab(String group) {
+        rule.server().records("group/app/my/group").add(new JsonParser().parse(group).getAsJsonObject());
         MainActivity main = rule.loginWithPassword(rule.openLogin(), PHONE, "123456");
         rule.waitUntil(() -> RongIM.getInstance().getCurrentUserId() != null);
         Message message = new Message();
@@ -75,6 +79,16 @@ public class MessageFragmentTest {
         TextView count = tab.getActivity().findViewById(R.id.main_msg_count);
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals("1", count.getText().toString());
+    }
+
+    @Test
+    public void namesTheSenderWhenAMemberHasNoHeadPicture() {
+        MessageFragment tab = openMessageTab(GROUP.replace(", headUrl: ''}]", "}]"));
+        // the sender's name comes with the members that the same background load caches
+        rule.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return "李同学: 明天几点上课？".equals(rowText(tab.getView().findViewById(io.rong.imkit.R.id.rc_list), 1, 2));
+        });
     }
 
     @Test
