@@ -92,6 +92,12 @@ public class App2FragmentTest {
         assertEquals("group/1", rule.server().records("signUp").get(1).get("target").getAsString());
     }
 
+    @Test
+    public void showsTheHomePageThatHasNoViewpoints() {
+        rule.server().records("main").get(0).remove("viewpointList");
+        assertTrue(find(openHome(), "职业生涯规划一期") != null);
+    }
+
     /** Logged in, home: the App tab with the server's home page. */
     private MainActivity openHome() {
         MainActivity main = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
