@@ -23,6 +23,7 @@ import com.jw.nsf.model.entity2.Counselor2Model;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -149,7 +150,7 @@ public class Counselor2Activity extends BaseActivity implements Counselor2Contra
     public void setDate(List<Counselor2Model> date) {
         // The presenter passes its whole accumulated list, so this replaces every row rather than
         // appending.
-        mAdapter.setNewData(date);
+        mAdapter.setNewData(new ArrayList<Counselor2Model>(date));
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
     }
