@@ -87,7 +87,7 @@ public class DCounselor2Adapter extends BaseQuickAdapter<CounselorModel, BaseVie
     private void setHeadBg(User user ,ImageView mUserHead){
         try {
             // Any failure here, including a null user, is only logged, and the row still binds.
-            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid);
+            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid).mutate();
             drawable.setColor(UserHeadHelper.makeRandomColor(user.getAccount()));
             mUserHead.setBackgroundDrawable(drawable);
         } catch (Exception e) {
