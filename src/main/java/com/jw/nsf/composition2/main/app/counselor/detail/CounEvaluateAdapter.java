@@ -97,13 +97,13 @@ public class CounEvaluateAdapter extends BaseQuickAdapter<CounselorDetailModel.U
                         .placeholder(R.mipmap.ic_def_head2)
                         .into(imageView);
 
-                // The bound item is stored as the view's tag, and the click handler reads it back
-                // from the clicked view.
-                imageView.setTag(item);
+                // The bound item is stored under the view's id, leaving the plain tag to Glide's
+                // request, and the click handler reads it back from the clicked view.
+                imageView.setTag(R.id.item_c_d_evaluate_head, item);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CounselorDetailModel.UserEvalBean model = (CounselorDetailModel.UserEvalBean) v.getTag();
+                        CounselorDetailModel.UserEvalBean model = (CounselorDetailModel.UserEvalBean) v.getTag(R.id.item_c_d_evaluate_head);
                         // A userId of 0 means there is no profile to open, so the tap does
                         // nothing.
                         if (model.getUserId() != 0){
