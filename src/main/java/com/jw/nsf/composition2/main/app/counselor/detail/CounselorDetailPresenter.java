@@ -15,6 +15,7 @@ import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.CounselorDetailModel;
 import com.jw.nsf.utils.DataUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import javax.inject.Inject;
@@ -54,7 +55,7 @@ public class CounselorDetailPresenter extends BasePresenter
     }
 
     private void getData(int id) {
-        mDataManager.getApiHelper().getCounselorDetail(id, new DisposableObserver<CounselorDetailResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getCounselorDetail(id, new DisposableObserver<CounselorDetailResponse>() {
             @Override
             public void onNext(CounselorDetailResponse response) {
                 try {
@@ -88,6 +89,7 @@ public class CounselorDetailPresenter extends BasePresenter
 
             }
         });
+        addDisposabe(disposable);
     }
 
     String mockJson = "{\n" +
