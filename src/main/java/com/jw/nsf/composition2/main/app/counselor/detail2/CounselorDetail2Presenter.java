@@ -104,6 +104,7 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
 
