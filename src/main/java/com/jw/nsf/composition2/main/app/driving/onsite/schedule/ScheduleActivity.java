@@ -287,13 +287,20 @@ public class ScheduleActivity extends BaseActivity implements ScheduleContract.V
         builder.setCancelable(true);
         dialog = builder.create();
         dialog.show();
-        // Closes automatically after 2000 ms. The runnable reads the dialog field when it runs.
+        final AlertDialog notice = dialog;
+        // Closes this notice automatically after 2000 ms.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dialog.dismiss();
+                notice.dismiss();
             }
         }, 2000);
+    }
+    
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     
     /**
