@@ -100,8 +100,9 @@ public class Exercises2Presenter extends BasePresenter implements Exercises2Cont
 
                 @Override
                 public void onError(Throwable e) {
-                    // Only frees the guard for the next request. The view is not told and setDate
-                    // is not called.
+                    // Frees the guard for the next request and hides the progress bar. setDate is
+                    // not called.
+                    mView.hideProgressBar();
                     disposable = null;
                 }
 
