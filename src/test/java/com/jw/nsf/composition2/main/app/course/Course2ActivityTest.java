@@ -79,6 +79,18 @@ public class Course2ActivityTest {
         assertEquals(3, rule.next(DClass2Activity.class).getIntent().getIntExtra("id", 0));
     }
 
+    /** Apply and the class list do nothing while the course's detail has not loaded. */
+    @Test
+    public void applyWithoutADetailStaysPut() {
+        MainActivity home = CourseSteps.learner(rule, false);
+        ARouter.getInstance().build("/nsf/course/detail2").withInt("id", 99).withInt("type", 2).navigation(home);
+        CourseDetail2Activity detail = rule.next(CourseDetail2Activity.class);
+        rule.waitUntil(() -> "记录不存在".equals(rule.toast()));
+        rule.click(detail, R.id.apply);
+        rule.click(detail, R.id.class_more);
+        assertNull(rule.nextScreen());
+    }
+
     /** A course the learner is in no class of (role 0) keeps its lists closed and says why. */
     @Test
     public void otherCourseTabsAskToEnrollFirst() {
