@@ -47,6 +47,7 @@ public class Course2ActivityTest {
         CourseDetail2Activity detail = rule.next(CourseDetail2Activity.class);
         rule.waitUntil(() -> "职业生涯规划".equals(text(detail, R.id.crsName)));
         assertEquals("￥1980.0", text(detail, R.id.price));
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.class_cer).getVisibility());
         assertTrue(text(detail, R.id.course_content).startsWith("认识自我"));
         assertEquals("职业生涯规划二期", text(row(detail, R.id.class_info, 0), R.id.i_d_c_name));
         assertEquals("张老师", text(row(detail, R.id.lec_info, 0), R.id.dclass_lecturer_name));
