@@ -66,6 +66,10 @@ public class Hear2FragmentPresenter extends BasePresenter implements Hear2Fragme
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         getDate(channel);
     }
 
