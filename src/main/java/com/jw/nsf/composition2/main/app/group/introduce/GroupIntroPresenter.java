@@ -11,6 +11,7 @@ import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.GroupIntroModel;
 import com.jw.nsf.utils.DataUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public class GroupIntroPresenter extends BasePresenter implements GroupIntroCont
     }
 
     void getData() {
-        mDataManager.getApiHelper().getGroupIntroList(new DisposableObserver<GroupIntroListResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getGroupIntroList(new DisposableObserver<GroupIntroListResponse>() {
             @Override
             public void onNext(GroupIntroListResponse value) {
                 try {
@@ -71,5 +72,6 @@ public class GroupIntroPresenter extends BasePresenter implements GroupIntroCont
 
             }
         });
+        addDisposabe(disposable);
     }
 }
