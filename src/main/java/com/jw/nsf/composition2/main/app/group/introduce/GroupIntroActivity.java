@@ -201,7 +201,7 @@ public class GroupIntroActivity extends BaseActivity implements GroupIntroContra
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (list.size() > 0) {
+                if (list.size() > 0 && mRecyclerView != null) {
                     mRecyclerView.getChildAt(0).performClick();
                 }
             }
