@@ -460,6 +460,7 @@ public class DClass2Activity extends BaseActivity implements DClass2Contract.Vie
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
+						if (dclass_content == null) return;
 						int lines = dclass_content.getLineCount();
 						mClsDetail.setVisibility(lines >= 3 ? View.VISIBLE:View.GONE);
 					}
