@@ -462,6 +462,7 @@ public class CourseDetail2Activity extends BaseActivity implements CourseDetail2
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (course_content == null) return;
                     int lines = course_content.getLineCount();
                     if (fromType != 1) {
                         course_detail.setVisibility(lines >= 5 ? View.VISIBLE : View.GONE);
