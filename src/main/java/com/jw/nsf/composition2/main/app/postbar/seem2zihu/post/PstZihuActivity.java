@@ -486,7 +486,7 @@ public class PstZihuActivity extends BaseActivity implements PstZihuContract.Vie
                             // to the editor content after 300 ms.
                             new Handler().post(mRunnable);
                             new Handler().postDelayed(mRunnable, 500);
-                            new Handler().postDelayed(() -> mEditor.focusEditor(), 300);
+                            new Handler().postDelayed(() -> { if (mEditor != null) mEditor.focusEditor(); }, 300);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -565,6 +565,7 @@ public class PstZihuActivity extends BaseActivity implements PstZihuContract.Vie
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (mEditor == null) return;
                 mEditor.setHtml(mEditor.getHtml() + "<br><br>");
                 mEditor.clearFocusEditor();
                 mEditor.focusEditor();
