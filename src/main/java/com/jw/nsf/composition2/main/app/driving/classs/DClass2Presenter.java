@@ -134,8 +134,8 @@ public class DClass2Presenter extends BasePresenter implements DClass2Contract.P
                             // whichever runs first lets the next loadDate through.
                             disposable = null;
                         } else {
-                            // A failed response goes to onError, which only clears the request
-                            // guard; no message is shown.
+                            // A failed response goes to onError, which clears the request guard
+                            // and hides the progress bar; no message is shown.
                             onError(new RxException(classDetailResponse.getMsg()));
                         }
                     } catch (Exception e) {
@@ -145,13 +145,13 @@ public class DClass2Presenter extends BasePresenter implements DClass2Contract.P
 
                 @Override
                 public void onError(Throwable e) {
+                    mView.hideProgressBar();
                     disposable = null;
                 }
 
                 @Override
                 public void onComplete() {
-                    // Hidden here on the normal path and in the id 0 case only; onError leaves the
-                    // progress bar as it is.
+                    // Hidden here on the normal path, in the id 0 case and in onError.
                     mView.hideProgressBar();
                     disposable = null;
                 }
