@@ -5,7 +5,10 @@ import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActi
 import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivityTest.page;
 import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivityTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,7 +19,11 @@ import com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** E3 on the forum's post screen: a comment written in its pop-up shows under the post. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +51,20 @@ public class PstDetZihuActivityTest {
         rule.waitUntil(() -> shows(detail, "1个回答"));
         rule.waitUntil(() -> shows(detail.mRecycler, "多问多听"));
         assertEquals(View.GONE, detail.findViewById(R.id.noCommentTip).getVisibility());
+    }
+
+    @Test
+    public void leavingAsThePostShowsDoesNotCrash() {
+        PostbarZihuActivity forum = open(rule, null, 0);
+        rule.waitUntil(() -> forum.getAdapter().getCount() == 4);
+        rule.clickText(forum, "话题讨论");
+        rule.waitUntil(() -> shows(page(forum), "新人如何快速融入团队？"));
+        clickRow(page(forum), "新人如何快速融入团队？");
+        Intent[] post = new Intent[1];
+        rule.waitUntil(() -> (post[0] = rule.nextScreen()) != null);
+        ActivityController<PstDetZihuActivity> detail = Robolectric.buildActivity(PstDetZihuActivity.class, post[0]).setup();
+        rule.waitUntil(() -> shows(detail.get(), "暂无评论"));
+        detail.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
