@@ -119,6 +119,20 @@ public class Hear2ActivityTest {
         rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
     }
 
+    @Test
+    public void closingAPausedPlayerKeepsItPaused() {
+        Hear2Activity hear = openHear();
+        row(hear, "如何做好第一份工作").findViewById(R.id.hearVoice).performClick();
+        rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
+        rule.click(hear, R.id.hear_all);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(hear).getNextStartedActivity()).setup().get();
+        rule.waitUntil(() -> "如何做好第一份工作".equals(text(player, R.id.player_content)));
+        rule.click(player, R.id.player_play);
+        assertFalse(rule.playService().getMediaPlayer().isPlaying());
+        rule.click(player, R.id.player_close);
+        assertFalse(rule.playService().getMediaPlayer().isPlaying());
+    }
+
     /** Logged in, the audio screen from its route, the first channel's audio shown. */
     private Hear2Activity openHear() {
         rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
