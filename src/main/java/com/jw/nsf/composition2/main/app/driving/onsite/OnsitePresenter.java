@@ -356,7 +356,7 @@ boolean isMore;
      * server's counselors in order.
      */
     void getCounselor(int classId){
-        mDataManager.getApiHelper().getSelectableCounselor(classId, new DisposableObserver<CounselorSelectableResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getSelectableCounselor(classId, new DisposableObserver<CounselorSelectableResponse>() {
             @Override
             public void onNext(CounselorSelectableResponse counselorSelectableResponse) {
                 try {
@@ -387,6 +387,7 @@ boolean isMore;
 
             }
         });
+        addDisposabe(disposable);
 
     }
 }
