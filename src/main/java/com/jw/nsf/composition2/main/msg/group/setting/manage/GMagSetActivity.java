@@ -221,10 +221,11 @@ public class GMagSetActivity extends BaseActivity implements GMagSetContract.Vie
             });
             dnd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
                     // Checked maps to DO_NOT_DISTURB and unchecked to NOTIFY for this group
-                    // conversation only. Failures are ignored, so the switch can differ from the
-                    // stored status.
+                    // conversation only. On error the switch returns to its previous state and
+                    // the user is told.
+                    final CompoundButton.OnCheckedChangeListener listener = this;
                     RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, groupId, isChecked ? Conversation.ConversationNotificationStatus.DO_NOT_DISTURB : Conversation.ConversationNotificationStatus.NOTIFY, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                         @Override
                         public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
@@ -233,7 +234,10 @@ public class GMagSetActivity extends BaseActivity implements GMagSetContract.Vie
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-
+                            dnd.setOnCheckedChangeListener(null);
+                            dnd.setChecked(!isChecked);
+                            dnd.setOnCheckedChangeListener(listener);
+                            showToast("设置失败");
                         }
                     });
                 }
