@@ -69,10 +69,8 @@ public class GMagSetAdapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
                 // every row gets the same colour.
                 setHeadBg(mUser, tag);
 
-                // The tag is cleared before the load and set to the row's item afterwards. The
-                // click listener reads the item back from it, not from the bound position.
-                tag.setTag(null);
-
+                // Glide keeps its request in the view tag; the row's item is kept under a keyed
+                // tag, and the click listener reads it back from there, not from the bound position.
                 Glide
                         .with(mContext)
                         .load(item.getHeadUrl())
@@ -81,11 +79,11 @@ public class GMagSetAdapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
                         .placeholder(R.mipmap.ic_def_head2)
                         .error(R.mipmap.ic_def_head2)
                         .into(tag);
-                tag.setTag(item);
+                tag.setTag(R.id.i_d_c_m_head, item);
                 tag.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        MemberModel2 model2 = ((MemberModel2) view.getTag());
+                        MemberModel2 model2 = ((MemberModel2) view.getTag(R.id.i_d_c_m_head));
                         // Type 9 opens the counselor detail. Every other type opens the general
                         // member info page. Both pass the member id.
                         switch (model2.getMemberType()){
@@ -113,7 +111,7 @@ public class GMagSetAdapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
 
     private void setHeadBg(User user, ImageView mUserHead) {
         try {
-            GradientDrawable m = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid);
+            GradientDrawable m = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid).mutate();
 
             m.setColor(UserHeadHelper.makeRandomColor(user.getAccount()));
 
