@@ -48,7 +48,7 @@ public class GroupSet2Presenter extends BasePresenter
     void getData(String gId){
         // Only a successful response reaches setData. A failed one shows the server message, and
         // conversion errors are printed without informing the view.
-        mDataManager.getApiHelper().getGroupSetInfo(gId, new DisposableObserver<GroupSetInfoResponse2>() {
+        addDisposabe(mDataManager.getApiHelper().getGroupSetInfo(gId, new DisposableObserver<GroupSetInfoResponse2>() {
             @Override
             public void onNext(GroupSetInfoResponse2 value) {
                 try {
@@ -78,7 +78,7 @@ public class GroupSet2Presenter extends BasePresenter
             public void onComplete() {
 
             }
-        });
+        }));
     }
 
     /**
@@ -86,7 +86,7 @@ public class GroupSet2Presenter extends BasePresenter
      * server message, and a network error shows net_fail.
      */
     void switchQr(String gId, int flag){
-        mDataManager.getApiHelper().setQR(gId, flag, new DisposableObserver<DataResponse>() {
+        addDisposabe(mDataManager.getApiHelper().setQR(gId, flag, new DisposableObserver<DataResponse>() {
             @Override
             public void onNext(DataResponse value) {
                 try {
@@ -110,6 +110,6 @@ public class GroupSet2Presenter extends BasePresenter
             public void onComplete() {
 
             }
-        });
+        }));
     }
 }
