@@ -116,9 +116,14 @@ public class QuizDetail2Presenter extends BasePresenter implements QuizDetail2Co
 
             @Override
             public void onNext(DataResponse dataResponse) {
-                // The server's data string is shown as a toast before the view hears of success.
-                mView.showToast(dataResponse.getData());
-                mView.commitSuccess();
+                // The server's data string is shown as a toast before the view hears of success;
+                // a failure status shows the server message instead.
+                if (dataResponse.isSuccess()) {
+                    mView.showToast(dataResponse.getData());
+                    mView.commitSuccess();
+                } else {
+                    mView.showToast(dataResponse.getMsg());
+                }
 
             }
 
