@@ -513,6 +513,8 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
      */
     void getSingleGroupInfo(final String id) {
         DisposableObserver<GroupSetInfoResponse2> disposableObserver = new DisposableObserver<GroupSetInfoResponse2>() {
+            boolean loaded;
+
             @Override
             public void onNext(GroupSetInfoResponse2 mGroupSetInfoResponse) {
                 try {
@@ -523,6 +525,7 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
                         Group mGroupInfo2 = SealUserInfoManager.getInstance().getGroupInfo2Group(group);
                         SealUserInfoManager.getInstance().getPortraitUri(mGroupInfo2);
                         RongIM.getInstance().refreshGroupInfoCache(mGroupInfo2);
+                        loaded = true;
                     }else{
                         mView.showToast(mGroupSetInfoResponse.getMsg());
                     }
@@ -538,16 +541,18 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
-            // Also runs after a non-success response, once its toast is shown. groupInfo is then
-            // null or a copy cached earlier. After onError this method is not called, so no chat
-            // opens.
+            // Also runs after a non-success response, once its toast is shown; the chat then
+            // stays closed. After onError this method is not called, so no chat opens.
             @Override
             public void onComplete() {
+                if (!loaded) {
+                    return;
+                }
                 GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(id);
                 mView.startChart(groupInfo);
             }
         };
-        mDataManager.getApiHelper().getGroupSetInfo(id, disposableObserver);
+        addDisposabe(mDataManager.getApiHelper().getGroupSetInfo(id, disposableObserver));
     }
 
     /**
