@@ -348,7 +348,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
      */
     void getSingleGroupInfo(final String groupId) {
         Disposable disposable = mDataManager.getApiHelper().getGroupSetInfo(groupId, new DisposableObserver<GroupSetInfoResponse2>() {
-
+            boolean loaded;
 
             @Override
             public void onNext(GroupSetInfoResponse2 response) {
@@ -359,6 +359,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                         Group group = SealUserInfoManager.getInstance().getGroupInfo2Group(groupInfo);
                         SealUserInfoManager.getInstance().getPortraitUri(group);
                         RongIM.getInstance().refreshGroupInfoCache(group);
+                        loaded = true;
                     } else {
                         mView.showToast(response.getMsg());
                     }
@@ -375,8 +376,11 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
 
             @Override
             public void onComplete() {
-                // Reads back from the cache rather than the response. startChart receives whatever
-                // is cached for groupId, or null if nothing is cached.
+                // Reads back from the cache rather than the response, and only when onNext filled
+                // it for groupId.
+                if (!loaded) {
+                    return;
+                }
                 GroupInfo groupInfo = (GroupInfo) SealUserInfoManager.getInstance().getGroupInfoCache().get(groupId);
                 mView.startChart(groupInfo);
             }
