@@ -98,7 +98,7 @@ public class SealSearchPresenter extends BasePresenter implements SealSearchCont
         // items, and 45 >= 45 ends loading.
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             page++;
             isMore = true;
             getDate(id);
@@ -158,6 +158,7 @@ public class SealSearchPresenter extends BasePresenter implements SealSearchCont
                     mView.setDate(list);
                     mView.hideProgressBar();
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
                     disposable = null;
