@@ -91,6 +91,17 @@ public class GMagSetActivityTest {
     }
 
     @Test
+    public void aGroupWithoutAPortraitIsRenamed() {
+        group.remove("groupHeadUrl");
+        GMagSetActivity settings = openSettings();
+        rule.click(settings, R.id.group_names_ll);
+        Name2Activity name = rule.next(Name2Activity.class);
+        rule.type(name, R.id.name_editor, "一期精英群");
+        rule.clickText(name, "保存");
+        rule.waitUntil(name::isFinishing);
+    }
+
+    @Test
     public void aMemberTappedOpensTheirProfile() {
         rule.click(main, R.id.main_tab_msg); // the message tab keeps the groups' members
         rule.waitUntil(() -> {
