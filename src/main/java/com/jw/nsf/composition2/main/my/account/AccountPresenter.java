@@ -73,7 +73,7 @@ public class AccountPresenter extends BasePresenter implements AccountContract.P
      * response only shows its message.
      */
     void getData() {
-        mDataManager.getApiHelper().getUserInfo(new DisposableObserver<UserAllInfoResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getUserInfo(new DisposableObserver<UserAllInfoResponse>() {
             @Override
             public void onNext(UserAllInfoResponse aUserAllInfoResponse) {
                 try {
@@ -123,6 +123,7 @@ public class AccountPresenter extends BasePresenter implements AccountContract.P
 
             }
         });
+        addDisposabe(disposable);
     }
 
     /**
