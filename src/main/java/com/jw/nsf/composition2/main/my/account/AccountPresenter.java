@@ -205,9 +205,9 @@ public class AccountPresenter extends BasePresenter implements AccountContract.P
         mView.showProgressBar();
         final UploadManager uploadManager = new UploadManager();
         final String filePath = FileUtils.getPath(mContext, resultUri);
-        // The key is the MD5 of the local file path, so the same path always maps to the same
-        // remote key.
-        final String key = MD5.getMessageDigest(filePath.getBytes());
+        // The key is the MD5 of the local file path plus the current time, so the same path maps
+        // to a new remote key each time.
+        final String key = MD5.getMessageDigest((filePath + System.currentTimeMillis()).getBytes());
 
         uploadManager.put(filePath, key, qiuNiuInfo.getToken(), new UpCompletionHandler() {
             @Override
