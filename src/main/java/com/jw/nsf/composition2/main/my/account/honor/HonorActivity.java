@@ -133,7 +133,7 @@ public class HonorActivity extends BaseActivity implements HonorContract.View {
 
     @Override
     public void deleteSuccess() {
-        if (delPosition > -1) {
+        if (delPosition > -1 && delPosition < mAdapter.getData().size()) {
             mAdapter.remove(delPosition);
         }
         // Cleared after each success, so a repeated success callback removes nothing.
