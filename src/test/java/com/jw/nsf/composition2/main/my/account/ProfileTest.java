@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -98,6 +99,11 @@ public class ProfileTest {
         choose();
         String area = text(company, R.id.info_area);
         assertTrue(area.contains("-"));
+        // a scale tapped and then cancelled is neither shown nor saved
+        rule.click(company, R.id.info_scale);
+        View scales = shadowOf(rule.app()).getLatestPopupWindow().getContentView();
+        clickRow((RecyclerView) scales.findViewById(R.id.scale_rv), 1);
+        scales.findViewById(R.id.cancel).performClick();
         rule.clickText(company, "保存");
         rule.waitUntil(company::isFinishing);
 
@@ -109,6 +115,7 @@ public class ProfileTest {
         rule.waitUntil(() -> "职业发展中心".equals(text(reopened, R.id.info_name)));
         assertEquals("顾问", text(reopened, R.id.info_post));
         assertEquals(area, text(reopened, R.id.info_area));
+        assertEquals("选择公司规模", text(reopened, R.id.info_scale));
     }
 
     @Test
