@@ -52,6 +52,7 @@ public class CreateGroupActivityTest {
         Advisor.pickImage(rule, create, create.findViewById(R.id.headImage));
         rule.waitUntil(() -> create.headUrl.startsWith(rule.server().baseUrl() + "qiniu/"));
         rule.click(create, R.id.crtGrpBtn);
+        rule.click(create, R.id.crtGrpBtn); // a quick second tap makes no second group
         rule.waitUntil(create::isFinishing);
 
         List<JsonObject> groups = rule.server().records("group");
