@@ -124,4 +124,16 @@ public class OnsiteManageActivityTest {
         Advisor.back(deal, lock);
         rule.waitUntil(() -> Advisor.shows(deal, "已锁定"));
     }
+
+    @Test
+    public void repliesToAnAppointmentBookedWithoutADescription() {
+        // booked on a counselor's schedule screen, which sends no description
+        rule.server().records("intrain/order").add(new Gson().fromJson("{\"id\": 1, \"userId\": 2, \"consultantId\": 1, \"name\": \"陈经理\","
+                + " \"time\": 1893456000000, \"orderTime\": 1709251200000, \"state\": 1, \"content\": \"预约,张老师,职业生涯规划\"}", JsonObject.class));
+        rule.clickText(Advisor.open(rule, "内训档期", OnsiteManageActivity.class), "预约处理");
+        OnsiteDealActivity deal = rule.next(OnsiteDealActivity.class);
+        rule.waitUntil(() -> Advisor.shows(deal, "客户姓名：陈经理"));
+        Advisor.row(deal, 0).findViewById(R.id.reply).performClick();
+        rule.next(ReplyDailyActivity.class);
+    }
 }
