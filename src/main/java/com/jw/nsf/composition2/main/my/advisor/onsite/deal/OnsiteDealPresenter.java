@@ -170,6 +170,7 @@ public class OnsiteDealPresenter extends BasePresenter implements OnsiteDealCont
                 // Even on failure the view gets the rows loaded so far.
                 mView.setData(list);
                 if (isMore){
+                    page--;
                     mView.loadMoreFail();
                 }
             }
