@@ -110,7 +110,10 @@ public class RelateClassPresenter extends BasePresenter implements RelateClassCo
             public void onError(@NonNull Throwable e) {
                 // On error the entries gathered so far are still pushed to the view.
                 mView.setData(list);
-                if (isMore) mView.loadMoreFail();
+                if (isMore) {
+                    page--;
+                    mView.loadMoreFail();
+                }
 
             }
 
