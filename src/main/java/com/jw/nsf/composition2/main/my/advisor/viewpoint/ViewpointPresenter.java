@@ -103,8 +103,8 @@ public class ViewpointPresenter extends BasePresenter implements ViewpointContra
             mView.loadMoreEnd();
             //没有数据了
         } else {
-            // Raised before the request and not lowered on failure, so a later call asks for the
-            // page after the one that failed.
+            // Raised before the request and lowered again on failure, so a later call asks for
+            // the page that failed.
             page++;
             isMore = true;
             if (id == 0) {
@@ -162,6 +162,7 @@ public class ViewpointPresenter extends BasePresenter implements ViewpointContra
                             // failure.
                             mView.setData(list);
                             if (isMore) {
+                                page--;
                                 mView.loadMoreFail();
                             }
                         }
@@ -221,6 +222,7 @@ public class ViewpointPresenter extends BasePresenter implements ViewpointContra
                         public void onError(Throwable e) {
                             mView.setData(list);
                             if (isMore) {
+                                page--;
                                 mView.loadMoreFail();
                             }
                         }
