@@ -145,6 +145,7 @@ public class PointManagePresenter  extends BasePresenter implements PointManageC
                         // earlier pages stay visible.
                         mView.setData(list);
                         if(isMore){
+                            page--;
                             mView.loadMoreFail();
                         }
                     }
@@ -165,9 +166,11 @@ public class PointManagePresenter  extends BasePresenter implements PointManageC
                         @Override
                         public void onNext(DataResponse dataResponse) {
                             // Only a success response notifies the view; a failed status shows
-                            // nothing.
+                            // the net_fail toast.
                             if(dataResponse.isSuccess()){
                                 mView.deleteSuccess();
+                            }else {
+                                mView.showToast(mContext.getString(R.string.net_fail));
                             }
                         }
 
