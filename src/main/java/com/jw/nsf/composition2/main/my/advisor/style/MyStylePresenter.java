@@ -68,6 +68,10 @@ public class MyStylePresenter extends BasePresenter implements MyStyleContract.P
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         if (id != 0) {
             getCounselorData();
         } else {
@@ -82,7 +86,7 @@ public class MyStylePresenter extends BasePresenter implements MyStyleContract.P
     public void loadMore() {
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (id != 0 || disposable == null) {
             page++;
             isMore = true;
             if (id != 0) {
@@ -145,6 +149,7 @@ public class MyStylePresenter extends BasePresenter implements MyStyleContract.P
                     // its content.
                     mView.setData(list);
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
                     disposable = null;
@@ -203,6 +208,7 @@ public class MyStylePresenter extends BasePresenter implements MyStyleContract.P
             public void onError(Throwable e) {
                 mView.setData(list);
                 if (isMore) {
+                    page--;
                     mView.loadMoreFail();
                 }
             }
