@@ -72,6 +72,10 @@ public class ReadOverPresenter extends BasePresenter implements ReadOverContract
         isMore = false;
         page = 1;
         list.clear();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         getData();
 
     }
@@ -86,6 +90,7 @@ public class ReadOverPresenter extends BasePresenter implements ReadOverContract
             mView.loadMoreEnd();
             return;
         }
+        if (disposable != null) return;
         page++;
         isMore = true;
         getData();
@@ -143,6 +148,7 @@ public class ReadOverPresenter extends BasePresenter implements ReadOverContract
                     // visible.
                     mView.setData(list);
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
 
