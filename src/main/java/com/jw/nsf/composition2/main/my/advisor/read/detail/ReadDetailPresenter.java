@@ -73,6 +73,10 @@ public class ReadDetailPresenter extends BasePresenter implements ReadDetailCont
         this.isMore = false;
         this.page = 1;
         list.clear();
+        if (this.disposable != null) {
+            this.disposable.dispose();
+            this.disposable = null;
+        }
         this.id = id;
         getData();
     }
@@ -84,7 +88,7 @@ public class ReadDetailPresenter extends BasePresenter implements ReadDetailCont
     public void loadMore() {
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (this.disposable == null) {
             this.page = this.page + 1;
             this.isMore = true;
             getData();
@@ -166,6 +170,7 @@ public class ReadDetailPresenter extends BasePresenter implements ReadDetailCont
                             // visible. Only onComplete hides it.
                             mView.setData(list);
                             if (ReadDetailPresenter.this.isMore) {
+                                ReadDetailPresenter.this.page--;
                                 mView.loadMoreFail();
                             }
                             ReadDetailPresenter.this.disposable = null;
