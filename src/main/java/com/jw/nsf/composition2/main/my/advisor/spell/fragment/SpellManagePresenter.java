@@ -85,6 +85,10 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
         isMore=false;
         page=1;
         list.clear();
+        if (disposable!=null){
+            disposable.dispose();
+            disposable=null;
+        }
         getData(id);
     }
     public void loadMore(String id){
@@ -93,7 +97,7 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
         if(totle!=null && list.size()>=totle)
         {
             mView.loadMoreEnd();
-        }else {
+        }else if (disposable==null){
             page++;
             isMore=true;
             getData(id);
@@ -194,6 +198,7 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
                     // On error the view still receives whatever pages were loaded earlier.
                     mView.setData(list);
                     if(isMore){
+                        page--;
                         mView.loadMoreFail();
                     }
                     mView.hideProgressBar();
