@@ -54,6 +54,8 @@ public class ReplyDailyPresenter extends BasePresenter
             public void onNext(DataResponse data) {
                 if (data.isSuccess()) {
                     mView.commitSuccess();
+                } else {
+                    mView.showToast(mContext.getString(R.string.net_fail));
                 }
             }
 
