@@ -157,6 +157,8 @@ public class AlterDailyPresenter extends BasePresenter implements AlterDailyCont
                 public void onNext(DataResponse dataResponse) {
                     if (dataResponse.isSuccess()) {
                         mView.lockSuccess();
+                    } else {
+                        mView.showToast(mContext.getString(R.string.net_fail));
                     }
                 }
 
