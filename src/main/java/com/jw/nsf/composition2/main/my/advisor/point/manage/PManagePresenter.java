@@ -110,6 +110,9 @@ public class PManagePresenter extends BasePresenter implements PManageContract.P
                             if (qiNiuResponse.isSuccess()) {
                                 qiuNiuInfo = qiNiuResponse.getData();
                                 uploadImage(resultUri);
+                            } else {
+                                mView.showToast("上传视频失败");
+                                mView.hideProgressBar();
                             }
                         }
 
