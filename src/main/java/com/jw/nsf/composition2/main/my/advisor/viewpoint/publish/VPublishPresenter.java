@@ -147,6 +147,9 @@ public class VPublishPresenter extends BasePresenter implements VPublishContract
                     if (qiNiuResponse.isSuccess()) {
                         qiuNiuInfo = qiNiuResponse.getData();
                         uploadImage(resultUri);
+                    } else {
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
