@@ -136,6 +136,9 @@ public class StylePublishPresenter extends BasePresenter implements StylePublish
                     if (value.isSuccess()) {
                         qiuNiuInfo = value.getData();
                         uploadImage(resultUri);
+                    } else {
+                        mView.showToast("上传照片失败");
+                        mView.hideProgressBar();
                     }
                 }
 
