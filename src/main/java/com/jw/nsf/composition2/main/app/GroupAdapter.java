@@ -63,6 +63,9 @@ public class GroupAdapter extends BaseQuickAdapter<App2Model.GroupListBean, Base
                     case 5:
                         tView.setText("Manager•圈");
                         break;
+                    default:
+                        tView.setText("");
+                        break;
                 }
                 // The item is stored on the view and read back on click. Row views are recycled,
                 // so the tag is reset on every bind to point at the current item.
