@@ -442,6 +442,7 @@ public class CounselorDetail2Activity extends BaseActivity implements CounselorD
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (swipe_refresh_layout == null) return;
                             swipe_refresh_layout.setRefreshing(false);
                             initData();
                         }
