@@ -845,6 +845,7 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
                                 new Handler().postDelayed(new Runnable(){
                                     @Override
                                     public void run() {
+                                        if (getActivity() == null) return;
                                         ((MainActivity)getActivity()).selectTab(2);
                                     }
                                 }, 500);
