@@ -14,6 +14,7 @@ import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.AssignDetailModel;
 import com.jw.nsf.utils.DataUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import javax.inject.Inject;
@@ -48,7 +49,7 @@ public class AssignDetail2Presenter extends BasePresenter implements AssignDetai
     //------function------
     void getData(int id) {
         // The id is passed straight to the API; any failure reaches onError.
-        mDataManager.getApiHelper().getTaskDetail(id, new DisposableObserver<AssignDetailResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getTaskDetail(id, new DisposableObserver<AssignDetailResponse>() {
             @Override
             public void onComplete() {
             }
@@ -81,6 +82,7 @@ public class AssignDetail2Presenter extends BasePresenter implements AssignDetai
                 }
             }
         });
+        addDisposabe(disposable);
     }
 
     /**
