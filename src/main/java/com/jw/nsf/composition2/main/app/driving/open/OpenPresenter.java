@@ -382,6 +382,8 @@ public class OpenPresenter extends BasePresenter implements OpenContract.Present
             // spinner.
             @Override
             public void onError(Throwable e) {
+                e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
