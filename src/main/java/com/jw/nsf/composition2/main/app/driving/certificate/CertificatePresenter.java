@@ -413,7 +413,7 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
 
   /**
    * On success, replaces the counselor options with the id 0 placeholder followed by the server
-   * entries in order. Errors give no feedback.
+   * entries in order. Errors show the net_fail toast.
    */
   void getCounselor(int id) {
     Disposable disposable = mDataManager.getApiHelper().getSelectableCounselor(id,
@@ -443,7 +443,8 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
 
           @Override
           public void onError(Throwable e) {
-
+            ThrowableExtension.printStackTrace(e);
+            mView.showToast(mContext.getString(R.string.net_fail));
           }
 
           @Override
