@@ -523,6 +523,8 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
      */
     void getSingleGroupInfo(String nGroupId) {
         Disposable disposable = mDataManager.getApiHelper().getGroupSetInfo(nGroupId, new DisposableObserver<GroupSetInfoResponse2>() {
+            boolean loaded;
+
             @Override
             public void onNext(GroupSetInfoResponse2 introductionResponse) {
                 try {
@@ -535,6 +537,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
 
                         SealUserInfoManager.getInstance().getPortraitUri(nGroup);
                         RongIM.getInstance().refreshGroupInfoCache(nGroup);
+                        loaded = true;
                     } else
                         mView.showToast(introductionResponse.getMsg());
                 } catch (Exception e) {
@@ -550,8 +553,11 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
 
             @Override
             public void onComplete() {
-                // Also runs after an unsuccessful response, passing whatever the cache holds.
-                // After onError it does not run, so no chat opens.
+                // Also runs after an unsuccessful response, but then opens no chat. After onError
+                // it does not run, so no chat opens.
+                if (!loaded) {
+                    return;
+                }
                 GroupInfo nGroupInfo = (GroupInfo) SealUserInfoManager.getInstance().getGroupInfoCache().get(nGroupId);
                 mView.startChart(nGroupInfo);
             }
