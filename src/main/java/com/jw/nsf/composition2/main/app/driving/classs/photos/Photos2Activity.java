@@ -37,6 +37,7 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -160,7 +161,7 @@ public class Photos2Activity extends BaseActivity implements Photos2Contract.Vie
     @Override
     public void setDate(List<PhotoModel2> date) {
         // Replaces the list wholesale, so a refresh drops every page loaded before.
-        mAdapter.setNewData(date);
+        mAdapter.setNewData(new ArrayList<PhotoModel2>(date));
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
     }
