@@ -380,7 +380,7 @@ public class PreviewActivity extends BaseActivity {
      * 文件预览
      */
     private void filePreview(Intent intent) {
-        if (intent.hasExtra(PreviewActivity.TITLE) && intent.getStringExtra(PreviewActivity.TITLE).equals("文件预览")) {
+        if (!(intent.hasExtra(PreviewActivity.TITLE) && "文件预览".equals(intent.getStringExtra(PreviewActivity.TITLE)))) {
             /**
              * 隐藏分享功能
              */
