@@ -156,13 +156,13 @@ public class FilePreviewActivity extends BaseActivity implements FilePreviewCont
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     // Runs in this order: the optional javascript: URL from the JS extra, then the
-                    // page HTML handed to HTMLOUT.processHTML, then removal of the 'toptitle'
+                    // page HTML handed to android.processHTML, then removal of the 'toptitle'
                     // element.
                     if (!TextUtils.isEmpty(js)) {
                         view.loadUrl(js);
                     }
 
-                    view.loadUrl("javascript:HTMLOUT.processHTML(document.documentElement.outerHTML);");
+                    view.loadUrl("javascript:android.processHTML(document.documentElement.outerHTML);");
                     view.loadUrl("javascript:document.getElementById('toptitle').remove();");
                     super.onPageFinished(view, url);
                 }
