@@ -360,6 +360,7 @@ public class PstIvtPresenter extends BasePresenter implements PstIvtContract.Pre
 
         // This request is passed to addDisposabe through its observer.
         DisposableObserver<GroupSetInfoResponse2> observer = new DisposableObserver<GroupSetInfoResponse2>() {
+            boolean loaded;
 
             @Override
             public void onNext(GroupSetInfoResponse2 response) {
@@ -378,6 +379,7 @@ public class PstIvtPresenter extends BasePresenter implements PstIvtContract.Pre
                         Group group = SealUserInfoManager.getInstance().getGroupInfo2Group(results);
                         SealUserInfoManager.getInstance().getPortraitUri(group);
                         RongIM.getInstance().refreshGroupInfoCache(group);
+                        loaded = true;
 
                     } else {
 
@@ -396,8 +398,11 @@ public class PstIvtPresenter extends BasePresenter implements PstIvtContract.Pre
 
             @Override
             public void onComplete() {
-                // This runs after a failed status too, so groupInfo can be null or an earlier
-                // cached entry.
+                // This runs after a failed status too, so it opens the chat only when onNext
+                // succeeded.
+                if (!loaded) {
+                    return;
+                }
                 GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(requestGroupId);
                 mView.startChart(groupInfo);
             }
