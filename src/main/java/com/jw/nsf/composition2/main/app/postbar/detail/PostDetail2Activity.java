@@ -168,7 +168,7 @@ public class PostDetail2Activity extends BaseActivity implements PostDetail2Cont
             //添加头
             View headView = new View(this);
             // Blank header 10dp high, used as top spacing above the comments.
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, RxImageTool.dp2px(10));
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RxImageTool.dp2px(10));
             headView.setLayoutParams(layoutParams);
             mAdapter.addHeaderView(headView);
 
