@@ -76,7 +76,7 @@ public class CommentDetailActivity extends BaseActivity implements CommentDetail
         mAdapter.setmUser(mPresenter.getUserCenter().getUser());
         // A blank head above the replies; the adapter counts the rows after it.
         View headView = new View(this);
-        headView.setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, RxImageTool.dp2px(10)));
+        headView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RxImageTool.dp2px(10)));
         mAdapter.addHeaderView(headView);
         mRecycler.setAdapter(mAdapter);
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
