@@ -137,7 +137,7 @@ public class Hear2Fragment extends BaseFragment implements Hear2FragmentContract
 
         // A blank 10dp header view gives spacing above the first item.
         View headView = new View(getContext());
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT
                 , RxImageTool.dp2px(10f));
         headView.setLayoutParams(layoutParams);
 
