@@ -186,7 +186,7 @@ public class PstDetZihuActivity extends BaseActivity implements PstDetZihuContra
             mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
             //在recyclerview头部添加一个view，用来作为顶部盒子与recyclerview的margin
             View headView = new View(this);
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, RxImageTool.dp2px(10.0F));
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RxImageTool.dp2px(10.0F));
             headView.setLayoutParams(layoutParams);
 
             mAdapter.addHeaderView(headView);
