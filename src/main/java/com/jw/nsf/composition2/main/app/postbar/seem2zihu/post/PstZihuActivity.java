@@ -621,6 +621,7 @@ public class PstZihuActivity extends BaseActivity implements PstZihuContract.Vie
                     RxSPTool.putContent(mContext, "AVATAR", resultUri.toString());
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     final Throwable cropError = UCrop.getError(data);
+                    showToast(cropError != null ? cropError.getMessage() : "裁剪失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:
