@@ -1346,7 +1346,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
         try {
             switch (requestCode) {
                 // A cropped image is uploaded, appended to templist and redrawn, and its uri is
-                // stored under "AVATAR". Crop errors are read and otherwise ignored.
+                // stored under "AVATAR". A crop error is shown as a toast.
                 case UCrop.REQUEST_CROP:
                     if (resultCode == RESULT_OK) {
                         resultUri = UCrop.getOutput(data);
@@ -1356,6 +1356,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                         RxSPTool.putContent(mContext, "AVATAR", resultUri.toString());
                     } else if (resultCode == UCrop.RESULT_ERROR) {
                         final Throwable cropError = UCrop.getError(data);
+                        showToast(cropError != null ? cropError.getMessage() : "裁剪失败");
                     }
                     break;
                 case UCrop.RESULT_ERROR:
