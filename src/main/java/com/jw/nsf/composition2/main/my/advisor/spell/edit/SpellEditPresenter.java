@@ -182,7 +182,8 @@ public class SpellEditPresenter extends BasePresenter implements SpellEditContra
 
     /**
      * The upload token is fetched once and cached in qiuNiuInfo, and later uploads reuse it. If
-     * the token reply is not a success, nothing is uploaded and no message is shown.
+     * the token reply is not a success, nothing is uploaded and a message is shown; onComplete
+     * hides the progress bar.
      */
     @Override
     public void uploadHead(Uri resultUri) {
@@ -204,6 +205,8 @@ public class SpellEditPresenter extends BasePresenter implements SpellEditContra
                                 qiuNiuInfo = qiNiuResponse.getData();
                                 uploadImage(resultUri);
 
+                            } else {
+                                mView.showToast("上传照片失败");
                             }
                         }
 
