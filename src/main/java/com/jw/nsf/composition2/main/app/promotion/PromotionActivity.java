@@ -128,7 +128,7 @@ public class PromotionActivity extends BaseActivity {
                         view.loadUrl(js);
                     }
                     view.loadUrl(
-                            "javascript:HTMLOUT.processHTML(document.documentElement.outerHTML);");
+                            "javascript:android.processHTML(document.documentElement.outerHTML);");
                     view.loadUrl(
                             "javascript:document.getElementById('toptitle').remove();");
                     super.onPageFinished(view, url);
