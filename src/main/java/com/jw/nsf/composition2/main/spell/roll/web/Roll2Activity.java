@@ -119,7 +119,7 @@ public class Roll2Activity extends BaseActivity implements Roll2Contract.View {
                     if (!TextUtils.isEmpty(js)) {
                         view.loadUrl(js);
                     }
-                    view.loadUrl("javascript:HTMLOUT.processHTML(document.documentElement.outerHTML);");
+                    view.loadUrl("javascript:android.processHTML(document.documentElement.outerHTML);");
                     view.loadUrl("javascript:document.getElementById('toptitle').remove();");
                     super.onPageFinished(view, url);
                 }
