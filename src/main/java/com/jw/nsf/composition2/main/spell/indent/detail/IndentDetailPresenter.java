@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.spell.indent.detail;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.jw.common.CommonConfig;
 import com.jw.common.base.BasePresenter;
@@ -38,8 +39,8 @@ public class IndentDetailPresenter extends BasePresenter implements IndentDetail
     private int id;
 
     /**
-     * Format template: %1$d takes this presenter's id and %2$s the current user's name, both
-     * inserted by String.format as given. For example, id 42 and name "Li" give BASE_URL +
+     * Format template: %1$d takes this presenter's id and %2$s the current user's name, the name
+     * URL-encoded first. For example, id 42 and name "Li" give BASE_URL +
      * "h5/roll/?id=42&name=Li".
      */
     private String shareUrl = CommonConfig.BASE_URL + "h5/roll/?id=%1$d&name=%2$s";
@@ -120,7 +121,7 @@ public class IndentDetailPresenter extends BasePresenter implements IndentDetail
         IndentDetailModel indentDetailModel = new IndentDetailModel();
         indentDetailModel.setId(indentDetailInfo.getId());
         // The share URL uses the requested id field, not indentDetailInfo.getId().
-        indentDetailModel.setShareUrl(String.format(shareUrl, id, userCenter.getUser().getName()));
+        indentDetailModel.setShareUrl(String.format(shareUrl, id, Uri.encode(userCenter.getUser().getName())));
         indentDetailModel.setTitle(indentDetailInfo.getProductInfo().getName());
         indentDetailModel.setIcon(indentDetailInfo.getProductInfo().getCoverUrl());
         indentDetailModel.setPingkejia(indentDetailInfo.getProductInfo().getCourseValue());
