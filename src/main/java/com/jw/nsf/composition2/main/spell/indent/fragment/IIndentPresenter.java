@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.spell.indent.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.jw.common.CommonConfig;
 import com.jw.common.base.BasePresenter;
@@ -252,7 +253,7 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                 // The share link is filled with the product id. The roll link below is filled with
                 // the order id and the current user's name.
                 temp.setShareUrl(String.format(SpellCommon.SPELL_DETAIL_SHARE_URL, beans.get(i).getProductInfo().getId()));
-                temp.setRollUrl(String.format(SpellCommon.ROLL_URL, beans.get(i).getId(), userCenter.getUser().getName()));
+                temp.setRollUrl(String.format(SpellCommon.ROLL_URL, beans.get(i).getId(), Uri.encode(userCenter.getUser().getName())));
                 int payMode = 0;
                 // Deposit status 1 gives pay mode 2 and deposit status 2 gives pay mode 1. Any
                 // other value leaves 0.

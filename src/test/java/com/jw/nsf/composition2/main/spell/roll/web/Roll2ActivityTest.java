@@ -30,7 +30,7 @@ public class Roll2ActivityTest {
         Roll2Activity roll = rule.next(Roll2Activity.class);
         WebView page = ((SimpleWebPage) roll.findViewById(R.id.simpleWebPage)).getWebView();
         String id = rule.server().records("sale/order").get(0).get("id").getAsString();
-        assertTrue(shadowOf(page).getLastLoadedUrl().contains("h5/roll/?id=" + id + "&name=张老师"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("h5/roll/?id=" + id + "&name=" + android.net.Uri.encode("张老师")));
 
         Object bridge = shadowOf(page).getJavascriptInterface("android");
         java.lang.reflect.Method sent = bridge.getClass().getMethod("setCommitSuccess", boolean.class);
