@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.spell.pay.result;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -142,7 +143,7 @@ public class PayResultActivity extends BaseActivity implements PayResultContract
                     ARouter.getInstance()
                             .build("/nsf/app/roll2")
                             .withString(Roll2Activity.URL,
-                                    String.format(SpellCommon.ROLL_URL, info.getId(), mPresenter.getUser().getName()))
+                                    String.format(SpellCommon.ROLL_URL, info.getId(), Uri.encode(mPresenter.getUser().getName())))
                             .withString(Roll2Activity.TITLE, "查看上课人员名单")
                             .withBoolean(Roll2Activity.SHARE, true)
                             .navigation();
