@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -350,7 +351,7 @@ public class IndentDetailActivity extends BaseActivity implements IndentDetailCo
                     // below does not reload.
                     ARouter.getInstance()
                             .build("/nsf/app/roll2")
-                            .withString(Roll2Activity.URL, String.format(SpellCommon.ROLL_URL, id, mPresenter.getUser().getName()))
+                            .withString(Roll2Activity.URL, String.format(SpellCommon.ROLL_URL, id, Uri.encode(mPresenter.getUser().getName())))
                             .withString(Roll2Activity.TITLE, "提交上课人员名单")
                             .withBoolean(Roll2Activity.SHARE, true)
                             .navigation(this, 100);
@@ -358,7 +359,7 @@ public class IndentDetailActivity extends BaseActivity implements IndentDetailCo
                 case R.id.chk_roll:
                     ARouter.getInstance()
                             .build("/nsf/app/roll2")
-                            .withString(Roll2Activity.URL, String.format(SpellCommon.ROLL_URL, id, mPresenter.getUser().getName()))
+                            .withString(Roll2Activity.URL, String.format(SpellCommon.ROLL_URL, id, Uri.encode(mPresenter.getUser().getName())))
                             .withString(Roll2Activity.TITLE, "查看上课人员名单")
                             .withBoolean(Roll2Activity.SHARE, true)
                             .navigation();
