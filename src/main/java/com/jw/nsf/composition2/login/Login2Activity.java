@@ -97,7 +97,7 @@ public class Login2Activity extends BaseActivity implements Login2Contract.View 
         public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
             // A gender of "男" maps to 1 and any other value maps to 2. The uid is passed for both
             // of the last two fields.
-            WxModel wxModel = new WxModel(map.get("unionid"), map.get("openid"), map.get("name"), map.get("gender").equals("男") ? 1 : 2,
+            WxModel wxModel = new WxModel(map.get("unionid"), map.get("openid"), map.get("name"), "男".equals(map.get("gender")) ? 1 : 2,
                     map.get("province"), map.get("city"), map.get("country"), map.get("iconurl"), map.get("uid"), map.get("uid"));
             // Nulls are serialized so absent fields still appear as keys. jumpBind later hands
             // this same string to the bind screen.
