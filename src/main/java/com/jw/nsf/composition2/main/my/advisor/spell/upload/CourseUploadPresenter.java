@@ -152,7 +152,7 @@ public class CourseUploadPresenter  extends BasePresenter implements CourseUploa
 
         } else {
             // The token is fetched once and cached in qiuNiuInfo; later uploads skip this call. An
-            // unsuccessful response uploads nothing and shows no toast.
+            // unsuccessful response uploads nothing and shows a failure toast.
             Disposable disposable = userCenter.getDataManager().getApiHelper().getQiNiuToken(new DisposableObserver<QiNiuResponse>() {
                 @Override
                 protected void onStart() {
@@ -166,6 +166,8 @@ public class CourseUploadPresenter  extends BasePresenter implements CourseUploa
                         qiuNiuInfo = value.getData();
 
                         uploadImage(resultUri);
+                    }else {
+                        mView.showToast("上传照片失败");
                     }
 
                 }
