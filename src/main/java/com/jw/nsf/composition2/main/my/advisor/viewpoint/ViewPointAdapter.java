@@ -51,13 +51,13 @@ public class ViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHolder
     protected void convert(final BaseViewHolder helper, ViewPoint item) {
         if (item != null) {
             try {
-                // Visibility by image count: null hides all three views. 0 shows only the intro, 1
+                // Visibility by image count: null or 0 shows only the intro, 1
                 // shows only the single-picture block, and 2 or more show the grid plus the intro.
                 helper.setText(R.id.title, (!TextUtils.isEmpty(item.getUserName()) ? item.getUserName() + ":" : "") +
                         item.getTitle())
                         .setText(R.id.time, RxTimeTool.date2String(new Date(item.getTime()), simpleDateFormat))
                         .setVisible(R.id.picture, item.getImages() != null && item.getImages().size() > 1)
-                        .setVisible(R.id.intro, item.getImages() != null && item.getImages().size() != 1)
+                        .setVisible(R.id.intro, item.getImages() == null || item.getImages().size() != 1)
                         .setVisible(R.id.single_pic_ll, item.getImages() != null && item.getImages().size() == 1);
                 int count = 0;
                 if (item.getImages() == null) {
@@ -70,7 +70,7 @@ public class ViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHolder
 
                 String text = item.getIntroduce();
                 if (!TextUtils.isEmpty(text)) {
-                    text = text.replaceAll("\\n", "\n");
+                    text = text.replaceAll("\\\\n", "\n");
                 }
                 // Posts with images cap the intro at 3 lines, and text-only posts at 10, both
                 // ending in an ellipsis.
