@@ -153,6 +153,7 @@ public class IClassPresenter extends BasePresenter implements IClassContract.Pre
                             // stops the refresh spinner.
                             mView.setData(list);
                             if(isMore) {
+                                page--;
                                 mView.loadMoreFail();
                             }
                         }
