@@ -116,6 +116,7 @@ public class IConsultPresenter extends BasePresenter implements IConsultContract
                 // The items already loaded are pushed again, so an error never empties the screen.
                 mView.setData(list);
                 if(isMore){
+                    page--;
                     mView.loadMoreFail();
                 }
             }
