@@ -132,6 +132,7 @@ public class IOrderPresenter extends BasePresenter implements IOrderContract.Pre
                                 // The progress bar is hidden only in onComplete, not on this path.
                                 mView.setData(list);
                                 if (isMore) {
+                                    page--;
                                     mView.loadMoreFail();
                                 }
                             }
