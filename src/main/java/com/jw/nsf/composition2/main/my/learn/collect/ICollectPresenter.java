@@ -137,7 +137,10 @@ public class ICollectPresenter extends BasePresenter implements ICollectContract
                     @Override
                     public void onError(Throwable e) {
                         mView.setData(list);
-                        if (isMore) mView.loadMoreFail();
+                        if (isMore) {
+                            page--;
+                            mView.loadMoreFail();
+                        }
                     }
 
                     @Override
