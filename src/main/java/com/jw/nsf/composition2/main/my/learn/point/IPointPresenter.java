@@ -156,6 +156,7 @@ public class IPointPresenter extends BasePresenter implements IPointContract.Pre
                 // pushed to the view.
                 mView.setData(list);
                 if (isMore) {
+                    page--;
                     mView.loadMoreFail();
                 }
             }
