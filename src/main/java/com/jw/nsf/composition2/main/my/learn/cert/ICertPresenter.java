@@ -126,6 +126,7 @@ public class ICertPresenter extends BasePresenter implements ICertContract.Prese
                         // Pushing the list here also stops the refresh spinner in the view.
                         mView.setData(list);
                         if(isMore){
+                            page--;
                             mView.loadMoreFail();
                         }
                     }
