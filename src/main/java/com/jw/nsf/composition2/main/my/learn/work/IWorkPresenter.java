@@ -134,6 +134,7 @@ public class IWorkPresenter extends BasePresenter implements IWorkContract.Prese
                     public void onError(Throwable e) {
                         mView.setData(list);
                         if(isMore){
+                            page--;
                             mView.loadMoreFail();
                         }
                     }
