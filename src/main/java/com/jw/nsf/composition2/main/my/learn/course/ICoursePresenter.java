@@ -142,6 +142,7 @@ public class ICoursePresenter extends BasePresenter implements ICourseContract.P
                         // after a failure.
                         mView.setData(list);
                         if (isMore) {
+                            page--;
                             mView.loadMoreFail();
                         }
                     }
