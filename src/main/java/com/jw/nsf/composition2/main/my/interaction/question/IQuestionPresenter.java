@@ -99,7 +99,7 @@ public class IQuestionPresenter extends BasePresenter implements IQuestionContra
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
         } else {
-            // page is not rolled back if the request fails.
+            // onError steps page back if the request fails.
             page++;
             isMore = true;
             getData();
@@ -149,7 +149,10 @@ public class IQuestionPresenter extends BasePresenter implements IQuestionContra
             @Override
             public void onError(Throwable e) {
                 mView.setData(list);
-                if (isMore) mView.loadMoreFail();
+                if (isMore) {
+                    page--;
+                    mView.loadMoreFail();
+                }
             }
 
             @Override
