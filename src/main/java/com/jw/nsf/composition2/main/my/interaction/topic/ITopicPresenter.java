@@ -148,6 +148,7 @@ public class ITopicPresenter extends BasePresenter implements ITopicContract.Pre
                 // Pushed on error too, so the refresh spinner stops.
                 mView.setData(list);
                 if (isMore) {
+                    page--;
                     mView.loadMoreFail();
                 }
             }
