@@ -161,8 +161,10 @@ public class IPostbarPresenter extends BasePresenter implements IPostbarContract
                         // The view always receives the accumulated list, even on failure, so pages
                         // already loaded stay visible.
                         mView.setData(list);
-                        if (isMore)
+                        if (isMore) {
+                            page--;
                             mView.loadMoreFail();
+                        }
                     }
 
                     @Override
