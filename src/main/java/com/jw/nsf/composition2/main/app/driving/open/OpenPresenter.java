@@ -419,6 +419,8 @@ public class OpenPresenter extends BasePresenter implements OpenContract.Present
 
             @Override
             public void onError(Throwable e) {
+                e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
