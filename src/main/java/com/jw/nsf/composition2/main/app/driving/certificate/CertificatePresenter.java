@@ -484,7 +484,8 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
 
       @Override
       public void onError(Throwable e) {
-
+          e.printStackTrace();
+          mView.showToast(mContext.getString(R.string.net_fail));
       }
 
       @Override
