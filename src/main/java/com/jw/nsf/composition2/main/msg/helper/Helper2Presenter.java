@@ -154,9 +154,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
         // example, 40 items with totle 40 ends paging.
         if(totle!=null && list.size()>=totle){
             mView.loadMoreEnd();
-        }else if(disposable!=null){
-            mView.loadMoreComplete();
-        }else{
+        }else if(disposable==null){
             page++;
             isMore = true;
             getDate(serchText);
