@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -251,7 +250,7 @@ public class AccountActivity extends BaseActivity implements AccountContract.Vie
                     RxSPTool.putContent(mContext, "AVATAR", resultUri.toString());
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     final Throwable cropError = UCrop.getError(data);
-                    Toast.makeText(this, cropError != null ? cropError.getMessage() : "裁剪失败", Toast.LENGTH_SHORT).show();
+                    showToast(cropError != null ? cropError.getMessage() : "裁剪失败");
                 }
                 break;
             case 5003:

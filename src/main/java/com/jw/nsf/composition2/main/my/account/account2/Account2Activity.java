@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -304,7 +303,7 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
                     if (cropError != null) {
                         cropError.printStackTrace();
                     }
-                    Toast.makeText(this, "图片裁剪失败", Toast.LENGTH_SHORT).show();
+                    showToast("图片裁剪失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -213,7 +212,7 @@ public class Photos2Activity extends BaseActivity implements Photos2Contract.Vie
                     RxSPTool.putContent(mContext, "AVATAR", resultUri.toString());
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     final Throwable cropError = UCrop.getError(data);
-                    Toast.makeText(this, cropError != null ? cropError.getMessage() : "裁剪失败", Toast.LENGTH_SHORT).show();
+                    showToast(cropError != null ? cropError.getMessage() : "裁剪失败");
                 }
                 break;
             default:
