@@ -120,7 +120,7 @@ public class PlayerActivity extends BaseActivity implements PlayerContract.View,
     @Override
     public void initData() {
         doRegisterReceiver();
-        shareManage = ShareManage.with(this).setUrl(CommonConfig.BASE_URL + mPlayModel.getDetailsUrl()).setTitle(mPlayModel.getTitle()).setDescribe(mPlayModel.getSubtitle()).setIco(mPlayModel.getAuthorUrl()).initShare();
+        setPlayModel(mPlayModel);
 
     }
 
