@@ -80,9 +80,7 @@ public class Hear2ActivityTest {
 
     @Test
     public void thePlayerGoesThroughTheList() {
-        Hear2Activity hear = openHear();
-        row(hear, "如何做好第一份工作").findViewById(R.id.hearVoice).performClick();
-        rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
+        Hear2Activity hear = playFirst();
 
         rule.click(hear, R.id.hear_all);
         Intent open = shadowOf(hear).getNextStartedActivity();
@@ -107,9 +105,7 @@ public class Hear2ActivityTest {
 
     @Test
     public void aTrackPlayedToItsEndPlaysAgainFromTheMiniPlayer() {
-        Hear2Activity hear = openHear();
-        row(hear, "如何做好第一份工作").findViewById(R.id.hearVoice).performClick();
-        rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
+        Hear2Activity hear = playFirst();
         // as on a device, a player left without its track can't start
         ((ShadowMediaPlayer) Shadow.extract(rule.playService().getMediaPlayer())).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
@@ -121,9 +117,7 @@ public class Hear2ActivityTest {
 
     @Test
     public void closingAPausedPlayerKeepsItPaused() {
-        Hear2Activity hear = openHear();
-        row(hear, "如何做好第一份工作").findViewById(R.id.hearVoice).performClick();
-        rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
+        Hear2Activity hear = playFirst();
         rule.click(hear, R.id.hear_all);
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(hear).getNextStartedActivity()).setup().get();
         rule.waitUntil(() -> "如何做好第一份工作".equals(text(player, R.id.player_content)));
@@ -140,6 +134,14 @@ public class Hear2ActivityTest {
         Hear2Activity hear = rule.next(Hear2Activity.class);
         rule.waitUntil(() -> row(hear, "如何做好第一份工作") != null);
         assertNull(row(hear, "带团队的第一课"));
+        return hear;
+    }
+
+    /** The audio screen, its first audio played from its row. */
+    private Hear2Activity playFirst() {
+        Hear2Activity hear = openHear();
+        row(hear, "如何做好第一份工作").findViewById(R.id.hearVoice).performClick();
+        rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
         return hear;
     }
 

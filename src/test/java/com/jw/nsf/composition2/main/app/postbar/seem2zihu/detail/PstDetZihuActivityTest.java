@@ -32,11 +32,7 @@ public class PstDetZihuActivityTest {
 
     @Test
     public void commentsUnderThePost() {
-        PostbarZihuActivity forum = open(rule, null, 0);
-        rule.waitUntil(() -> forum.getAdapter().getCount() == 4);
-        rule.clickText(forum, "话题讨论");
-        rule.waitUntil(() -> shows(page(forum), "新人如何快速融入团队？"));
-        clickRow(page(forum), "新人如何快速融入团队？");
+        tapThePost();
         PstDetZihuActivity detail = rule.next(PstDetZihuActivity.class);
         rule.waitUntil(() -> shows(detail, "暂无评论"));
 
@@ -55,16 +51,21 @@ public class PstDetZihuActivityTest {
 
     @Test
     public void leavingAsThePostShowsDoesNotCrash() {
-        PostbarZihuActivity forum = open(rule, null, 0);
-        rule.waitUntil(() -> forum.getAdapter().getCount() == 4);
-        rule.clickText(forum, "话题讨论");
-        rule.waitUntil(() -> shows(page(forum), "新人如何快速融入团队？"));
-        clickRow(page(forum), "新人如何快速融入团队？");
+        tapThePost();
         Intent[] post = new Intent[1];
         rule.waitUntil(() -> (post[0] = rule.nextScreen()) != null);
         ActivityController<PstDetZihuActivity> detail = Robolectric.buildActivity(PstDetZihuActivity.class, post[0]).setup();
         rule.waitUntil(() -> shows(detail.get(), "暂无评论"));
         detail.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The forum's 话题讨论 page, its first post tapped. */
+    private void tapThePost() {
+        PostbarZihuActivity forum = open(rule, null, 0);
+        rule.waitUntil(() -> forum.getAdapter().getCount() == 4);
+        rule.clickText(forum, "话题讨论");
+        rule.waitUntil(() -> shows(page(forum), "新人如何快速融入团队？"));
+        clickRow(page(forum), "新人如何快速融入团队？");
     }
 }
