@@ -75,7 +75,7 @@ public class MessageFragmentTest {
         ListView list = tab.getView().findViewById(io.rong.imkit.R.id.rc_list);
         assertEquals("小助手", rowText(list, 0, 0));
         assertEquals("职业生涯规划一期群", rowText(list, 1, 0));
-        assertEquals("李同学: 明天几点上课？", rowText(list, 1, 2));
+        waitForSender(tab);
         TextView count = tab.getActivity().findViewById(R.id.main_msg_count);
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals("1", count.getText().toString());
@@ -83,8 +83,11 @@ public class MessageFragmentTest {
 
     @Test
     public void namesTheSenderWhenAMemberHasNoHeadPicture() {
-        MessageFragment tab = openMessageTab(GROUP.replace(", headUrl: ''}]", "}]"));
-        // the sender's name comes with the members that the same background load caches
+        waitForSender(openMessageTab(GROUP.replace(", headUrl: ''}]", "}]")));
+    }
+
+    /** The sender's name comes with the members that the app's background load of groups caches. */
+    void waitForSender(MessageFragment tab) {
         rule.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return "李同学: 明天几点上课？".equals(rowText(tab.getView().findViewById(io.rong.imkit.R.id.rc_list), 1, 2));
