@@ -99,9 +99,9 @@ public class CompanyActivity extends BaseActivity implements CompanyContract.Vie
      */
     String curScale;
     /**
-     * Position of the scale item picked in the popup; its id goes to the presenter only on OK.
+     * Id of the scale item picked in the popup; it goes to the presenter only on OK.
      */
-    int curScaleIndex = -1;
+    int curScaleNum;
 
     @Override
     public int setContentView() {
@@ -241,7 +241,7 @@ public class CompanyActivity extends BaseActivity implements CompanyContract.Vie
                         curScaleView.setBackgroundColor(getResources().getColor(R.color.light_gray));
                         curScale = mScaleAdapter.getData().get(i).getTitle();
                         // The scale id reaches the presenter only when OK is pressed.
-                        curScaleIndex = i;
+                        curScaleNum = mScaleAdapter.getData().get(i).getId();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -455,11 +455,7 @@ public class CompanyActivity extends BaseActivity implements CompanyContract.Vie
                                     // current label unchanged.
                                     if (!TextUtils.isEmpty(curScale)) {
                                         mInfoScale.setText(curScale);
-                                        try {
-                                            mPresenter.setScaleNum(mScaleAdapter.getData().get(curScaleIndex).getId());
-                                        } catch (Exception e) {
-                                            e.printStackTrace();
-                                        }
+                                        mPresenter.setScaleNum(curScaleNum);
                                     }
                                 }
                             });
