@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -147,7 +146,7 @@ public class GroupSet2Activity extends BaseActivity implements GroupSet2Contract
                             dnd.setOnCheckedChangeListener(null);
                             dnd.setChecked(!isChecked);
                             dnd.setOnCheckedChangeListener(listener);
-                            Toast.makeText(GroupSet2Activity.this, "设置失败", Toast.LENGTH_SHORT).show();
+                            showToast("设置失败");
                         }
                     });
 
