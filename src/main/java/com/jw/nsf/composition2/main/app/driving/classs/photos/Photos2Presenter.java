@@ -91,10 +91,8 @@ public class Photos2Presenter extends BasePresenter implements Photos2Contract.P
         // page.
         if (totle != null && picSize >= totle) {
             mView.loadMoreEnd();
-        } else {
-            if (disposable == null) {
-                page++;
-            }
+        } else if (disposable == null) {
+            page++;
             isMore = true;
             getDate(id);
         }

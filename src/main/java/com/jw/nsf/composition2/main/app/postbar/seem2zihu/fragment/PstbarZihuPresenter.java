@@ -69,10 +69,8 @@ public class PstbarZihuPresenter extends BasePresenter implements PstbarZihuCont
         // loaded, it ends.
         if (totle!=null&&list.size()>=totle){
             mView.loadMoreEnd();
-        }else{
-            if (disposable==null){
-                page+=1;
-            }
+        }else if (disposable==null){
+            page+=1;
             isMore=true;
             getDate();
         }
