@@ -56,12 +56,16 @@ public class OnsiteDealPresenter extends BasePresenter implements OnsiteDealCont
         // A refresh starts over: leave load-more mode, go back to page 1 and drop earlier rows
         // before fetching.
         isMore=false;
+        if (mRequest != null) {
+            mRequest.dispose();
+        }
         page = 1;
         list.clear();
         getData();
     }
 
     boolean isMore;
+    Disposable mRequest;
 
     @Override
     public void loadMore() {
@@ -159,9 +163,10 @@ public class OnsiteDealPresenter extends BasePresenter implements OnsiteDealCont
                         onError(new RxException(value.getMsg()));
                     }
                 } catch (Exception e) {
-                    // Mapping or view errors are printed and dropped, so list keeps whatever rows
-                    // were added before the failure.
+                    // Mapping or view errors are printed and reported like a transport error; list
+                    // keeps whatever rows were added before the failure.
                     e.printStackTrace();
+                    onError(e);
                 }
             }
 
@@ -169,6 +174,7 @@ public class OnsiteDealPresenter extends BasePresenter implements OnsiteDealCont
             public void onError(Throwable e) {
                 // Even on failure the view gets the rows loaded so far.
                 mView.setData(list);
+                mView.hideProgressBar();
                 if (isMore){
                     page--;
                     mView.loadMoreFail();
@@ -182,6 +188,7 @@ public class OnsiteDealPresenter extends BasePresenter implements OnsiteDealCont
                 mView.hideProgressBar();
             }
         });
+        mRequest = disposable;
         addDisposabe(disposable);
     }
 
