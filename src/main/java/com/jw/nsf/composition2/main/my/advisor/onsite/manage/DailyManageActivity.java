@@ -75,8 +75,7 @@ public class DailyManageActivity extends BaseActivity implements DailyManageCont
     String selectDate;
     int selectDay;
     /**
-     * State of the selected day's entry in list. It is not reset when the day has no entry, so it
-     * keeps the previous day's value.
+     * State of the selected day's entry in list. It is reset to 0 when the day has no entry.
      */
     int curDaystate;
     Handler handler = new Handler();
@@ -283,6 +282,7 @@ public class DailyManageActivity extends BaseActivity implements DailyManageCont
             selectDay = day;
             selectDate = year + "年" + month + "月" + day + "日";
             int index = -1;
+            curDaystate = 0;
             // Matches on day number alone because list holds a single month. The first match wins.
             for (int i = 0; i < list.size(); i++) {
                 int date = list.get(i).getDay();
