@@ -104,9 +104,9 @@ public class ScheduleListPresenter extends BasePresenter implements
 
         @Override
         public void onError(Throwable e) {
-          // The view gets the list collected so far even on failure. The progress bar is left as
-          // it is.
+          // The view gets the list collected so far even on failure. The progress bar is hidden.
           mView.setData(list);
+          mView.hideProgressBar();
           disposable = null;
         }
 
