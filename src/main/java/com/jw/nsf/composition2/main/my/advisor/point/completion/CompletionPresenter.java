@@ -124,6 +124,7 @@ public class CompletionPresenter extends BasePresenter implements CompletionCont
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.hideProgressBar();
                         if(isMore){
                             mView.loadMoreFail();
                         }
