@@ -160,6 +160,9 @@ public class PManagePresenter extends BasePresenter implements PManageContract.P
                     // A response that is OK but has an empty key still counts as a failure.
                     String videoKey = res.optString("key", "");
                     if (TextUtils.isEmpty(videoKey)) {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                         mView.showToast("上传视频失败");
                         mView.hideProgressBar();
                         return;
@@ -170,6 +173,9 @@ public class PManagePresenter extends BasePresenter implements PManageContract.P
                     mView.uploadSuccess(videoUrl, videoThumb);
                     mView.hideProgressBar();
                 } else {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
                     mView.showToast("上传视频失败");
                     mView.hideProgressBar();
                 }
@@ -192,6 +198,9 @@ public class PManagePresenter extends BasePresenter implements PManageContract.P
      * the int cast then sets progress to 45.
      */
     private void updateStatus(double percent) {
+        if (dialog == null) {
+            return;
+        }
         BigDecimal bigDecimal = new BigDecimal(percent * 100);
         double value = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         dialog.setProgress((int) value);
@@ -206,7 +215,7 @@ public class PManagePresenter extends BasePresenter implements PManageContract.P
      */
     void onDestory() {
         if (dialog != null) {
-            dialog.hide();
+            dialog.dismiss();
             dialog = null;
         }
     }
