@@ -147,6 +147,7 @@ public class ReadOverPresenter extends BasePresenter implements ReadOverContract
                     // The view still gets the accumulated list, so pages loaded earlier stay
                     // visible.
                     mView.setData(list);
+                    mView.hideProgressBar();
                     if (isMore) {
                         page--;
                         mView.loadMoreFail();
