@@ -237,9 +237,9 @@ public class SpellManageActivity extends BaseActivity implements SpellManageCont
                                 @Override
                                 public void onClick(View v) {
                                     mPopDisclaimer.dismiss();
-                                    // Opens the editor by route without a request code, so
-                                    // onActivityResult does not see its result.
-                                    ARouter.getInstance().build("/nsf/app/SpellEdit").navigation();
+                                    // Request code 100 is matched in onActivityResult.
+                                    Intent intent = new Intent(SpellManageActivity.this, SpellEditActivity.class);
+                                    startActivityForResult(intent, 100);
                                 }
                             });
                             contentView.findViewById(R.id.con).setOnClickListener(new View.OnClickListener() {
