@@ -157,9 +157,14 @@ public class LessPriceAdapter extends BaseQuickAdapter<SplEdtPost2.PriceListBean
                             if (s.toString().indexOf("0") == 0)
                                 mEditText.setText(s.toString().substring(1));
                             // An empty field stores 0. Text Integer can't parse, such as
-                            // "99999999999", throws and is logged, leaving the amount unchanged.
-                            mBean.setAmount(TextUtils.isEmpty(mEditText.getText().toString())
-                                    ? Integer.valueOf("0") : Integer.valueOf(mEditText.getText().toString()));
+                            // "99999999999", is replaced by the stored amount so field and bean agree.
+                            try {
+                                mBean.setAmount(TextUtils.isEmpty(mEditText.getText().toString())
+                                        ? Integer.valueOf("0") : Integer.valueOf(mEditText.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                mEditText.setText(String.valueOf(mBean.getAmount()));
+                                mEditText.setSelection(mEditText.length());
+                            }
                             break;
                         case 2:
                             boolean isMoney1 = DataUtils.checkPrice(mEditText, s.toString());
