@@ -239,6 +239,8 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
      * the rule screen's result.
      */
     String ruleStr = "";
+    String loadedRule;
+    int loadedActivityPos = -1;
 
     @Override
     public int setContentView() {
@@ -368,6 +370,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                                             // end on the next day gives 2.
                                             int diff = com.jw.nsf.utils.DateUtils.differentDays(new Date(startTime), new Date(endTime)) + 1;
                                             mTime.setText(Html.fromHtml(mContext.getString(R.string.kaikeshijian, startTimeStr, endTimeStr, diff)));
+                                            startTimeHelper = startTime;
                                             mPopTime.dismiss();
                                         }
                                     }
@@ -600,7 +603,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
     /**
      * Moves startTime up to now if it is in the past, and endTime up to startTime if it is
      * earlier. It then writes both dates with weekday into the popup. Because it changes the
-     * fields, a past start loaded in setData is sent as now on the next commit.
+     * fields, a past start loaded in setData outside state 1 is sent as now on the next commit.
      */
     void showPopTime(View contentView) {
         if (startTime < System.currentTimeMillis()) {
@@ -663,7 +666,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                 case R.id.deadline_time:
                 case R.id.deadling_time_ll:
                     hideKeyboard();
-                    // startTimeHelper is 0 until a start date is picked or loaded, so the
+                    // startTimeHelper is 0 until a start date is picked, accepted or loaded, so the
                     // comparison fails and the deadline picker stays closed. A result of -1 means
                     // the start date falls before today.
                     String startTimeStr = RxTimeTool.date2String(new Date(startTimeHelper), simpleDateFormat1);
@@ -804,6 +807,10 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                         mLessPriceTip.setVisibility(View.VISIBLE);
                         ruleStr = mActivityModels.size() > 1 ? mActivityModels.get(1).getActivityRule() : "";
                         break;
+                }
+                if (loadedRule != null && position == loadedActivityPos) {
+                    ruleStr = loadedRule;
+                    loadedRule = null;
                 }
             }
 
@@ -949,8 +956,10 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                 mTime.setText(Html.fromHtml(mContext.getString(R.string.kaikeshijian, startTimeStr, endTimeStr, diff)));
 
                 // Runs after startTime and endTime are taken from the model, so the clamping in
-                // showPopTime applies to the loaded values.
-                showPopTime(mPopTime.getContentView());
+                // showPopTime applies to the loaded values. State 1 keeps the loaded time as is.
+                if (model.getState() != 1) {
+                    showPopTime(mPopTime.getContentView());
+                }
 
                 deadTime = model.getTime();
                 String deadTimeStr;
@@ -964,7 +973,8 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                 mAddress.setText(model.getArea());
                 mCount.setText(String.valueOf(model.getPingkerenshu()));
                 // Type 1 selects position 0, type 2 position 1, and anything else falls back to 0.
-                mActivityName.setSelection(model.getType() == 1 ? 0 : model.getType() == 2 ? 1 : 0, true);
+                loadedActivityPos = model.getType() == 1 ? 0 : model.getType() == 2 ? 1 : 0;
+                mActivityName.setSelection(loadedActivityPos, true);
                 // Setting the text fires the price watchers, so isMarketPrice and the other flags
                 // are refreshed from the loaded values. For example, 12.5 is shown as "12.50".
                 mMarketPrice.setText(String.format("%1$.2f", DataUtils.toBigDecimal(model.getShichangjia()).doubleValue()));
@@ -998,6 +1008,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                 // Rule text is taken from the model after the activity selection above, which may
                 // also have written ruleStr.
                 ruleStr = model.getRuleContent();
+                loadedRule = ruleStr;
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1071,9 +1082,10 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
             info.setStartTime(startTime);
             info.setEndTime(endTime);
             info.setDeadTime(deadTime);
-            // An empty or non-numeric count throws here, and the catch at the end of this method
-            // stops the submit without a toast.
-            info.setAmount(Integer.valueOf(mCount.getText().toString().trim()));
+            // An empty count is sent as 0, which checkInfo2 rejects with a message. A non-numeric
+            // count throws here, and the catch at the end of this method stops the submit.
+            String countStr = mCount.getText().toString().trim();
+            info.setAmount(Integer.valueOf(TextUtils.isEmpty(countStr) ? "0" : countStr));
             int activityId = 0;
             int activityType = 0;
             // Spinner position can be -1 when nothing is selected. It can also be out of range
