@@ -218,7 +218,9 @@ public class SpellEditPresenter extends BasePresenter implements SpellEditContra
 
                         @Override
                         public void onComplete() {
-                            mView.hideProgressBar();
+                            if (qiuNiuInfo == null) {
+                                mView.hideProgressBar();
+                            }
                         }
                     });
             addDisposabe(disposable);
@@ -420,11 +422,15 @@ public class SpellEditPresenter extends BasePresenter implements SpellEditContra
                     @Override
                     public void onNext(ActivityTypeResponse response) {
 
-                        // The response's success flag is not checked. A missing data or list
+                        // A refused reply shows the server's message. A missing data or list
                         // object ends in the catch, and the activity types are left unset.
                         try {
-                            List<ActivityModel> models = toActivityModel(response.getData().getList());
-                            mView.setActivityTypeData(models);
+                            if (response.isSuccess()) {
+                                List<ActivityModel> models = toActivityModel(response.getData().getList());
+                                mView.setActivityTypeData(models);
+                            } else {
+                                mView.showToast(response.getMsg());
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
