@@ -406,7 +406,8 @@ public class SpellManageFragment extends BaseFragment implements SpellManageCont
     public void soldOutSuccess() {
 
         showToast("下架成功");
-        // Moves to page 5 but, unlike putaway and delete, does not refresh this list.
+        // The list refreshes before the host moves to page 5.
+        initData();
         if (getActivity() instanceof SpellManageActivity) {
             ((SpellManageActivity) getActivity()).setCurrentPage(5);
         }
