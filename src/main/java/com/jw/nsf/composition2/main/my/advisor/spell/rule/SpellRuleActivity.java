@@ -2,8 +2,6 @@ package com.jw.nsf.composition2.main.my.advisor.spell.rule;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Html;
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -117,11 +115,10 @@ public class SpellRuleActivity extends BaseActivity implements SpellRuleContract
 
     @Override
     public void setData(String str) {
-        // The text is parsed as HTML, so tags render and plain newlines collapse to spaces. The
+        // The text is shown as plain text, so line breaks and markup characters stay as saved. The
         // cursor is then placed after the last character.
         if(!TextUtils.isEmpty(str)) {
-            Spanned text = Html.fromHtml(str);
-            input.setText(text);
+            input.setText(str);
             input.setSelection(input.getText().length());
         }
     }
