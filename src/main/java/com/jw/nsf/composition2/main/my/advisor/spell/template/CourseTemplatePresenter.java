@@ -48,6 +48,8 @@ public class CourseTemplatePresenter extends BasePresenter implements CourseTemp
         // Sends one request with 1 and Integer.MAX_VALUE. Nothing here fetches further pages.
         Disposable mDataDisposable=mDataManager.getApiHelper().getSpellCourseTmpList(1,Integer.MAX_VALUE,new DisposableObserver<CourseListResponse2>(){
 
+            private boolean failed;
+
             @Override
             protected void onStart() {
                 super.onStart();
@@ -72,13 +74,14 @@ public class CourseTemplatePresenter extends BasePresenter implements CourseTemp
                         onError(new RxException(response.getMsg()));
                     }
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    onError(e);
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
+                failed = true;
                 e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
                 mView.hideProgressBar();
@@ -87,6 +90,9 @@ public class CourseTemplatePresenter extends BasePresenter implements CourseTemp
             @Override
             public void onComplete() {
                
+                if (failed) {
+                    return;
+                }
                 // Passes the shared list, so the view sees later clears and refills.
                 mView.setDate(list);
                 mView.hideProgressBar();
