@@ -219,6 +219,7 @@ public class CourseUploadPresenter  extends BasePresenter implements CourseUploa
                             String listPicUrl = getListPicUrl(qiuNiuInfo.getDomain(), fileKey);
 
                             mView.setData(detPicUrl, listPicUrl);
+                            mView.hideProgressBar();
                         }else {
                             // The cap is checked after the upload finishes. A tenth picture is
                             // stored remotely but not added to the list.
