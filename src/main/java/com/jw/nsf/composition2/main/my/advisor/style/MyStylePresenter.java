@@ -148,6 +148,7 @@ public class MyStylePresenter extends BasePresenter implements MyStyleContract.P
                     // The view still receives whatever earlier pages loaded, so the screen keeps
                     // its content.
                     mView.setData(list);
+                    mView.hideProgressBar();
                     if (isMore) {
                         page--;
                         mView.loadMoreFail();
@@ -207,6 +208,7 @@ public class MyStylePresenter extends BasePresenter implements MyStyleContract.P
             @Override
             public void onError(Throwable e) {
                 mView.setData(list);
+                mView.hideProgressBar();
                 if (isMore) {
                     page--;
                     mView.loadMoreFail();
