@@ -88,10 +88,11 @@ public class StylePublishPresenter extends BasePresenter implements StylePublish
             Disposable d = mDataManager.getApiHelper().styleMePublish(content, images, new DisposableObserver<DataResponse>() {
                 @Override
                 public void onNext(DataResponse value) {
-                    // Only a successful response tells the view. A failed response with no network
-                    // error ends here silently.
+                    // A successful response tells the view; a failed response shows a message.
                     if (value.isSuccess()) {
                         mView.commitSuccess();
+                    } else {
+                        mView.showToast("发布失败");
                     }
                 }
 
