@@ -205,14 +205,15 @@ public class VPublishActivity extends BaseActivity implements VPublishContract.V
         map.put(NAME,vpTitle.getText().toString());
         map.put(CONTENT,vpContent.getText().toString());
         // Drops the trailing add tile so it is not sent as a URL.
-        if (list.size()>0&&TextUtils.isEmpty(list.get(list.size()-1))){
-            list.remove(list.size()-1);
+        List<String> urls = new ArrayList<>(list);
+        if (urls.size()>0&&TextUtils.isEmpty(urls.get(urls.size()-1))){
+            urls.remove(urls.size()-1);
         }
         StringBuilder sb = new StringBuilder();
         // Comma-joins the paths, e.g. ["a","b"] gives "a,b"; no images gives an empty string.
-        for(int i=0;i<list.size();i++){
-            sb.append(list.get(i));
-            if (i<list.size()-1){
+        for(int i=0;i<urls.size();i++){
+            sb.append(urls.get(i));
+            if (i<urls.size()-1){
                 sb.append(",");
             }
         }
