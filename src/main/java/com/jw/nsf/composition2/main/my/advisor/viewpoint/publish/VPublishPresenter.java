@@ -100,10 +100,11 @@ public class VPublishPresenter extends BasePresenter implements VPublishContract
             Disposable mDisposable = mDataManager.getApiHelper().viwPitPublish(name, content, urls, new DisposableObserver<DataResponse>() {
                 @Override
                 public void onNext(DataResponse dataResponse) {
-                    // The view hears only about success. A response that arrives but is not a
-                    // success gets no toast.
+                    // A response that arrives but is not a success shows a failure toast.
                     if (dataResponse.isSuccess()) {
                         mView.commitSuccess();
+                    } else {
+                        mView.showToast("发布失败");
                     }
                 }
 
