@@ -163,7 +163,8 @@ public class UserInfo2Activity extends BaseActivity implements UserInfo2Contract
         switch (view.getId()) {
 
             case R.id.tempChatBtn://开始临时对话
-                // Requires setData to have stored model; before that, model is null.
+                // Does nothing until setData has stored model (before that, or after a failed load).
+                if (model == null) break;
                 String phoneUser=model.getGaijinSysUser().getPhone();
                 String nickName=model.getGaijinSysUser().getName();
                 // The chat target id is the user's phone number.
