@@ -59,7 +59,10 @@ public class UserInfo2Presenter extends BasePresenter implements UserInfo2Contra
                 }
             }
             @Override
-            public void onError(Throwable e) {}
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                mView.showToast(e.getMessage());
+            }
             @Override
             public void onComplete() {}
         });
