@@ -118,7 +118,7 @@ public class IGroup2Fragment extends BaseFragment implements IGroup2Contract.Vie
         if (mRongContent == null)
             return;
         // The first build replaces the container and pins the "_zushou_" private conversation.
-        // Later builds clear the container and add a fresh list fragment.
+        // Later builds clear the container and replace the list fragment with a fresh one.
         if (null == conversationListFragment) {
             if (getContext() != null) {
                 conversationListFragment = initConversationList();
@@ -138,7 +138,7 @@ public class IGroup2Fragment extends BaseFragment implements IGroup2Contract.Vie
                 conversationListFragment = initConversationList();
                 if (conversationListFragment != null) {
                     getChildFragmentManager().beginTransaction()
-                            .add(R.id.rong_content,
+                            .replace(R.id.rong_content,
                                     conversationListFragment)
                             .commitAllowingStateLoss();
                 }
