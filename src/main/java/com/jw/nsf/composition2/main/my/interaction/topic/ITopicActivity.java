@@ -180,7 +180,7 @@ public class ITopicActivity extends BaseActivity implements ITopicContract.View 
         // the newest page.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<PostbarModel>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
