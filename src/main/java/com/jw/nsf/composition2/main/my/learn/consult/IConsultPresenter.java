@@ -115,6 +115,7 @@ public class IConsultPresenter extends BasePresenter implements IConsultContract
             public void onError(Throwable e) {
                 // The items already loaded are pushed again, so an error never empties the screen.
                 mView.setData(list);
+                mView.hideProgressBar();
                 if(isMore){
                     page--;
                     mView.loadMoreFail();
