@@ -141,6 +141,7 @@ public class ICoursePresenter extends BasePresenter implements ICourseContract.P
                         // The whole accumulated list is sent again, so earlier pages stay visible
                         // after a failure.
                         mView.setData(list);
+                        mView.hideProgressBar();
                         if (isMore) {
                             page--;
                             mView.loadMoreFail();
