@@ -49,8 +49,8 @@ public class IOrderAdapter extends BaseQuickAdapter<IOrderModel, BaseViewHolder>
         if (item == null) {
             return;
         }
-        // Any exception is printed and the row stays partly bound. For example, trim or split on a
-        // null description, reply or content throws NullPointerException.
+        // Any exception is printed and the row stays partly bound. A null description, reply or
+        // content is treated as empty.
         try {
             String time = "";
             // An end time of zero means a single date with its weekday. Otherwise the start and
@@ -74,7 +74,7 @@ public class IOrderAdapter extends BaseQuickAdapter<IOrderModel, BaseViewHolder>
                     .setText(R.id.order_service, "内训课")//模块名称
                     .setText(R.id.service_mode, "线下")//模式
 
-                    .setVisible(R.id.consult_desc_ll, !TextUtils.isEmpty(item.getDescription().trim()))
+                    .setVisible(R.id.consult_desc_ll, item.getDescription() != null && !TextUtils.isEmpty(item.getDescription().trim()))
                     .setText(R.id.consult_desc, String.format("预约详细描述：%1$s", item.getDescription()))
 
                     .setText(R.id.order_time, RxTimeTool.date2String(new Date(item.getOrderTime()), simpleDateFormat))//预约时间
@@ -83,11 +83,11 @@ public class IOrderAdapter extends BaseQuickAdapter<IOrderModel, BaseViewHolder>
                     .setVisible(R.id.product_time_ll, item.getIsLock() == 2)
 
 
-                    .setVisible(R.id.deal_time_ll, !TextUtils.isEmpty(item.getReply().trim()))
+                    .setVisible(R.id.deal_time_ll, item.getReply() != null && !TextUtils.isEmpty(item.getReply().trim()))
                     .setText(R.id.deal_time, RxTimeTool.date2String(new Date(item.getDealTime()), simpleDateFormat))//处理时间
 
 
-                    .setVisible(R.id.deal_reply_ll, !TextUtils.isEmpty(item.getReply().trim()))
+                    .setVisible(R.id.deal_reply_ll, item.getReply() != null && !TextUtils.isEmpty(item.getReply().trim()))
                     .setText(R.id.deal_reply, item.getReply())//处理回复
 
 
@@ -97,7 +97,7 @@ public class IOrderAdapter extends BaseQuickAdapter<IOrderModel, BaseViewHolder>
             // Content is split on ASCII commas: field 1 is the counselor and field 2 is the
             // course. For example, "a,b,c" gives "b" and "c". With fewer than three fields the
             // course row is hidden.
-            String[] strings = (item.getContent()).split(",");
+            String[] strings = (item.getContent() == null ? "" : item.getContent()).split(",");
             String name = strings.length > 1 ? strings[1] : "";
             String courseName = strings.length > 2 ? strings[2] : "";
             helper.setVisible(R.id.course_ll, !TextUtils.isEmpty(courseName.trim()))
