@@ -129,8 +129,9 @@ public class IOrderPresenter extends BasePresenter implements IOrderContract.Pre
 
                             @Override
                             public void onError(Throwable e) {
-                                // The progress bar is hidden only in onComplete, not on this path.
+                                // The progress bar is hidden on this path as well as in onComplete.
                                 mView.setData(list);
+                                mView.hideProgressBar();
                                 if (isMore) {
                                     page--;
                                     mView.loadMoreFail();
