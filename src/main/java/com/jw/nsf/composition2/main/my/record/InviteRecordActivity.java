@@ -91,7 +91,7 @@ public class InviteRecordActivity extends BaseActivity implements InviteRecordCo
 
     @Override
     public void initData() {
-        // Only setData turns this indicator off again.
+        // setData and hideProgressBar turn this indicator off again.
         swipeRefreshLayout.setRefreshing(true);
         mPresenter.loadData();
     }
@@ -103,7 +103,7 @@ public class InviteRecordActivity extends BaseActivity implements InviteRecordCo
 
     @Override
     public void hideProgressBar() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

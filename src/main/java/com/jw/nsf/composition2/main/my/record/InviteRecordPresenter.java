@@ -79,6 +79,7 @@ public class InviteRecordPresenter extends BasePresenter implements InviteRecord
             public void onError(Throwable e) {
                 e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
+                mView.hideProgressBar();
 
             }
 
