@@ -78,6 +78,8 @@ public class Feedback2Presenter extends BasePresenter implements Feedback2Contra
             @Override
             public void onError(Throwable e) {
               e.printStackTrace();
+              mView.hideProgressBar();
+              mView.showToast(e.getMessage() != null ? e.getMessage() : "提交失败");
               // Resetting here allows the user to retry after a failure.
               disposable = null;
             }
