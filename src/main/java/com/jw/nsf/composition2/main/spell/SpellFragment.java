@@ -129,7 +129,9 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
               new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                  initData();
+                  if (mSwipeRefreshLayout != null) {
+                    initData();
+                  }
                 }
               }, 500);
             }
@@ -369,8 +371,8 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
   }
 
   /**
-   * Makes sure the scroll listener is added only once, whether focus or onHiddenChanged comes
-   * first.
+   * Makes sure the scroll listener is added only once per view, whether focus or onHiddenChanged
+   * comes first.
    */
   boolean isFirst = true;
 
@@ -387,8 +389,8 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
   public void onWindowFocusChanged(boolean hasFocus) {
     if (isFirst) {
       isFirst = false;
-      // Posted 500 ms later. It is added only once, so the spinners are disabled for every later
-      // scroll.
+      // Posted 500 ms later. It is added once per view, so the spinners are disabled for every
+      // later scroll.
       new Handler().postDelayed(new Runnable() {
         @Override
         public void run() {
@@ -434,7 +436,9 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    // After unbind the bound views are null, so posted runnables that touch them can throw.
+    // After unbind the bound views are null; the posted runnables check for that or catch it. The
+    // next view gets its own scroll listener.
     unbinder.unbind();
+    isFirst = true;
   }
 }
