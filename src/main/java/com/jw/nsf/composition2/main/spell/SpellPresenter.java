@@ -92,6 +92,10 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
      * Resets paging and the accumulated list before fetching page 1.
      */
     public void loadData() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         isMore = false;
         page = 1;
         list.clear();
@@ -103,6 +107,9 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
         // end instead of requesting page 4.
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
+            return;
+        }
+        if (disposable != null) {
             return;
         }
         page++;
@@ -153,6 +160,7 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 }
 
@@ -161,6 +169,7 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
                     // On error the view still receives everything loaded so far.
                     mView.setData(list);
                     if (isMore) {
+                        page--;
                         mView.loadMoreFail();
                     }
                     mView.hideProgressBar();
@@ -273,7 +282,8 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
