@@ -179,7 +179,7 @@ public class SpellDetailActivity extends BaseActivity implements SpellDetailCont
 
     /**
      * Null until the first non-null setData. The lecturer and sponsor clicks read it outside any
-     * try, so they need a loaded model.
+     * try, so they do nothing until a model has loaded.
      */
     SpellDetailModel model;
 
@@ -489,14 +489,15 @@ public class SpellDetailActivity extends BaseActivity implements SpellDetailCont
     }
 
     /**
-     * service2 has a case in the switch below but is not in this list.
+     * service2 shares the service case in the switch below.
      */
-    @OnClick({R.id.headImg_lec, R.id.all_course, R.id.lecture_ll, R.id.headImg, R.id.service, R.id.open_spell_ll, R.id.service1, R.id.partticipart, R.id.join_spell_ll})
+    @OnClick({R.id.headImg_lec, R.id.all_course, R.id.lecture_ll, R.id.headImg, R.id.service, R.id.open_spell_ll, R.id.service1, R.id.service2, R.id.partticipart, R.id.join_spell_ll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.all_course:
             case R.id.headImg_lec:
             case R.id.lecture_ll:
+                if (model == null) break;
                 ARouter.getInstance().build("/nsf/app/CounselorDetail")
                         .withInt("id", model.getLectureId())
                         .navigation();
@@ -546,6 +547,7 @@ public class SpellDetailActivity extends BaseActivity implements SpellDetailCont
                 }
                 break;
             case R.id.headImg:
+                if (model == null) break;
                 ARouter.getInstance()
                         .build("/app/message/info2")
                         .withInt("id", model.getSponsorId())

@@ -21,7 +21,7 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.vondear.rxtools.view.RxTitle;
 
 /**
- * Binds the activity's views by id and routes nine clickable views to onViewClicked. unbind()
+ * Binds the activity's views by id and routes ten clickable views to onViewClicked. unbind()
  * undoes both.
  */
 public class SpellDetailActivity_ViewBinding implements Unbinder {
@@ -47,6 +47,8 @@ public class SpellDetailActivity_ViewBinding implements Unbinder {
   private View openSpellLlView;
 
   private View joinSpellLlView;
+
+  private View service2View;
 
   @UiThread
   public SpellDetailActivity_ViewBinding(SpellDetailActivity target) {
@@ -86,7 +88,7 @@ public class SpellDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All nine clickable views call the same onViewClicked, which has to tell them apart by
+        // All ten clickable views call the same onViewClicked, which has to tell them apart by
         // the view passed in.
         target.onViewClicked(p0);
       }
@@ -185,7 +187,15 @@ public class SpellDetailActivity_ViewBinding implements Unbinder {
     target.mBottomLl3 = Utils.findRequiredViewAsType(source, R.id.bottom_ll_3, "field 'mBottomLl3'", LinearLayout.class);
     target.mState = Utils.findRequiredViewAsType(source, R.id.state, "field 'mState'", TextView.class);
     target.mStateLl = Utils.findRequiredViewAsType(source, R.id.state_ll, "field 'mStateLl'", LinearLayout.class);
-    target.mService2 = Utils.findRequiredViewAsType(source, R.id.service2, "field 'mService2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.service2, "field 'mService2' and method 'onViewClicked'");
+    target.mService2 = Utils.castView(view, R.id.service2, "field 'mService2'", TextView.class);
+    service2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mHandselTitle = Utils.findRequiredViewAsType(source, R.id.handsel_title, "field 'mHandselTitle'", TextView.class);
   }
 
@@ -266,5 +276,7 @@ public class SpellDetailActivity_ViewBinding implements Unbinder {
     openSpellLlView = null;
     joinSpellLlView.setOnClickListener(null);
     joinSpellLlView = null;
+    service2View.setOnClickListener(null);
+    service2View = null;
   }
 }
