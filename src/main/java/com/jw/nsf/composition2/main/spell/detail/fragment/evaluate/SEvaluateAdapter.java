@@ -52,8 +52,8 @@ public class SEvaluateAdapter extends BaseQuickAdapter<SpellDetailModel.UserEval
 
             //这个属性是代表满意度，1为特满意，2为满意，3为一般，4为不满意
             TextView level=helper.getView(R.id.item_c_d_evaluate_level);
-            // Levels 1 to 4 map to text plus an icon. Any other value matches no case, and the
-            // level view is not touched.
+            // Levels 1 to 4 map to text plus an icon. Any other value clears the text and the
+            // icon of the level view.
             switch (item.getLevel()) {
                 case 1:
                     level.setText("超赞");
@@ -80,6 +80,10 @@ public class SEvaluateAdapter extends BaseQuickAdapter<SpellDetailModel.UserEval
                     Drawable drawable4 = mContext.getResources().getDrawable(R.drawable.ic_bumanyi_3x);
                     drawable4.setBounds(0, 0, drawable4.getIntrinsicWidth(), drawable4.getMinimumHeight() );
                     level.setCompoundDrawables(drawable4,null,null,null);
+                    break;
+                default:
+                    level.setText("");
+                    level.setCompoundDrawables(null,null,null,null);
                     break;
             }
 
