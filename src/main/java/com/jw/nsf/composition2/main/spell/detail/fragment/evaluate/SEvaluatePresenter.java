@@ -134,7 +134,9 @@ public class SEvaluatePresenter extends BasePresenter implements SEvaluateContra
                     public void onError(Throwable e) {
                         // On error, the view still receives every row loaded before the failure.
                         mView.setData(list);
+                        mView.hideProgressBar();
                         if (isMore){
+                            page--;
                             mView.loadMoreFail();
                         }
                     }
