@@ -70,7 +70,8 @@ public class EvaluateSpellPresenter extends BasePresenter implements EvaluateSpe
 
             @Override
             public void onError(Throwable e) {
-
+              e.printStackTrace();
+              mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
