@@ -48,7 +48,7 @@ public class EvaluateAllAdapter extends BaseQuickAdapter<SpellDetailModel.UserEv
                     .setText(R.id.time, RxTimeTool.date2String(new Date(item.getTime()),new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())))
                     .setText(R.id.item_c_d_evaluate_info, item.getContent());
             TextView tv_level = helper.getView(R.id.item_c_d_evaluate_level);
-            // Only levels 1 to 4 set a label and icon; any other value leaves both as they were.
+            // Only levels 1 to 4 set a label and icon; any other value clears both.
             switch (item.getLevel()) {
                 case 1:
                     tv_level.setText("超赞");
@@ -75,6 +75,10 @@ public class EvaluateAllAdapter extends BaseQuickAdapter<SpellDetailModel.UserEv
                     Drawable drawable4 = mContext.getResources().getDrawable(R.drawable.ic_bumanyi_3x);
                     drawable4.setBounds(0,0, drawable4.getIntrinsicWidth(),drawable4.getMinimumHeight());
                     tv_level.setCompoundDrawables(drawable4,null,null,null);
+                    break;
+                default:
+                    tv_level.setText("");
+                    tv_level.setCompoundDrawables(null,null,null,null);
                     break;
             }
             ImageView mImageView = helper.getView(R.id.item_c_d_evaluate_head);
