@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.spell.indent;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
@@ -75,12 +76,15 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onError(e);
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     disposable = null;
+                    mView.hideProgressBar();
+                    Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
