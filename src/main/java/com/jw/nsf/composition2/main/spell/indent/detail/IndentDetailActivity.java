@@ -770,7 +770,7 @@ public class IndentDetailActivity extends BaseActivity implements IndentDetailCo
                     }
 
 
-                    mApplyRefund.setVisibility(tradeFail ? View.VISIBLE : View.GONE);
+                    if (!spelling && !tradeFail) mApplyRefund.setVisibility(View.GONE);
                     mGoEvaluate.setVisibility(waitEva ? View.VISIBLE : View.GONE);//提交评价
                     mCheckEvaluate.setVisibility(aldEva ? View.VISIBLE : View.GONE);//查看评价
                     mDelete.setVisibility(aldCancel ? View.VISIBLE : View.GONE);//删除订单
