@@ -68,6 +68,10 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
      */
     @Override
     public void loadDate(String type) {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         isMore = false;
         page = 1;
         list.clear();
@@ -80,7 +84,7 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
         // page 3 is requested; with 60 items, paging ends.
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             page++;
             isMore = true;
             getData(type);
@@ -176,6 +180,7 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                         // screen.
                         mView.setData(list);
                         if (isMore) {
+                            page--;
                             mView.loadMoreFail();
                         }
                         mView.hideProgressBar();
