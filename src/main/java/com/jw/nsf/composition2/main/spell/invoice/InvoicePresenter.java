@@ -136,6 +136,6 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
     }
 
     void mockData() {
-        mView.setData(toModel(new InvoiceInfo()));
+        mView.setData(toModel1(new InvoiceInfo()));
     }
 }
