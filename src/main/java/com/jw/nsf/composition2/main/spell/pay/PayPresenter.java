@@ -358,6 +358,7 @@ public class PayPresenter extends BasePresenter implements PayContract.Presenter
             public void onError(Throwable e) {
                 e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
+                mView.hideProgressBar();
             }
 
             @Override
