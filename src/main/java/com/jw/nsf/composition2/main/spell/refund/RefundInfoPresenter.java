@@ -137,7 +137,7 @@ public class RefundInfoPresenter extends BasePresenter implements RefundInfoCont
      * 模拟数据，转model
      */
     void mockData(){
-        RefundModel model = toModel(new RefundInfo());
+        RefundModel model = toModel1(new RefundInfo());
         mView.setData(model);
     }
 }
