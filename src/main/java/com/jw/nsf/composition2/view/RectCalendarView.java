@@ -173,8 +173,8 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
         long time1 = cal.getTimeInMillis();
         cal.setTime(date2);
         long time2 = cal.getTimeInMillis();
-        // Integer division truncates toward zero, so a 36-hour gap counts as 1 day.
-        long between_days=(time2-time1)/(1000*3600*24);
+        // Rounded to the nearest whole day, so an hour of daylight saving shift does not change the count.
+        long between_days=Math.round((time2-time1)/(double)(1000*3600*24));
         // Throws NumberFormatException if the day count is outside int range.
         return Integer.parseInt(String.valueOf(between_days));
     }
