@@ -91,9 +91,15 @@ public class ScrollHideLayout extends LinearLayout {
         if (mContentView == null) {
             return false;
         }
-        final int action = event.getAction();
+        final int action = event.getActionMasked();
         final float y = event.getY();
         int pointerIndex;
+        if (mVelocityTracker == null) {
+            mVelocityTracker = VelocityTracker.obtain();
+        }
+        if (action == MotionEvent.ACTION_DOWN) {
+            mVelocityTracker.clear();
+        }
         // Every event goes to the tracker, so the velocity at ACTION_UP covers the whole gesture.
         mVelocityTracker.addMovement(event);
         switch (action) {
@@ -122,7 +128,7 @@ public class ScrollHideLayout extends LinearLayout {
                 // velocity.
                 velocityTracker.computeCurrentVelocity(1000, mMaximumVelocity);
                 int initialVelocity = (int) velocityTracker.getYVelocity();
-                if (mContentView.getTranslationY() == 0 || mContentView.getTranslationY() == mContentViewTranslateY) {
+                if (mContentView.getTranslationY() == 0 || mContentView.getTranslationY() == -mContentViewTranslateY) {
 
                 } else if (Math.abs(initialVelocity) >= 800) {
                     if (initialVelocity < 0) {
@@ -212,6 +218,9 @@ public class ScrollHideLayout extends LinearLayout {
                 mLastY = y;
                 break;
             case MotionEvent.ACTION_MOVE:
+                if (mContentView == null) {
+                    return false;
+                }
                 float dy = y - mLastY;
                 // Already fully shrunk and moving up: leave the drag to the child.
                 if (dy < 0 && mContentView.getTranslationY() == -mContentViewTranslateY) {
@@ -306,7 +315,7 @@ public class ScrollHideLayout extends LinearLayout {
     }
 
     public final boolean isExpand() {
-        return mContentView == null;
+        return mContentView == null || mContentView.getTranslationY() == 0;
     }
 
     /**
@@ -429,6 +438,15 @@ public class ScrollHideLayout extends LinearLayout {
         if (mContentView != null) {
             // Turns off the over-scroll effect on the content view.
             mContentView.setOverScrollMode(OVER_SCROLL_NEVER);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mVelocityTracker != null) {
+            mVelocityTracker.recycle();
+            mVelocityTracker = null;
         }
     }
 }
