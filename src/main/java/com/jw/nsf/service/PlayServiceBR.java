@@ -112,8 +112,18 @@ public class PlayServiceBR extends Service implements MediaPlayer.OnCompletionLi
 
 
         } catch (Exception e) {
-            // Errors from setDataSource or prepare are printed only, and no callback is notified.
+            // Errors from setDataSource or prepare leave the player idle with no current item,
+            // and listeners get onComplete for the stopped and the failed item.
             e.printStackTrace();
+            mediaPlayer.reset();
+            HearModel stale = currentHearModel;
+            currentHearModel = null;
+            for (Callback mCallback : mCallbacks) {
+                if (mCallback != null) {
+                    if (stale != null) mCallback.onComplete(stale);
+                    mCallback.onComplete(hearModel);
+                }
+            }
         }
     }
 
