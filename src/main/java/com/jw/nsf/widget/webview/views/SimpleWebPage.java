@@ -102,7 +102,7 @@ public class SimpleWebPage extends RelativeLayout {
             // From API 21 mixed content is blocked by default; compatibility mode lets some
             // insecure resources, such as images, load on HTTPS pages.
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-            CookieManager.getInstance().acceptThirdPartyCookies(mWebView);
+            CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView, true);
         }
 
         if (mUserContext instanceof Activity) {
