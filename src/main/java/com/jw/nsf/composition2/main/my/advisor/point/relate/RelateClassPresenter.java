@@ -110,6 +110,7 @@ public class RelateClassPresenter extends BasePresenter implements RelateClassCo
             public void onError(@NonNull Throwable e) {
                 // On error the entries gathered so far are still pushed to the view.
                 mView.setData(list);
+                mView.hideProgressBar();
                 if (isMore) {
                     page--;
                     mView.loadMoreFail();
