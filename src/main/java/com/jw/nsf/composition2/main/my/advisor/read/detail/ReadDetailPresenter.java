@@ -166,9 +166,10 @@ public class ReadDetailPresenter extends BasePresenter implements ReadDetailCont
 
                         @Override
                         public void onError(Throwable e) {
-                            // The list is shown even on failure, but the progress bar stays
-                            // visible. Only onComplete hides it.
+                            // The list is shown even on failure, and the progress bar is
+                            // hidden as in onComplete.
                             mView.setData(list);
+                            mView.hideProgressBar();
                             if (ReadDetailPresenter.this.isMore) {
                                 ReadDetailPresenter.this.page--;
                                 mView.loadMoreFail();
