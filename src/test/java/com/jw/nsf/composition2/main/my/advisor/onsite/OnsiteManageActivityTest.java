@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Switch;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jw.nsf.AppTestRule;
@@ -16,6 +18,10 @@ import com.jw.nsf.composition2.main.my.advisor.onsite.daily.reply.ReplyDailyActi
 import com.jw.nsf.composition2.main.my.advisor.onsite.deal.OnsiteDealActivity;
 import com.jw.nsf.composition2.main.my.advisor.onsite.manage.DailyManageActivity;
 import com.jw.nsf.composition2.main.my.advisor.onsite.schedule.ScheduleListActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -97,6 +103,19 @@ public class OnsiteManageActivityTest {
             rule.click(calendar, R.id.schedule_ok);
             return rule.nextScreen().getIntExtra("rest", 0) == 3;
         });
+    }
+
+    @Test
+    public void aDayWithoutAnEntryAfterARestDayIsNotRest() {
+        rule.server().records("intrain/rest").add(new Gson().fromJson("{\"userId\": 1, \"time\": \""
+                + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + "\"}", JsonObject.class));
+        rule.click(Advisor.open(rule, "内训档期", OnsiteManageActivity.class), R.id.mag_btn);
+        DailyManageActivity calendar = rule.next(DailyManageActivity.class);
+        rule.waitUntil(() -> Advisor.shows(calendar, "当天暂无档期"));
+        // today is rest; the same day of the next month has no entry, and its schedule opens with the switch off
+        rule.click(calendar, R.id.right);
+        rule.click(calendar, R.id.schedule_ok);
+        assertFalse(((Switch) rule.next(DailyActivity.class).findViewById(R.id.open_rest)).isChecked());
     }
 
     @Test
