@@ -99,6 +99,9 @@ public class SpellEditActivityTest {
         SpellEditActivity reopened = rule.next(SpellEditActivity.class);
         rule.waitUntil(() -> "沟通技巧周末班".equals(((EditText) reopened.findViewById(R.id.spell_course_title)).getText().toString()));
         assertEquals("沟通技巧", ((TextView) reopened.findViewById(R.id.course_name)).getText().toString());
+        // the saved rule, not the activity's default one
+        rule.click(reopened, R.id.rule_ll);
+        assertEquals("满20人开课", ((EditText) rule.next(SpellRuleActivity.class).findViewById(R.id.input)).getText().toString());
     }
 
     @Test
