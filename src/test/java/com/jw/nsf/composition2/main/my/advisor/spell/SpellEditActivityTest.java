@@ -10,10 +10,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.my.advisor.Advisor;
@@ -102,6 +104,25 @@ public class SpellEditActivityTest {
         // the saved rule, not the activity's default one
         rule.click(reopened, R.id.rule_ll);
         assertEquals("满20人开课", ((EditText) rule.next(SpellRuleActivity.class).findViewById(R.id.input)).getText().toString());
+    }
+
+    @Test
+    public void savesAnOfferOnSaleWithItsStartUnchanged() {
+        JsonObject onSale = rule.server().records("product/piece").get(0);
+        onSale.addProperty("startTime", 1500000000000L); // a start already past
+        onSale.addProperty("marketValue", 1000.0);
+        onSale.add("serverPhotoList", new JsonParser().parse("[{\"url\": \"a.png\"}]"));
+        onSale.getAsJsonObject("courseDetail").add("courseType", new JsonParser().parse("{\"idX\": 1, \"nameX\": \"职业规划\"}"));
+        SpellManageActivity offers = Advisor.open(rule, "拼课管理", SpellManageActivity.class);
+        RecyclerView list = offers.mAdapter.getFragmentForPage(0).getView().findViewById(R.id.recyclerView);
+        rule.waitUntil(() -> SpellManageActivityTest.row(list, "职业生涯规划特价课") != null);
+        SpellManageActivityTest.row(list, "职业生涯规划特价课").findViewById(R.id.edit).performClick();
+        SpellEditActivity edit = rule.next(SpellEditActivity.class);
+        rule.waitUntil(() -> ((Spinner) edit.findViewById(R.id.activity_name)).getCount() == 2
+                && "职业生涯规划特价课".equals(((EditText) edit.findViewById(R.id.spell_course_title)).getText().toString()));
+        rule.click(edit, R.id.save);
+        rule.waitUntil(edit::isFinishing);
+        assertEquals(1500000000000L, rule.server().records("product/piece").get(0).get("startTime").getAsLong());
     }
 
     @Test
