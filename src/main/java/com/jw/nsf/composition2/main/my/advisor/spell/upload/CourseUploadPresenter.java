@@ -180,7 +180,9 @@ public class CourseUploadPresenter  extends BasePresenter implements CourseUploa
 
                 @Override
                 public void onComplete() {
-                    mView.hideProgressBar();
+                    if (qiuNiuInfo == null) {
+                        mView.hideProgressBar();
+                    }
                 }
             });
             addDisposabe(disposable);
