@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jw.model.entity.User;
@@ -100,7 +100,7 @@ public class ViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHolder
                         .asBitmap()
                         .placeholder(R.mipmap.ic_nodata)
                         .error(R.mipmap.ic_nodata)
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new BitmapImageViewTarget(view) {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 view.setImageBitmap(resource);
