@@ -35,6 +35,7 @@ public class ViewpointActivityTest {
         rule.waitUntil(() -> String.valueOf(((BaseQuickAdapter<?, ?>) pictures.getAdapter()).getData().get(0)).startsWith(rule.server().baseUrl() + "qiniu/"));
         rule.clickText(publish, "发布");
         assertEquals("请输入标题", rule.toast());
+        assertEquals("the picture and the add tile stay after a refused save", 2, pictures.getChildCount());
         rule.type(publish, R.id.vp_title, "先就业再择业");
         rule.type(publish, R.id.vp_content, "第一份工作重在积累。");
         rule.clickText(publish, "发布");
