@@ -1,6 +1,7 @@
 package com.jw.nsf.composition2.main.my.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,6 +49,16 @@ public class UserInfo2ActivityTest {
         ArrayList<View> plugins = new ArrayList<>();
         chat.getWindow().getDecorView().findViewsWithText(plugins, "提问", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("a private chat has no group plugins", 0, plugins.size());
+    }
+
+    @Test
+    public void aProfileThatFailedToLoadDoesNotOpenAChat() {
+        MainActivity main = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
+        ARouter.getInstance().build("/app/message/info2").withInt("id", 99).withBoolean("isChat", true).navigation(main);
+        UserInfo2Activity info = rule.next(UserInfo2Activity.class);
+        rule.waitUntil(() -> "记录不存在".equals(rule.toast()));
+        rule.click(info, R.id.tempChatBtn);
+        assertNull(rule.nextScreen());
     }
 
     @Test
