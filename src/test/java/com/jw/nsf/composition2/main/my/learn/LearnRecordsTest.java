@@ -93,6 +93,17 @@ public class LearnRecordsTest {
     }
 
     @Test
+    public void myBookingFromTheScheduleShowsItsCourseAndState() {
+        // the schedule screen books with no description, so the server keeps none
+        JsonObject booking = new JsonParser().parse("{id: 9, userId: 1, name: '张老师', phone: '13800000001', time: 1893456000000,"
+                + " appointmentEndTime: 0, orderTime: 1709164800000, content: '预约,张老师,职业生涯规划', reply: '', state: 1}").getAsJsonObject();
+        rule.server().records("intrain/order").add(booking);
+        IOrderActivity orders = open(R.id.my2_learn_rv, 4, IOrderActivity.class, R.id.order_man, "张老师 13800000001");
+        assertEquals("职业生涯规划", ((TextView) orders.findViewById(R.id.order_course)).getText().toString());
+        assertEquals("待处理", ((TextView) orders.findViewById(R.id.consult_tag)).getText().toString());
+    }
+
+    @Test
     public void myCertificateSharedAndSaved() {
         ICertActivity certs = open(R.id.my2_learn_rv, 6, ICertActivity.class, R.id.title, "职业生涯规划一期");
         clickRow(rule, list(certs), 0);
