@@ -1,9 +1,11 @@
 package com.jw.nsf.composition.main.my.myshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,5 +43,17 @@ public class MyShareActivityTest {
         rule.waitUntil(() -> record.findViewById(R.id.name) != null);
         assertEquals("李四", ((TextView) record.findViewById(R.id.name)).getText().toString());
         assertEquals("邀请注册:1人  邀请加群:0人", ((TextView) record.findViewById(R.id.amount)).getText().toString());
+    }
+
+    @Test
+    public void theRecordStopsRefreshingWhenItCannotLoad() {
+        MainActivity home = My2FragmentTest.openMyTab(rule);
+        rule.click(home, R.id.my2_share);
+        MyShareActivity share = rule.next(MyShareActivity.class);
+        rule.server().stop(); // the network is gone
+        rule.clickText(share, "邀请记录");
+        InviteRecordActivity record = rule.next(InviteRecordActivity.class);
+        rule.waitUntil(() -> record.getString(R.string.net_fail).equals(rule.toast()));
+        assertFalse(((SwipeRefreshLayout) record.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 }
