@@ -2,9 +2,13 @@ package com.jw.nsf.composition2.main.spell.detail;
 
 import static com.jw.nsf.composition2.main.spell.SpellSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
@@ -45,5 +49,17 @@ public class SpellDetailActivityTest {
 
         ((RxTitle) detail.findViewById(R.id.rxToolbar)).getIvRight().performClick();
         rule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void callsServiceOnAnEndedOffer() {
+        rule.server().records("product/piece").get(0).addProperty("approveStatus", 6);
+        shadowOf(rule.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        SpellDetailActivity detail = SpellSteps.openOffer(rule, 0);
+        rule.waitUntil(() -> detail.findViewById(R.id.bottom_ll_3).getVisibility() == View.VISIBLE);
+        rule.click(detail, R.id.service2);
+        Intent call = shadowOf(rule.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-000-0000", call.getDataString());
     }
 }
