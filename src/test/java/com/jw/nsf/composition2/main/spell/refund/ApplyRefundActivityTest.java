@@ -43,4 +43,14 @@ public class ApplyRefundActivityTest {
         assertEquals("申请金额：￥600.00", text(refund, R.id.price));
         assertEquals("退款处理中", text(refund, R.id.state));
     }
+
+    @Test
+    public void offersTheRefundOnTheDetailWhileTheGroupForms() {
+        IIndentActivity orders = SpellSteps.myOrders(rule, 3, "refundStatus", 4);
+        SpellSteps.click(rule, SpellSteps.orderList(orders), 0);
+        IndentDetailActivity detail = rule.next(IndentDetailActivity.class);
+        rule.waitUntil(() -> text(detail, R.id.indent_state).equals("拼课中"));
+        rule.clickText(detail, "申请退款");
+        rule.next(ApplyRefundActivity.class);
+    }
 }
