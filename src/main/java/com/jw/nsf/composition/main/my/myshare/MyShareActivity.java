@@ -163,9 +163,12 @@ public class MyShareActivity extends BaseActivity implements MyShareContract.Vie
                 file.delete();
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG,100,fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG,100,fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             ToastUtils.showShort("图片保存成功");
         } catch (FileNotFoundException e) {
