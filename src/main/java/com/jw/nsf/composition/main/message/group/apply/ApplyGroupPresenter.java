@@ -58,7 +58,7 @@ public class ApplyGroupPresenter
 
     /**
      * The id is rongRunId from the url. Only a successful response with data updates the view.
-     * Errors and failed responses show nothing.
+     * A failed response shows nothing; a network error shows net_fail.
      */
     public void getDate(String id) {
         Disposable disposable = mDataManager.getApiHelper().getSingleGroupInfo(id,
@@ -73,7 +73,8 @@ public class ApplyGroupPresenter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ThrowableExtension.printStackTrace(e);
+                        mView.showToast(mContext.getString(R.string.net_fail));
                     }
 
                     @Override
