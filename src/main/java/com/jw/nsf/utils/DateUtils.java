@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shared date formats and day counts.
@@ -21,10 +22,12 @@ public class DateUtils {
     }
 
     /**
-     * Whole 24-hour spans from date1 to date2: 23:00 to 01:00 the next day is 0.
+     * Whole 24-hour spans of wall-clock time from date1 to date2: 23:00 to 01:00 the next day is 0,
+     * and a daylight saving shift between them does not change the count.
      */
     public static int daysBetween(Date date1, Date date2) {
-        return (int) ((date2.getTime() - date1.getTime()) / (24L * 60 * 60 * 1000));
+        TimeZone zone = TimeZone.getDefault();
+        return (int) ((date2.getTime() + zone.getOffset(date2.getTime()) - date1.getTime() - zone.getOffset(date1.getTime())) / (24L * 60 * 60 * 1000));
     }
 
     private static long startOfDay(Date date) {
