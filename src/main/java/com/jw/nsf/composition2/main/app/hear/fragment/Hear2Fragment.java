@@ -223,7 +223,7 @@ public class Hear2Fragment extends BaseFragment implements Hear2FragmentContract
     public void setDate(List<HearModel2> date) {
         list.clear();
         list.addAll(date);
-        mAdapter.setNewData(date);
+        mAdapter.setNewData(new ArrayList<>(date));
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
 
