@@ -18,6 +18,7 @@ import com.jw.nsf.composition2.main.app.postbar.seem2zihu.post.PstZihuActivity;
 import com.jw.nsf.model.entity2.PostbarModel;
 import com.jw.nsf.utils.DataUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -134,7 +135,7 @@ public class PstbarZihuFragment extends BaseFragment implements PstbarZihuContra
 
     @Override
     public void setData(List<PostbarModel> models) {
-        mAdapter.setNewData(models);
+        mAdapter.setNewData(new ArrayList<>(models));
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
     }
