@@ -146,7 +146,7 @@ public class HistoryQuiz2Activity extends BaseActivity implements HistoryQuiz2Co
         try {
             list.clear();
             list.addAll(data);
-            mAdapter.setNewData(data);
+            mAdapter.setNewData(new ArrayList<>(data));
             mAdapter.setEnableLoadMore(true);
             mSwipeRefreshLayout.setRefreshing(false);
         } catch (Exception e) {
