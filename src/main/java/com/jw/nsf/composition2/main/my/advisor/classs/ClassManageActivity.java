@@ -204,7 +204,7 @@ public class ClassManageActivity extends BaseActivity implements ClassManageCont
     public void setData(List<ClassListModel2> data) {
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
         // onScrolled also fires when a new layout changes the visible range, which can leave the
