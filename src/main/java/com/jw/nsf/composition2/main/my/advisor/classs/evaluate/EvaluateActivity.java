@@ -17,6 +17,7 @@ import com.jw.nsf.model.entity2.CounselorDetailModel;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -98,7 +99,7 @@ public class EvaluateActivity extends BaseActivity implements EvaluateContract.V
 
     @Override
     public void setData(List<CounselorDetailModel.UserEvalBean> o) {
-        mAdapter.setNewData(o);
+        mAdapter.setNewData(new ArrayList<>(o));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
