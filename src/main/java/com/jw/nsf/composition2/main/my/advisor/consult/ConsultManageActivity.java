@@ -17,6 +17,7 @@ import com.jw.nsf.model.entity2.ConsultModel;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -96,7 +97,7 @@ public class ConsultManageActivity extends BaseActivity implements ConsultManage
 
     @Override
     public void setData(List<ConsultModel> list) {
-        mAdapter.setNewData(list);
+        mAdapter.setNewData(new ArrayList<>(list));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
