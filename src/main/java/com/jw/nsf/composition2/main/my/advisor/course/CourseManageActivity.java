@@ -164,7 +164,7 @@ public class CourseManageActivity extends BaseActivity implements CourseManageCo
         // than appended to.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         // Turns load-more back on after initData disabled it, then ends the refresh spinner.
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
