@@ -256,7 +256,7 @@ public class CoursePatternActivity extends BaseActivity implements CoursePattern
         // The data is copied into list, so item clicks index the rows that are currently shown.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         // This turns load-more back on after initData turned it off.
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
