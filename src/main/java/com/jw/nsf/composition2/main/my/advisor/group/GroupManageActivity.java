@@ -173,7 +173,7 @@ public class GroupManageActivity extends BaseActivity implements GroupManageCont
         // clicked position points at the same item in both.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         // Stops the spinner started by a pull-to-refresh.
         swipeRefreshLayout.setRefreshing(false);
