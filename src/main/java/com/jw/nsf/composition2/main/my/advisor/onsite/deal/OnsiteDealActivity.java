@@ -241,10 +241,10 @@ public class OnsiteDealActivity extends BaseActivity implements OnsiteDealContra
 
     @Override
     public void setData(List<OnsiteDealModel> data) {
-        // list keeps its own copy, but the adapter is given the data list itself.
+        // list and the adapter each keep their own copy of the data.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         swipeRefreshLayout.setRefreshing(false);
         mAdapter.setEnableLoadMore(true);
         // Re-enable the spinner after 500 ms in case scrolling left it disabled.
