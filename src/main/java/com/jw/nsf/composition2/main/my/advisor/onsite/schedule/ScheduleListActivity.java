@@ -16,6 +16,7 @@ import com.jw.nsf.model.entity2.onsite.ScheduleListModel;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -127,7 +128,7 @@ public class ScheduleListActivity extends BaseActivity implements ScheduleListCo
      */
     @Override
     public void setData(List<ScheduleListModel> date) {
-        mAdapter.setNewData(date);
+        mAdapter.setNewData(new ArrayList<>(date));
         mAdapter.setEnableLoadMore(false);
         mSwipeRefreshLayout.setRefreshing(false);
     }
