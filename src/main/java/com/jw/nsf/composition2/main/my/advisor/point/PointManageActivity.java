@@ -165,7 +165,7 @@ public class PointManageActivity extends BaseActivity implements PointManageCont
         // with 20 per page, the second page arrives as 40 items.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         // Ends the pull-to-refresh spinner; this is the only place it is stopped.
         swipeRefreshLayout.setRefreshing(false);
