@@ -19,6 +19,7 @@ import com.jw.nsf.model.entity2.RelateClassModel;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -103,7 +104,7 @@ public class RelateClassActivity extends BaseActivity implements RelateClassCont
 
     @Override
     public void setData(List<RelateClassModel> list) {
-        mAdapter.setNewData(list);
+        mAdapter.setNewData(new ArrayList<>(list));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
