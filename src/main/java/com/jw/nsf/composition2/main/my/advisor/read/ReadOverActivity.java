@@ -19,6 +19,7 @@ import com.jw.nsf.model.entity2.ReadOverModel;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -120,7 +121,7 @@ public class ReadOverActivity extends BaseActivity implements ReadOverContract.V
 
     @Override
     public void setData(List<ReadOverModel> models) {
-        mAdapter.setNewData(models);
+        mAdapter.setNewData(new ArrayList<>(models));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
