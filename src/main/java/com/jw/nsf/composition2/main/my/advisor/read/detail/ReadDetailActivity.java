@@ -16,6 +16,7 @@ import com.jw.nsf.model.entity2.ReadDetailModel;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -79,7 +80,7 @@ public class ReadDetailActivity extends BaseActivity implements ReadDetailContra
 
     @Override
     public void setData(List<ReadDetailModel> model) {
-        mAdapter.setNewData(model);
+        mAdapter.setNewData(new ArrayList<>(model));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
