@@ -190,7 +190,7 @@ public class IQuestionActivity extends BaseActivity implements IQuestionContract
     public void setData(List<PostbarModel> data) {
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
 
         swipeRefreshLayout.setRefreshing(false);
