@@ -181,7 +181,7 @@ public class ICertActivity extends BaseActivity implements ICertContract.View {
         // accumulated list, and item clicks read this copy.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
