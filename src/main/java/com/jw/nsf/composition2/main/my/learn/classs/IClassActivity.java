@@ -194,7 +194,7 @@ public class IClassActivity extends BaseActivity implements IClassContract.View 
         // does not empty it.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
