@@ -182,7 +182,7 @@ public class IConsultActivity extends BaseActivity implements IConsultContract.V
     public void setData(List<IConsultModel> data) {
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
