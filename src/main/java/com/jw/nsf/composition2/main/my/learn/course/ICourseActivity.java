@@ -168,8 +168,8 @@ public class ICourseActivity extends BaseActivity implements ICourseContract.Vie
     public void setData(List<CourseModel2> data){
         list.clear();
         list.addAll(data);
-        // The adapter gets the list passed in, while list keeps its own copy of the items.
-        mAdapter.setNewData(data);
+        // The adapter and list each keep their own copy of the items.
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
