@@ -178,11 +178,11 @@ public class IPointActivity extends BaseActivity implements IPointContract.View{
 
     @Override
     public void setData(List<PointModel> data) {
-        // Copies the data into the list that item clicks read. The adapter is given the incoming
-        // list itself.
+        // Copies the data into the list that item clicks read. The adapter gets its own copy
+        // as well.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
