@@ -100,7 +100,7 @@ public class IWorkActivity extends BaseActivity implements IWorkContract.View {
     public void setData(List<ReadOverModel> data) {
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
