@@ -142,10 +142,10 @@ public class SEvaluateFragment extends BaseFragment implements SEvaluateContract
 
     @Override
     public void setData(List<SpellDetailModel.UserEvalBean> data) {
-        // list keeps a copy, while the adapter is given the caller's list instance itself.
+        // list and the adapter each keep their own copy of the caller's list.
         list.clear();
         list.addAll(data);
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
     }
 
     @Override
