@@ -12,6 +12,7 @@ import com.jw.nsf.model.entity2.spell.SpellDetailModel;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -66,7 +67,7 @@ public class EvaluateAllActivity extends BaseActivity implements EvaluateAllCont
 
     @Override
     public void setData(List<SpellDetailModel.UserEvalBean> data) {
-        mAdapter.setNewData(data);
+        mAdapter.setNewData(new ArrayList<>(data));
     }
 
     @Override
