@@ -244,7 +244,9 @@ public class PstDetZihuActivity extends BaseActivity implements PstDetZihuContra
             View.OnClickListener praiseClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mPresenter.praise(model.getId(), model.getPraiseState() == 1 ? 2 : 1, 1);
+                    if (model != null) {
+                        mPresenter.praise(model.getId(), model.getPraiseState() == 1 ? 2 : 1, 1);
+                    }
                 }
             };
             praiseNum.setOnClickListener(praiseClickListener);
