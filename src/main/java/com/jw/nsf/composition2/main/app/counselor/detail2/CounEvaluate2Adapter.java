@@ -55,8 +55,7 @@ public class CounEvaluate2Adapter extends BaseQuickAdapter<CounselorDetailModel.
                         .setVisible(R.id.divider,helper.getAdapterPosition() == getData().size()-1 ? false:true);
 
                 TextView levelText = helper.getView(R.id.item_c_d_evaluate_level);
-                // Only levels 1 to 4 set a label and icon. Any other level leaves whatever the
-                // recycled view last showed.
+                // Only levels 1 to 4 set a label and icon. Any other level clears both.
                 switch (item.getLevel()) {
                     case 1:
                         levelText.setText("超赞");
@@ -83,6 +82,10 @@ public class CounEvaluate2Adapter extends BaseQuickAdapter<CounselorDetailModel.
                         Drawable drawable4 = mContext.getResources().getDrawable(R.drawable.ic_bumanyi_3x);
                         drawable4.setBounds(0, 0, drawable4.getIntrinsicWidth(), drawable4.getMinimumHeight());
                         levelText.setCompoundDrawables(drawable4, null, null, null);
+                        break;
+                    default:
+                        levelText.setText("");
+                        levelText.setCompoundDrawables(null, null, null, null);
                         break;
                 }
 
