@@ -58,8 +58,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<CounselorDetailModel.UserE
                                 new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())))
                         .setText(R.id.item_c_d_evaluate_info, item.getContent());
                 TextView level = helper.getView(R.id.item_c_d_evaluate_level);
-                // Levels 1 to 4 each set a label and a left icon. Any other value leaves the label
-                // and icon from whatever this view showed before.
+                // Levels 1 to 4 each set a label and a left icon. Any other value clears both.
                 switch (item.getLevel()) {
                     case 1:
                         level.setText("超赞");
@@ -87,7 +86,10 @@ public class EvaluateAdapter extends BaseQuickAdapter<CounselorDetailModel.UserE
                         drawable4.setBounds(0, 0, drawable4.getIntrinsicWidth(), drawable4.getMinimumHeight());
                         level.setCompoundDrawables(drawable4, null, null, null);
                         break;
-
+                    default:
+                        level.setText("");
+                        level.setCompoundDrawables(null, null, null, null);
+                        break;
                 }
 
 
