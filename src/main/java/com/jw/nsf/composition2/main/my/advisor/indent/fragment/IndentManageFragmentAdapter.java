@@ -144,7 +144,7 @@ public class IndentManageFragmentAdapter extends BaseQuickAdapter<IndentMagModel
                     .setVisible(R.id.refund_ll, aldRefund);
 
 
-            // Types other than 1 and 2 leave the type label's text and background as they were.
+            // Types other than 1 and 2 clear the type label's text and background.
             switch (item.getType()){
                 case 1:
                     helper.setText(R.id.type, "拼特价课");
@@ -153,6 +153,10 @@ public class IndentManageFragmentAdapter extends BaseQuickAdapter<IndentMagModel
                 case 2:
                     helper.setText(R.id.type, "越拼越划算");
                     helper.getView(R.id.type).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_blue));
+                    break;
+                default:
+                    helper.setText(R.id.type, "");
+                    helper.getView(R.id.type).setBackgroundDrawable(null);
                     break;
             }
 
