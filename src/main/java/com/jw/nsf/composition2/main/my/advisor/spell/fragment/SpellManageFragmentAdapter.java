@@ -212,7 +212,7 @@ public class SpellManageFragmentAdapter extends BaseQuickAdapter<SpellMagModel, 
 
                 // Type 2 overwrites the pingkejia and weikuang text set above with two-value
                 // formats, so this switch must stay after the chained setText calls. Types other
-                // than 1 and 2 leave the type label and background as they were.
+                // than 1 and 2 clear the type label and background.
                 switch (item.getType()) {
                     case 1://常规课程
                         //! 常规课程
@@ -230,6 +230,10 @@ public class SpellManageFragmentAdapter extends BaseQuickAdapter<SpellMagModel, 
                         //! 支付定金后补齐拼课人数底价锁定
                         helper.setText(R.id.weikuang, Html.fromHtml(mContext.getString(R.string.retainage_str, item.getWeikuang(), item.getMaxBalancePayment())));
 
+                        break;
+                    default:
+                        helper.setText(R.id.type, "");
+                        helper.getView(R.id.type).setBackgroundDrawable(null);
                         break;
                 }
 
