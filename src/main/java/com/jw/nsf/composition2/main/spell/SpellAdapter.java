@@ -90,7 +90,7 @@ public class SpellAdapter extends BaseQuickAdapter<SpellModel, BaseViewHolder> {
                 }
                 helper.setText(R.id.state, state);
                 // Type 2 replaces the pingkejia text set above with spell_sale_start. Other types
-                // leave the type view as it was.
+                // clear the type view.
                 switch (item.getType()) {
                     case 1:
                         helper.setText(R.id.type, "拼特价课");
@@ -101,7 +101,10 @@ public class SpellAdapter extends BaseQuickAdapter<SpellModel, BaseViewHolder> {
                         helper.getView(R.id.type).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_blue));
                         helper.setText(R.id.pingkejia, Html.fromHtml(mContext.getString(R.string.spell_sale_start,item.getPingkejia())));
                         break;
-
+                    default:
+                        helper.setText(R.id.type, "");
+                        helper.getView(R.id.type).setBackgroundDrawable(null);
+                        break;
                 }
                 ImageView imageView = helper.getView(R.id.icon);
                 // The same image is shown while loading and on a failed load.
