@@ -2,6 +2,7 @@ package com.jw.nsf.composition2.main.app.postbar.seem2zihu;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
@@ -114,8 +115,8 @@ public class PostbarZihuPresenter extends BasePresenter implements PostbarZihuCo
                 @Override
                 public void onNext(PstTpeInfoListResponse response) {
                     try {
-                        // A failed response goes to onError, which only clears the in-flight
-                        // marker, so the view keeps its current pages.
+                        // A failed response goes to onError, which clears the in-flight marker
+                        // and shows the error, so the view keeps its current pages.
                         if (response.isSuccess()) {
                             // The list is replaced in place, because the activity reads it through
                             // getInfos() to map category ids to page positions.
@@ -136,6 +137,7 @@ public class PostbarZihuPresenter extends BasePresenter implements PostbarZihuCo
                 @Override
                 public void onError(Throwable e) {
                     disposable = null;
+                    Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
