@@ -309,7 +309,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
 
     void getCounselors() {
         // On success, the counselor list is replaced by a placeholder with id 0 followed by the
-        // server's counselors, and then all spinners are rebuilt. onError does nothing, so the
+        // server's counselors, and then all spinners are rebuilt. onError shows net_fail, and the
         // spinners stay as they were.
         Disposable disposable = mDataManager.getApiHelper().getAllCounselor(new DisposableObserver<CounselorSelectableResponse>() {
             @Override
@@ -336,7 +336,8 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
