@@ -152,7 +152,8 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
