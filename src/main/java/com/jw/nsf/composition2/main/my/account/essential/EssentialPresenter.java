@@ -190,7 +190,7 @@ public class EssentialPresenter extends BasePresenter implements EssentialContra
 
     /**
      * Reloads the profile and copies selected fields into the cached user. It saves the user, then
-     * loadData() pushes it to the view. Network errors are ignored.
+     * loadData() pushes it to the view. Network errors show net_fail.
      */
     void getData(){
         Disposable disposable = mDataManager.getApiHelper().getUserInfo(new DisposableObserver<UserAllInfoResponse>() {
@@ -227,7 +227,8 @@ public class EssentialPresenter extends BasePresenter implements EssentialContra
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
