@@ -10,6 +10,7 @@ import com.jw.common.rx.exception.RxException;
 import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
 import com.jw.model.net.response2.mag.OstCrsInfoResponse;
+import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.OnsiteMagModel;
 import com.jw.nsf.utils.DataUtils;
 
@@ -81,7 +82,8 @@ public class OnsiteManagePresenter extends BasePresenter implements OnsiteManage
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
             }
 
             @Override
