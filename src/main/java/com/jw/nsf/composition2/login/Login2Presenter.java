@@ -178,6 +178,7 @@ public class Login2Presenter extends BasePresenter implements Login2Contract.Pre
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.showToast(mContext.getResources().getString(R.string.net_fail));
                     }
 
                     @Override
