@@ -12,6 +12,7 @@ import com.jw.model.entity2.ent.AssignInfo2;
 import com.jw.model.net.response.DataResponse;
 import com.jw.model.net.response.MsgAssignListResponse;
 import com.jw.model.net.response2.ent.AssignListResponse2;
+import com.jw.nsf.R;
 import com.jw.nsf.model.entity.CourseDetailModel;
 import com.jw.nsf.model.entity2.AssignModel2;
 import com.jw.nsf.utils.DataUtils;
@@ -159,6 +160,7 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
                 mView.hideProgressBar();
             }
 
