@@ -115,6 +115,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.showToast(mContext.getString(R.string.net_fail));
                 mView.hideProgressBar();
             }
 
