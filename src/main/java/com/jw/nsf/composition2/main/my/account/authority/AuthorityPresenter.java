@@ -77,10 +77,12 @@ public class AuthorityPresenter extends BasePresenter implements AuthorityContra
 
                     @Override
                     public void onNext(DataResponse message) {
-                        // A non-success response gives the view no callback, so the activity's
+                        // A non-success response shows the server's message, and the activity's
                         // pending position stays set.
                         if (message.isSuccess()) {
                             mView.deleteSuccess();
+                        } else {
+                            mView.showToast(message.getMsg());
                         }
                     }
 
@@ -109,6 +111,8 @@ public class AuthorityPresenter extends BasePresenter implements AuthorityContra
                     public void onNext(DataResponse message) {
                         if (message.isSuccess()) {
                             mView.setMainSuccess();
+                        } else {
+                            mView.showToast(message.getMsg());
                         }
                     }
 
