@@ -90,6 +90,8 @@ public class AlterDailyPresenter extends BasePresenter implements AlterDailyCont
                             default:
                                 break;
                         }
+                    } else {
+                        mView.showToast(dataResponse.getMsg());
                     }
                 }
 
@@ -130,6 +132,8 @@ public class AlterDailyPresenter extends BasePresenter implements AlterDailyCont
                     model.setState(2);
                     mView.cancelSuccess(model);
 
+                } else {
+                    mView.showToast(dataResponse.getMsg());
                 }
             }
 
