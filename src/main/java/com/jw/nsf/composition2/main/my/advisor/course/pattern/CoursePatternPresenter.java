@@ -152,12 +152,14 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
         if (type == 3){
             type = 0;
         }
-        // Only a successful response calls settingSuccess; a failed one shows no message.
+        // Only a successful response calls settingSuccess; a failed one shows the server's message.
         Disposable disposable = mDataManager.getApiHelper().crsTmpSet(id, type, new DisposableObserver<DataResponse>() {
             @Override
             public void onNext(DataResponse response) {
                 if(response.isSuccess()) {
                     mView.settingSuccess();
+                    mView.showToast(response.getMsg());
+                } else {
                     mView.showToast(response.getMsg());
                 }
             }
