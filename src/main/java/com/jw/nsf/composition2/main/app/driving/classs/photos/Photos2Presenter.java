@@ -169,6 +169,7 @@ public class Photos2Presenter extends BasePresenter implements Photos2Contract.P
                             // last page.
                             mView.setDate(list);
                             if (isMore) {
+                                page--;
                                 mView.loadMoreFail();
                             }
                             disposable = null;
