@@ -65,7 +65,7 @@ public class BookMark2Presenter extends BasePresenter implements BookMark2Contra
         // calls only report the end.
         if (totle != null && list.size() >= totle) {
             mView.loadMoreEnd();
-        } else {
+        } else if (disposable == null) {
             page++;
             isMore = true;
             getDate();
