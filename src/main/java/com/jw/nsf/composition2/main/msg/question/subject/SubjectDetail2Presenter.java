@@ -117,7 +117,7 @@ public class SubjectDetail2Presenter extends BasePresenter implements SubjectDet
                             disposable = null;
                         } else {
                             // A failed response takes the same path as a network error: a toast,
-                            // then the reset.
+                            // the refresh spinner stopped, then the reset.
                             onError(new RxException(response.getMsg()));
                         }
                     } catch (Exception e) {
@@ -129,6 +129,7 @@ public class SubjectDetail2Presenter extends BasePresenter implements SubjectDet
                 public void onError(Throwable e) {
                     e.printStackTrace();
                     mView.showToast(mContext.getString(R.string.net_fail));
+                    mView.hideProgressBar();
                     disposable = null;
                 }
 
