@@ -60,6 +60,17 @@ public class PstDetZihuActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    @Test
+    public void likingAPostThatFailedToLoadDoesNotCrash() {
+        tapThePost();
+        Intent[] post = new Intent[1];
+        rule.waitUntil(() -> (post[0] = rule.nextScreen()) != null);
+        rule.server().stop(); // the connection drops before the post loads
+        PstDetZihuActivity detail = Robolectric.buildActivity(PstDetZihuActivity.class, post[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rule.click(detail, R.id.praiseNum1);
+    }
+
     /** The forum's 话题讨论 page, its first post tapped. */
     private void tapThePost() {
         PostbarZihuActivity forum = open(rule, null, 0);
