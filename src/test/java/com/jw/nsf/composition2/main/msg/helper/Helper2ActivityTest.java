@@ -59,7 +59,9 @@ public class Helper2ActivityTest {
         rule.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             ListView shown = tab.getView().findViewById(io.rong.imkit.R.id.rc_list);
-            return shown != null && shown.getCount() > 0;
+            // the helper's name comes with a background load, after the conversation itself
+            return shown != null && shown.getCount() > 0
+                    && !"_zushou_".equals(((TextView[]) shown.getAdapter().getView(0, null, shown).getTag())[0].getText().toString());
         });
         ListView list = tab.getView().findViewById(io.rong.imkit.R.id.rc_list);
         assertEquals("小助手", ((TextView[]) list.getAdapter().getView(0, null, list).getTag())[0].getText().toString());
