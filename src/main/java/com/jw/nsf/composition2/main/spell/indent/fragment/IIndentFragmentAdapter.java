@@ -1,7 +1,6 @@
 package com.jw.nsf.composition2.main.spell.indent.fragment;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -202,10 +201,6 @@ public class IIndentFragmentAdapter extends BaseQuickAdapter<IndentModel, BaseVi
             // is null or empty.
             helper.setText(R.id.type, (!TextUtils.isEmpty(item.getActivityName()) ? item.getActivityName()
                   : "----"));
-            View typeView = helper.getView(R.id.type);
-            if (typeView.getTag(R.id.type) == null) {
-                typeView.setTag(R.id.type, new Drawable[]{typeView.getBackground()});
-            }
             switch (item.getType()){
                 case 1:
                     helper.setText(R.id.type, "拼特价课");
@@ -216,7 +211,7 @@ public class IIndentFragmentAdapter extends BaseQuickAdapter<IndentModel, BaseVi
                     helper.getView(R.id.type).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_blue));
                     break;
                 default:
-                    typeView.setBackgroundDrawable(((Drawable[]) typeView.getTag(R.id.type))[0]);
+                    helper.getView(R.id.type).setBackgroundDrawable(null);
                     break;
             }
 
