@@ -31,7 +31,6 @@ import butterknife.Unbinder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.CommonConfig;
 import com.jw.common.base.BaseFragment;
@@ -799,7 +798,7 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
                             mFragmentManager.beginTransaction().hide(mPlayerControlsFragment).commitAllowingStateLoss();
                         }
                     }catch (Exception e){
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                     break;
                 // Codes 100, 200, 201, 202 and 203 all come back from section screens, and each
@@ -808,21 +807,21 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
                     try {
                         mPresenter.getTip();
                     }catch (Exception e){
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                     break;
                 case 200:
                     try {
                         mPresenter.getTip();
                     }catch (Exception e){
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                     break;
                 case 203:
                     try {
                         mPresenter.getTip();
                     }catch (Exception e){
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                     break;
                 // Under GROUP, result 101 retries the apply for the item at dealPosition. Result
@@ -836,7 +835,7 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
                                 // now.
                                 apply(mGroupAdapter.getItem(dealPosition), dealPosition);
                             }catch (Exception e){
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                             }
                             break;
                         case 100:
@@ -851,7 +850,7 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
                                 }, 500);
 
                             }catch (Exception e){
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                             }
                             break;
                         default:
@@ -862,14 +861,14 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
                     try {
                         mPresenter.getTip();
                     }catch (Exception e){
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                     break;
                 case 202:
                     try {
                         mPresenter.getTip();
                     }catch (Exception e){
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                     break;
                 case CLASS:
@@ -880,7 +879,7 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
                                 break;
                         }
                     }catch (Exception e){
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                     break;
             }
@@ -988,7 +987,7 @@ public class App2Fragment extends BaseFragment implements App2Contract.View, Voi
                     break;
             }
         }catch (Exception e){
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return isShowTip;
     }

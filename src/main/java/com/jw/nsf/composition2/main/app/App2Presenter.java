@@ -3,7 +3,6 @@ package com.jw.nsf.composition2.main.app;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
@@ -148,7 +147,7 @@ public class App2Presenter extends BasePresenter implements App2Contract.Present
             mHearBeans.add(bean2);
             model.setHearList(mHearBeans);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
         for (int i = 0; i < 2; i++) {
@@ -205,13 +204,13 @@ public class App2Presenter extends BasePresenter implements App2Contract.Present
                         }
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                ThrowableExtension.printStackTrace(t);
+                t.printStackTrace();
                 // The progress bar is hidden on both error and completion, so a failed load does
                 // not leave it showing.
                 mView.showToast(mContext.getString(R.string.net_fail));
@@ -260,14 +259,14 @@ public class App2Presenter extends BasePresenter implements App2Contract.Present
                             break;
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
             }
 
             @Override
             public void onError(Throwable t) {
-                ThrowableExtension.printStackTrace(t);
+                t.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -307,13 +306,13 @@ public class App2Presenter extends BasePresenter implements App2Contract.Present
                             break;
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                ThrowableExtension.printStackTrace(t);
+                t.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -343,14 +342,14 @@ public class App2Presenter extends BasePresenter implements App2Contract.Present
                     mView.setTip(model);
 
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
             }
 
             @Override
             public void onError(Throwable t) {
-                ThrowableExtension.printStackTrace(t);
+                t.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 

@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.widget.imageview.CircleImageView;
 import com.jw.model.entity.User;
 import com.jw.nsf.R;
@@ -46,7 +45,7 @@ public class CounselorAdapter extends BaseQuickAdapter<App2Model.CounselorListBe
                         .setText(R.id.content, item.getIntroduce())
                 ;
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

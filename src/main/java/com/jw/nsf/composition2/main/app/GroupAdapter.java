@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.widget.imageview.CircleImageView;
 import com.jw.model.entity.User;
 import com.jw.nsf.R;
@@ -113,7 +112,7 @@ public class GroupAdapter extends BaseQuickAdapter<App2Model.GroupListBean, Base
                 });
 
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.app.driving.open.OpenActivity;
 import com.jw.nsf.model.entity.ClassListModel2;
@@ -110,14 +109,14 @@ public class ArrangeAdapter extends BaseQuickAdapter<ClassListModel2, BaseViewHo
                             ClassListModel2 item = (ClassListModel2) v.getTag();
                             ((OpenActivity)mContext).applyLicense(item.getId());
                         } catch (Exception e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                         }
                     }
                 });
             } catch (Exception e) {
                 // A failure while binding is logged. Views set before the failure keep their new
                 // values.
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
     }
 

@@ -6,7 +6,6 @@ import android.util.Log;
 import cn.rongcloud.im.SealUserInfoManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
@@ -172,7 +171,7 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
                             onError(new RxException(response.getMsg()));
                         }
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
 
@@ -236,13 +235,13 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
                             break;
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 // Transport errors show the net_fail string, not a server message.
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
@@ -348,13 +347,13 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
                                 });
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             @Override

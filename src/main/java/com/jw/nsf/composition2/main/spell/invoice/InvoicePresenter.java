@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.spell.invoice;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BasePresenter;
 import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
@@ -69,7 +68,7 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
                         mView.showToast(response.getMsg());
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                     mView.showToast(mContext.getString(R.string.data_error));
                 }
             }
@@ -78,7 +77,7 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
             public void onError(Throwable e) {
                 // onError and onComplete are mutually exclusive, so each of them hides the
                 // progress bar.
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
                 mView.hideProgressBar();
             }

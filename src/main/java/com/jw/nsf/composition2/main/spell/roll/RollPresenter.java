@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
 import com.jw.model.DataManager;
@@ -72,13 +71,13 @@ public class RollPresenter extends BasePresenter implements RollContract.Present
                                         mView.showToast(response.getMsg());
                                     }
                                 } catch (Exception e) {
-                                    ThrowableExtension.printStackTrace(e);
+                                    e.printStackTrace();
                                 }
                             }
 
                             @Override
                             public void onError(Throwable e) {
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                                 mView.showToast(mContext.getString(R.string.net_fail));
                             }
 
@@ -150,13 +149,13 @@ public class RollPresenter extends BasePresenter implements RollContract.Present
                                                 mView.showToast(response.getMsg());
                                             }
                                         } catch (Exception e) {
-                                            ThrowableExtension.printStackTrace(e);
+                                            e.printStackTrace();
                                         }
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        ThrowableExtension.printStackTrace(e);
+                                        e.printStackTrace();
                                         mView.showToast(mContext.getString(R.string.net_fail));
                                     }
 

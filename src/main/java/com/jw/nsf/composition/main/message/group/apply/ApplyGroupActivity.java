@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BaseActivity;
 import com.jw.model.entity.GroupInfo;
 import com.jw.nsf.NsfApplicationComponent;
@@ -92,7 +91,7 @@ public class ApplyGroupActivity
             mPresenter.getDate(rongRunId);
 
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
 
@@ -133,7 +132,7 @@ public class ApplyGroupActivity
                     // is left empty.
                     mPresenter.apply(name, phone, Integer.valueOf(userId), Integer.valueOf(groupId), "");
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
                 break;
         }
@@ -161,7 +160,7 @@ public class ApplyGroupActivity
             grpName = grpName + "(" + groupInfo.getGroupNumber() + ")";
             RongIM.getInstance().startGroupChat(this, groupInfo.getId(), grpName);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
     }

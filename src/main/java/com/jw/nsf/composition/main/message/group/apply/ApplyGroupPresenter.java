@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import cn.rongcloud.im.SealUserInfoManager;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
@@ -73,7 +72,7 @@ public class ApplyGroupPresenter
 
                     @Override
                     public void onError(Throwable e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                         mView.showToast(mContext.getString(R.string.net_fail));
                     }
 
@@ -112,7 +111,7 @@ public class ApplyGroupPresenter
 
                             @Override
                             public void onError(Throwable e) {
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                                 mView.hideProgressBar();
                                 mView.showToast(e.getMessage());
                             }
@@ -168,13 +167,13 @@ public class ApplyGroupPresenter
                             }
                         } catch (Exception e) {
                             // Any exception here is logged, and the screen stays open.
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                         // Network errors show the generic net_fail text, not the exception
                         // message.
                         mView.showToast(mContext.getString(R.string.net_fail));

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import cn.rongcloud.im.SealUserInfoManager;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
@@ -194,14 +193,14 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
                     }
 
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -288,14 +287,14 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
 
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             @Override
@@ -322,14 +321,14 @@ public class CounselorDetail2Presenter extends BasePresenter implements Counselo
 
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 

@@ -6,7 +6,6 @@ import android.util.Log;
 import cn.rongcloud.im.SealUserInfoManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -172,7 +171,7 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
                   onError(new RxException(classListResponse2.getMsg()));
                 }
               } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
               }
             }
 
@@ -231,13 +230,13 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
             case 20000:mView.showPop(); break;
           }
         } catch (Exception e) {
-          ThrowableExtension.printStackTrace(e);
+          e.printStackTrace();
         }
       }
 
       @Override
       public void onError(Throwable e) {
-        ThrowableExtension.printStackTrace(e);
+        e.printStackTrace();
         mView.showToast(mContext.getString(R.string.net_fail));
       }
 
@@ -407,7 +406,7 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
       }).getType());
       mView.setDate(modelList);
     } catch (Exception e) {
-      ThrowableExtension.printStackTrace(e);
+      e.printStackTrace();
     }
   }
 
@@ -437,13 +436,13 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
                 mView.showToast(counselorSelectableResponse.getMsg());
               }
             } catch (Exception e) {
-              ThrowableExtension.printStackTrace(e);
+              e.printStackTrace();
             }
           }
 
           @Override
           public void onError(Throwable e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             mView.showToast(mContext.getString(R.string.net_fail));
           }
 
@@ -478,7 +477,7 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
             mView.showToast(courseTypeResponse.getMsg());
           }
         } catch (Exception e) {
-          ThrowableExtension.printStackTrace(e);
+          e.printStackTrace();
         }
       }
 
@@ -547,13 +546,13 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
 
               }
             } catch (Exception e) {
-              ThrowableExtension.printStackTrace(e);
+              e.printStackTrace();
             }
           }
 
           @Override
           public void onError(Throwable e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
           }
 
           @Override

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.OnsiteModel;
 
@@ -54,7 +53,7 @@ public class OnsiteAdapter extends BaseQuickAdapter<OnsiteModel, BaseViewHolder>
                 OnsiteCounserlorAdapter adapter = new OnsiteCounserlorAdapter(list, mContext);
                 counselors.setAdapter(adapter);
             }catch (Exception e){
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
         }

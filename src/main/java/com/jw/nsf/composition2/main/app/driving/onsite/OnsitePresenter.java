@@ -3,7 +3,6 @@ package com.jw.nsf.composition2.main.app.driving.onsite;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -218,7 +217,7 @@ boolean isMore;
                                     onError(new RxException(response.getMsg()));
                                 }
                             }catch (Exception e){
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                                 onError(e);
                             }
                         }
@@ -275,7 +274,7 @@ boolean isMore;
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(e.getMessage());
             }
 
@@ -309,7 +308,7 @@ boolean isMore;
             }.getType());
         mView.setDate(onsiteModels);
       }catch (Exception e){
-          ThrowableExtension.printStackTrace(e);
+          e.printStackTrace();
       }
     }
   public void setClassType(int type){
@@ -372,13 +371,13 @@ boolean isMore;
                     }else
                         mView.showToast(counselorSelectableResponse.getMsg());
                 }catch (Exception e){
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(e.getMessage());
             }
 

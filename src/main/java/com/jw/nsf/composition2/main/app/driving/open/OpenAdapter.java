@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity.ClassListModel2;
 import com.vondear.rxtools.RxTimeTool;
@@ -133,7 +132,7 @@ public class OpenAdapter extends BaseQuickAdapter<ClassListModel2, BaseViewHolde
                             ((OpenActivity) mContext).applyLicense(item.getId());
 
                         } catch (Exception e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                         }
 
                     }
@@ -142,7 +141,7 @@ public class OpenAdapter extends BaseQuickAdapter<ClassListModel2, BaseViewHolde
 
             } catch (Exception e) {
 
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.app.postbar.comment;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
@@ -157,7 +156,7 @@ public class CommentDetailPresenter extends BasePresenter implements CommentDeta
 
                     @Override
                     public void onError(Throwable e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                         // Stream errors and failed conversions show the failure toast; a response
                         // with isSuccess false is silent.
                         mView.showToast(mContext.getString(R.string.net_fail));
@@ -202,7 +201,7 @@ public class CommentDetailPresenter extends BasePresenter implements CommentDeta
                 models.addAll(models);
             }
         } catch (JSONException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BaseActivity;
 import com.jw.model.entity.User;
 import com.jw.nsf.NsfApplicationComponent;
@@ -89,7 +88,7 @@ public class EducationActivity extends BaseActivity implements EducationContract
                 }
             });
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.my.account.education;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BasePresenter;
 import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
@@ -67,13 +66,13 @@ public class EducationPresenter extends BasePresenter implements EducationContra
                             mView.showToast(dataResponse.getMsg());
                         }
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                     // Transport errors show a fixed string resource instead of a server message.
                     mView.showToast(mContext.getString(R.string.net_fail));
                 }
@@ -85,7 +84,7 @@ public class EducationPresenter extends BasePresenter implements EducationContra
             });
             addDisposabe(disposable);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.my.advisor.point;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
@@ -176,7 +175,7 @@ public class PointManagePresenter  extends BasePresenter implements PointManageC
 
                         @Override
                         public void onError(Throwable e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                             mView.showToast(mContext.getString(R.string.net_fail));
                         }
 
@@ -221,7 +220,7 @@ public class PointManagePresenter  extends BasePresenter implements PointManageC
                     }.getType());
             mView.setData(data2);
         } catch (JSONException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BaseActivity;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
@@ -121,12 +120,12 @@ public class ICertActivity extends BaseActivity implements ICertContract.View {
                                 break;
                         }
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
             });
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.model.entity.User;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.mine.ICertModel;
@@ -65,7 +64,7 @@ public class ICertAdapter extends BaseQuickAdapter<ICertModel, BaseViewHolder>  
                         .dontAnimate()
                         .into(icon);
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

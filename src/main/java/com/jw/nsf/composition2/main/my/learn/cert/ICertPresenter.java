@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.my.learn.cert;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
@@ -117,7 +116,7 @@ public class ICertPresenter extends BasePresenter implements ICertContract.Prese
                                 onError(new RxException(response.getMsg()));
                             }
                         }catch (Exception e){
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                         }
                     }
 
@@ -177,7 +176,7 @@ public class ICertPresenter extends BasePresenter implements ICertContract.Prese
 
             mView.setData(list);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

@@ -16,7 +16,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BaseActivity;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
@@ -149,7 +148,7 @@ public class Roll2Activity extends BaseActivity implements Roll2Contract.View {
             mSimpleWebPage.getWebView().getSettings().setJavaScriptEnabled(true);
             mSimpleWebPage.getWebView().addJavascriptInterface(new MyJavaScriptInterface(this), "android");
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
     }
@@ -263,7 +262,7 @@ public class Roll2Activity extends BaseActivity implements Roll2Contract.View {
                 CookieSyncManager.getInstance().sync();
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

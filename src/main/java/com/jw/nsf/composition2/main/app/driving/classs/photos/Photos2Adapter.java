@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.util.ScreenUtil;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.view.CustomPopupWindow;
@@ -228,12 +227,12 @@ public class Photos2Adapter extends BaseQuickAdapter<PhotoModel2, BaseViewHolder
                                                 mPopupWindow.dismiss();
                                                 ((Photos2Activity) mContext).delete((Pic2Adapter) adapter, bean.getId(), position);
                                             } catch (Exception e) {
-                                                ThrowableExtension.printStackTrace(e);
+                                                e.printStackTrace();
                                             }
                                         }
                                     });
                                 } catch (Exception e) {
-                                    ThrowableExtension.printStackTrace(e);
+                                    e.printStackTrace();
                                 }
                             }
                         }).isOutsideTouch(true)

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
@@ -159,7 +158,7 @@ public class Photos2Presenter extends BasePresenter implements Photos2Contract.P
                                     onError(new RxException(response.getMsg()));
                                 }
                             } catch (Exception e) {
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                             }
                         }
 

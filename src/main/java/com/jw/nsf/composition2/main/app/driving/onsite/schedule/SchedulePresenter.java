@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.app.driving.onsite.schedule;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -106,7 +105,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
                         } catch (Exception e) {
 
                             // Mapping exceptions here are only logged; no toast is shown.
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
 
                         }
                     }
@@ -114,7 +113,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
                     @Override
                     public void onError(Throwable e) {
 
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
 
                         // The toast always uses the generic net_fail string, whatever message e
                         // carries.
@@ -179,7 +178,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
 
                         } catch (Exception e) {
 
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
 
                             // Here a processing exception does show the net_fail toast, the
                             // reverse of getDate.
@@ -190,7 +189,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
                     @Override
                     public void onError(Throwable e) {
 
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
 
                         mView.hideProgressBar();
                         mView.showToast(mContext.getResources().getString(R.string.net_fail));
@@ -259,7 +258,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
 
         } catch (Exception e) {
 
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
 
         }
 

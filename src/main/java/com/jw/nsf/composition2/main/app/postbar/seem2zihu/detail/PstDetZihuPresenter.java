@@ -3,7 +3,6 @@ package com.jw.nsf.composition2.main.app.postbar.seem2zihu.detail;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
@@ -92,13 +91,13 @@ public class PstDetZihuPresenter extends BasePresenter implements PstDetZihuCont
                         } else
                             onError(new RxException(pstResponse.getMsg()));
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                     mView.showToast(mContext.getString(R.string.net_fail));
                     mView.hideProgressBar();
                     disposable = null;
@@ -135,13 +134,13 @@ public class PstDetZihuPresenter extends BasePresenter implements PstDetZihuCont
                             mView.proOrConSuccess(model.getZanCount());
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -189,13 +188,13 @@ public class PstDetZihuPresenter extends BasePresenter implements PstDetZihuCont
                     }
                     mView.hideProgressBar();
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getResources().getString(R.string.net_fail));
                 mView.hideProgressBar();
             }

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.model.entity.User;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.PostbarModel;
@@ -80,7 +79,7 @@ public class PstbarZihuAdapter extends BaseQuickAdapter<PostbarModel, BaseViewHo
             } catch (Exception e) {
                 // A failure while binding is logged, and the row keeps whatever was set before the
                 // exception.
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

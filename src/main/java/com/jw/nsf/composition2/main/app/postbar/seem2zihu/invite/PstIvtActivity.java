@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.jw.common.base.BaseActivity;
 import com.jw.model.entity.GroupInfo;
@@ -127,7 +126,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                         // 跳转到聊天界面
                         goGroup(model, position);
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
             });
@@ -179,7 +178,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                     .setIco(imgUrl);
 
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -274,7 +273,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
             GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupID);
             startChart(groupInfo);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
     }
@@ -286,7 +285,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
             groupName = groupName + "(" + groupInfo.getGroupNumber() + ")";
             RongIM.getInstance().startGroupChat(this, groupInfo.getId(), groupName);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -330,7 +329,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                                 .get(groupID);
                         startChart(groupInfo);
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
 
@@ -340,7 +339,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                 }
             });
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -369,7 +368,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                               .get(groupID);
                       startChart(groupInfo);
                   } catch (Exception e) {
-                      ThrowableExtension.printStackTrace(e);
+                      e.printStackTrace();
                   }
                 }
 
@@ -379,7 +378,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                 }
             });
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -408,7 +407,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                                 .get(groupID);
                         startChart(groupInfo);
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
 
@@ -418,7 +417,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                 }
             });
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -438,7 +437,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
             }
 
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.widget.imageview.CircleImageView;
 import com.jw.model.entity.User;
 import com.jw.nsf.R;
@@ -60,12 +59,12 @@ public class PstIvtAdapter extends BaseQuickAdapter<GroupModel, BaseViewHolder> 
                             GroupModel item = (GroupModel) v.getTag();
                             ((PstIvtActivity)mContext).invite(item, helper.getAdapterPosition());
                         } catch (Exception e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                         }
                     }
                 });
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

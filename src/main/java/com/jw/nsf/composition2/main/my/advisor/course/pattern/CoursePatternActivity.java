@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BaseActivity;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
@@ -152,7 +151,7 @@ public class CoursePatternActivity extends BaseActivity implements CoursePattern
                                 .withInt("type", 1)
                                 .navigation();
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
             });
@@ -187,7 +186,7 @@ public class CoursePatternActivity extends BaseActivity implements CoursePattern
                         }
                     }).build();
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
     }
@@ -268,7 +267,7 @@ public class CoursePatternActivity extends BaseActivity implements CoursePattern
                 try {
                     mSpinner.setEnabled(true);
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
         },500);
@@ -352,7 +351,7 @@ public class CoursePatternActivity extends BaseActivity implements CoursePattern
                             }
                         });
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
             },500);

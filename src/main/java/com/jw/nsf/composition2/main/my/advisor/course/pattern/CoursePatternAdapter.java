@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.model.entity.User;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.CourseModel2;
@@ -88,7 +87,7 @@ public class CoursePatternAdapter extends BaseQuickAdapter<CourseModel2,BaseView
                 }
             });
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.my.advisor.course.pattern;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -122,7 +121,7 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
                         onError(new RxException(response.getMsg()));
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
@@ -166,7 +165,7 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -196,7 +195,7 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
                 models.add(model);
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return models;
     }
@@ -230,7 +229,7 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
             }.getType());
             mView.setData(model2s);
         }catch (JSONException e){
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

@@ -7,7 +7,6 @@ import android.util.Log;
 
 import cn.rongcloud.im.SealUserInfoManager;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.reflect.TypeToken;
 import com.jw.common.base.BasePresenter;
 import com.jw.model.DataManager;
@@ -111,7 +110,7 @@ public class CreateGroupPresenter extends BasePresenter implements CreateGroupCo
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -269,13 +268,13 @@ public class CreateGroupPresenter extends BasePresenter implements CreateGroupCo
                         });
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             @Override

@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.nsf.R;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public class GroupTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             try {
                 helper.setText(R.id.item_scale_title, item);
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.my.advisor.onsite.daily;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BasePresenter;
 import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
@@ -70,13 +69,13 @@ public class DailyPresenter extends BasePresenter implements DailyContract.Prese
                     // The server message is shown whether or not the commit succeeded.
                     mView.showToast(dataResponse.getMsg());
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -105,13 +104,13 @@ public class DailyPresenter extends BasePresenter implements DailyContract.Prese
                     }
 
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -170,13 +169,13 @@ public class DailyPresenter extends BasePresenter implements DailyContract.Prese
                         }
 
                     } catch (Exception e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                     mView.showToast(mContext.getString(R.string.net_fail));
                 }
 
@@ -187,7 +186,7 @@ public class DailyPresenter extends BasePresenter implements DailyContract.Prese
             });
             addDisposabe(subscribe);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

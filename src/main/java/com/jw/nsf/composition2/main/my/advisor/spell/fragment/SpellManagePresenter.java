@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.my.advisor.spell.fragment;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
 import com.jw.model.DataManager;
@@ -188,7 +187,7 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
                             onError(new RxException(dataResponse.getMsg()));
                         }
                     }catch (Exception e){
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
 
                 }
@@ -301,7 +300,7 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
                 list.add(model);
             }
         }catch (Exception e){
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return list;
     }
@@ -338,7 +337,7 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
             }
             mView.setData(list);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -357,13 +356,13 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
                         mView.showToast(dataResponse.getMsg());
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -389,13 +388,13 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
                         mView.showToast(dataResponse.getMsg());
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -421,13 +420,13 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
                         mView.showToast(dataResponse.getMsg());
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -450,13 +449,13 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
                         mView.showToast(dataResponse.getMsg());
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 
@@ -487,13 +486,13 @@ public class SpellManagePresenter extends BasePresenter implements SpellManageCo
                         mView.showToast(dataResponse.getMsg());
                     }
                 } catch (Exception e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
 

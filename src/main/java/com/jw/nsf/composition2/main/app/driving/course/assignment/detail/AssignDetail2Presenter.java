@@ -2,7 +2,6 @@ package com.jw.nsf.composition2.main.app.driving.course.assignment.detail;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -56,7 +55,7 @@ public class AssignDetail2Presenter extends BasePresenter implements AssignDetai
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 // Network and stream errors show only the generic net_fail text.
                 mView.showToast(mContext.getString(R.string.net_fail));
             }
@@ -78,7 +77,7 @@ public class AssignDetail2Presenter extends BasePresenter implements AssignDetai
                     }
                 } catch (Exception e) {
                     // Errors are printed and swallowed, so the view keeps its previous state.
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
         });
@@ -131,7 +130,7 @@ public class AssignDetail2Presenter extends BasePresenter implements AssignDetai
             }.getType());
             mView.setData(model);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.PointModel;
 
@@ -39,7 +38,7 @@ public class Point2Adapter extends BaseQuickAdapter<PointModel, BaseViewHolder> 
             }
         } catch (Exception e) {
             // Binding errors are printed and the row is left as it was.
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

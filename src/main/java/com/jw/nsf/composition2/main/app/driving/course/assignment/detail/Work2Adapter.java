@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.AssignDetailModel;
 
@@ -38,7 +37,7 @@ public class Work2Adapter extends BaseQuickAdapter<AssignDetailModel.WorkBean, B
                         .setVisible(R.id.divider, helper.getAdapterPosition() != getData().size() - 1);
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }
