@@ -57,18 +57,18 @@ public class My2Fragment extends BaseFragment implements My2Contract.View {
     TextView mIntegral;
     Unbinder unbinder;
     // icon values are drawable resource ids
-    String str_learn = "[{\"id\":1,\"icon\":2131558519,\"name\":\"我的班级\"},\n" +
-            "            {\"id\":2,\"icon\":2131558520,\"name\":\"我的课程\"},\n" +
-            "            {\"id\":3,\"icon\":2131558524,\"name\":\"我的作业\"},\n" +
-            "            {\"id\":4,\"icon\":2131558523,\"name\":\"我的知识点\"},\n" +
-            "            {\"id\":6,\"icon\":2131558526,\"name\":\"我的预约\"},\n" +
-            "            {\"id\":7,\"icon\":2131558517,\"name\":\"我的咨询\"},\n" +
-            "            {\"id\":8,\"icon\":2131558522,\"name\":\"我的认证\"}\n" +
+    String str_learn = "[{\"id\":1,\"icon\":" + R.mipmap.ic_my_class + ",\"name\":\"我的班级\"},\n" +
+            "            {\"id\":2,\"icon\":" + R.mipmap.ic_my_course + ",\"name\":\"我的课程\"},\n" +
+            "            {\"id\":3,\"icon\":" + R.mipmap.ic_my_work + ",\"name\":\"我的作业\"},\n" +
+            "            {\"id\":4,\"icon\":" + R.mipmap.ic_my_point + ",\"name\":\"我的知识点\"},\n" +
+            "            {\"id\":6,\"icon\":" + R.mipmap.ic_my_order + ",\"name\":\"我的预约\"},\n" +
+            "            {\"id\":7,\"icon\":" + R.mipmap.ic_my_consult + ",\"name\":\"我的咨询\"},\n" +
+            "            {\"id\":8,\"icon\":" + R.mipmap.ic_my_cert + ",\"name\":\"我的认证\"}\n" +
             "            ]";
-    String str_interaction = "[{\"id\":1,\"icon\":2131558525,\"name\":\"我的提问\"},\n" +
-            "            {\"id\":2,\"icon\":2131558525,\"name\":\"我的贴吧\"},\n" +
-            "            {\"id\":3,\"icon\":2131558529,\"name\":\"我的话题\"},\n" +
-            "            {\"id\":4,\"icon\":2131558521,\"name\":\"我的群\"}\n" +
+    String str_interaction = "[{\"id\":1,\"icon\":" + R.mipmap.ic_my_question + ",\"name\":\"我的提问\"},\n" +
+            "            {\"id\":2,\"icon\":" + R.mipmap.ic_my_question + ",\"name\":\"我的贴吧\"},\n" +
+            "            {\"id\":3,\"icon\":" + R.mipmap.ic_my_topic + ",\"name\":\"我的话题\"},\n" +
+            "            {\"id\":4,\"icon\":" + R.mipmap.ic_my_group + ",\"name\":\"我的群\"}\n" +
             "            ]";
     My2Adapter adapter_learn;
     My2Adapter adapter_interaction;

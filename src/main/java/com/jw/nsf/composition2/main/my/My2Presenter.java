@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.jw.common.base.BasePresenter;
+import com.jw.nsf.R;
 import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
 import com.jw.model.entity.User;
@@ -38,7 +39,7 @@ public class My2Presenter extends BasePresenter implements My2Contract.Presenter
             // object returned by userCenter.
             if (TextUtils.isEmpty(user.getHeadUrl())) {
                 // Fall back to the bundled default avatar resource
-                user.setHeadUrl(String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/2131558477")));
+                user.setHeadUrl(String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + R.mipmap.ic_user_head)));
             }
             mView.setDate(user);
         }

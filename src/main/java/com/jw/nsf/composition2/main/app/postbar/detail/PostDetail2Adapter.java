@@ -57,7 +57,7 @@ public class PostDetail2Adapter extends BaseQuickAdapter<PostBarDetailModel2.Com
             String imgUrl;
             // Fall back to the bundled default avatar resource when no head image is set
             if (TextUtils.isEmpty(item.getHeadUrl()))
-                imgUrl = String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/2131558477"));
+                imgUrl = String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + R.mipmap.ic_user_head));
             else
                 imgUrl = item.getHeadUrl();
             icon.setImageURI(imgUrl);

@@ -59,7 +59,7 @@ public class SubjectDetail2Adapter extends BaseQuickAdapter<PostBarDetailModel2.
             String imgUrl;
             if (TextUtils.isEmpty(item.getHeadUrl())) {
                 // default avatar resource
-                imgUrl = String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/2131558477"));
+                imgUrl = String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + R.mipmap.ic_user_head));
             } else {
                 imgUrl = item.getHeadUrl();
             }

@@ -78,7 +78,7 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
         if (user != null) {
             if (TextUtils.isEmpty(user.getHeadUrl())) {
                 // default avatar bundled as an app resource
-                Uri uri = Uri.parse("android.resource://" + mContext.getPackageName() + "/2131558477");
+                Uri uri = Uri.parse("android.resource://" + mContext.getPackageName() + "/" + R.mipmap.ic_user_head);
                 // Written into the object returned by getUser(), and shown by the second setDate
                 // call below.
                 user.setHeadUrl(String.valueOf(uri));

@@ -66,7 +66,7 @@ public class AdvisorAlphaActivity extends BaseActivity implements AdvisorAlphaCo
     /**
      * 顾问管理--数据
      */
-    String counselorJson = "[            {\"id\":2,\"icon\":2131558454,\"name\":\"班级管理\"},\n            {\"id\":3,\"icon\":2131558508,\"name\":\"课程管理\"},\n            {\"id\":4,\"icon\":2131558475,\"name\":\"内训档期\"},\n            {\"id\":5,\"icon\":2131558619,\"name\":\"咨询管理\"},\n            {\"id\":7,\"icon\":2131558617,\"name\":\"知识点管理\"},\n            {\"id\":8,\"icon\":2131558603,\"name\":\"我的批阅\"}, \n            {\"id\":9,\"icon\":2131558474,\"name\":\"大咖观点\"}, \n            {\"id\":10,\"icon\":2131558602,\"name\":\"我的风采\"}, \n            {\"id\":11,\"icon\":2131558474,\"name\":\"拼课管理\"}, \n            {\"id\":12,\"icon\":2131558602,\"name\":\"订单管理\"}\n            ]";
+    String counselorJson = "[            {\"id\":2,\"icon\":" + R.mipmap.ic_adr_class + ",\"name\":\"班级管理\"},\n            {\"id\":3,\"icon\":" + R.mipmap.ic_adr_course + ",\"name\":\"课程管理\"},\n            {\"id\":4,\"icon\":" + R.mipmap.ic_adr_onsite + ",\"name\":\"内训档期\"},\n            {\"id\":5,\"icon\":" + R.mipmap.ic_adr_consult + ",\"name\":\"咨询管理\"},\n            {\"id\":7,\"icon\":" + R.mipmap.ic_adr_point + ",\"name\":\"知识点管理\"},\n            {\"id\":8,\"icon\":" + R.mipmap.ic_adr_read + ",\"name\":\"我的批阅\"}, \n            {\"id\":9,\"icon\":" + R.mipmap.ic_adr_viewpoint + ",\"name\":\"大咖观点\"}, \n            {\"id\":10,\"icon\":" + R.mipmap.ic_adr_style + ",\"name\":\"我的风采\"}, \n            {\"id\":11,\"icon\":" + R.mipmap.ic_adr_viewpoint + ",\"name\":\"拼课管理\"}, \n            {\"id\":12,\"icon\":" + R.mipmap.ic_adr_style + ",\"name\":\"订单管理\"}\n            ]";
 
 
     @Override

@@ -311,7 +311,7 @@ public class PstDetZihuActivity extends BaseActivity implements PstDetZihuContra
                     shareGrp();
                 }
             };
-            String iconStr = String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/2131558477"));
+            String iconStr = String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + R.mipmap.ic_user_head));
             shareManage = ShareManage.with(this)
                     .setIco("")
                     .initShare()

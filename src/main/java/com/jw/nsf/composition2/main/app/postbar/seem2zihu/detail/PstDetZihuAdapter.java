@@ -60,7 +60,7 @@ public class PstDetZihuAdapter extends BaseQuickAdapter<PostBarDetailModel2.Comm
             String imgUrl;
             // An empty or null head URL falls back to a resource URI inside this app's package.
             if (TextUtils.isEmpty(item.getHeadUrl()))
-                imgUrl = String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/2131558477"));
+                imgUrl = String.valueOf(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + R.mipmap.ic_user_head));
             else
                 imgUrl = item.getHeadUrl();
             icon.setImageURI(imgUrl);
