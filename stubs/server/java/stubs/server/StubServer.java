@@ -639,7 +639,7 @@ public class StubServer {
     }
 
     /*
-     * Groups (issue 6), kept under "group": id, rongYunGroupId (the IM's id; "GJ-" + id for those
+     * Groups, kept under "group": id, rongYunGroupId (the IM's id; "GJ-" + id for those
      * made here), groupName, groupHeadUrl, information, type, censor (1: the owner answers each
      * request to join, 2: one joins at once), publicity (2: not listed), isOpen (2: its QR code is
      * on), ownerId and member [{id, phone, name, headUrl, memberType}]. A request to join is a
@@ -1644,7 +1644,7 @@ public class StubServer {
     }
 
     /**
-     * Group-buy rules (area J): offers filtered by type, counselor, course type and keyword; the
+     * Group-buy rules: offers filtered by type, counselor, course type and keyword; the
      * offers' counselors; orders built from the offer and the buyer, listed per buyer and state,
      * cancelled (state 9), refunding (state 10), paid offline with proof pictures; online payment is a service that
      * can't be reached here, so it leaves the order unpaid. Comments (state 8), refunds and
