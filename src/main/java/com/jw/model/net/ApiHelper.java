@@ -623,15 +623,15 @@ public class ApiHelper {
         return changeIOToMainThread(httpHelper.getService(ApiService.class).checkAuthCode(phone, authCode), consumer);
     }
 
-    public Disposable changerUser(String phone, String newName, DisposableObserver<ModifyPwdResponse> consumer) {
-        String mdPsw=MD5.getMessageDigest(newName.getBytes());
+    public Disposable changerUser(String phone, String password, DisposableObserver<ModifyPwdResponse> consumer) {
+        String mdPsw=MD5.getMessageDigest(password.getBytes());
         return changeIOToMainThread(httpHelper.getService(ApiService.class).changerUser(phone, mdPsw), consumer);
     }
 
-    public Disposable changerPwd(String onePwd, String twoPwd, DisposableObserver<ModifyPwdResponse> consumer) {
-        String onePsw=MD5.getMessageDigest(onePwd.getBytes());
-        String twoPsw=MD5.getMessageDigest(twoPwd.getBytes());
-        return changeIOToMainThread(httpHelper.getService(ApiService.class).changerPwd(onePsw, twoPsw), consumer);
+    public Disposable changerPwd(String oldPwd, String newPwd, DisposableObserver<ModifyPwdResponse> consumer) {
+        String mdOldPsw=MD5.getMessageDigest(oldPwd.getBytes());
+        String mdNewPsw=MD5.getMessageDigest(newPwd.getBytes());
+        return changeIOToMainThread(httpHelper.getService(ApiService.class).changerPwd(mdOldPsw, mdNewPsw), consumer);
     }
 
     public Disposable applyAddGroup(String groupId, String json, String spellConsultantJson, String adviserJson, String headmasterJson, String contractJson, DisposableObserver<DataResponse> consumer) {
