@@ -18,7 +18,7 @@ public class DataBaseHelper {
      * Realms are held only weakly per name and thread, so a collected instance is reopened on
      * the next request.
      */
-    HashMap<String, WeakReference<Realm>> mRealmWeakHashMap = new HashMap<>();
+    HashMap<String, WeakReference<Realm>> mRealmWeakRefMap = new HashMap<>();
 
     private Context context;
 
@@ -31,7 +31,7 @@ public class DataBaseHelper {
      * Returns the cached Realm for this name, or opens a new one if absent or collected.
      */
     public Realm getDB(String name) {
-        WeakReference<Realm> weakReference = mRealmWeakHashMap.get(key(name));
+        WeakReference<Realm> weakReference = mRealmWeakRefMap.get(key(name));
         Realm realm;
         if (weakReference == null) {
             realm = createDB(name);
@@ -48,7 +48,7 @@ public class DataBaseHelper {
         // Each name maps to its own Realm file with default settings.
         RealmConfiguration config = new RealmConfiguration.Builder().name(name).build();
         Realm realm = Realm.getInstance(config);
-        mRealmWeakHashMap.put(key(name), new WeakReference<>(realm));
+        mRealmWeakRefMap.put(key(name), new WeakReference<>(realm));
         return realm;
     }
 
