@@ -55,11 +55,11 @@ public abstract class BaseResponse<T> {
     public boolean isSuccess(){
         // Runs before the status check, so code 90000 shows the toast and opens login even when
         // status is 200.
-        isToken();
+        checkToken();
         return getStatus()==200;
     }
 
-    public void isToken(){
+    public void checkToken(){
         if (getCode()==90000){
             ToastUtils.showShort("登录过期");
             ARouter.getInstance().build("/nsf/login2").withBoolean("offline", true).greenChannel().navigation();
