@@ -40,7 +40,7 @@ public class PlayService2 extends Service implements MediaPlayer.OnCompletionLis
     // 生命周期管理
     ///////////////////////////////////////////////////////////////////////////
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return audioBind;
     }
 
