@@ -230,14 +230,14 @@ public class AccountActivity extends BaseActivity implements AccountContract.Vie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 if (resultCode == RESULT_OK) {
                     // The camera source comes from RxPhotoTool.imageUriFromCamera, not from the
                     // returned intent.
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
                 break;
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 if (resultCode == RESULT_OK) {
                     initUCrop(data.getData());
                 }
@@ -253,7 +253,7 @@ public class AccountActivity extends BaseActivity implements AccountContract.Vie
                     showToast(cropError != null ? cropError.getMessage() : "裁剪失败");
                 }
                 break;
-            case 5003:
+            case RxPhotoTool.CROP_IMAGE:
                 mAccountHead.setImageURI(RxPhotoTool.cropImageUri);
                 break;
             case UCrop.RESULT_ERROR:

@@ -37,6 +37,7 @@ import com.vondear.rxtools.RxSPTool;
 import com.vondear.rxtools.view.RxTitle;
 import com.vondear.rxtools.view.dialog.RxDialogChooseImage;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -272,18 +273,18 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 5001:    //当选择拍照时调用
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:    //当选择拍照时调用
                 if (resultCode == RESULT_OK) {
                     // The camera result's photo Uri is read from RxPhotoTool, not from data.
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
                 break;
-            case 5002:    //当选择从本地获取图片时
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:    //当选择从本地获取图片时
                 if (resultCode == RESULT_OK) {
                     initUCrop(data.getData());
                 }
                 break;
-            case 5003:    //普通裁剪后的处理
+            case RxPhotoTool.CROP_IMAGE:    //普通裁剪后的处理
                 mAccountHead.setImageURI(RxPhotoTool.cropImageUri);
                 break;
             case UCrop.REQUEST_CROP:
@@ -297,7 +298,7 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
                     // The preference holds a file Uri in the app cache dir, not the uploaded URL.
                     RxSPTool.putContent(mContext, "AVATAR", resultUri.toString());
                 } else if (resultCode == UCrop.RESULT_ERROR) {
-                    // Only the 5001/5002 branches check resultCode. This one shows
+                    // Only the camera and gallery branches check resultCode. This one shows
                     // RxPhotoTool.cropImageUri even when the crop was cancelled.
                     Throwable cropError = UCrop.getError(data);
                     if (cropError != null) {
@@ -347,7 +348,7 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), destinationFileName));
 
         UCrop.Options options = new UCrop.Options();
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
         options.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         options.setMaxScaleMultiplier(5);

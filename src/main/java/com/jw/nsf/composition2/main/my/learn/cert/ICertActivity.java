@@ -85,7 +85,7 @@ public class ICertActivity extends BaseActivity implements ICertContract.View {
             mAdapter = new ICertAdapter(this);
             mAdapter.setUser(mPresenter.getUser());
             //纵向列表
-            recyclerView.setLayoutManager(new SLinearLayoutManager(this, 1, false));
+            recyclerView.setLayoutManager(new SLinearLayoutManager(this, SLinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(mAdapter);
 
             //设置空布局（空数据显示）

@@ -1,5 +1,6 @@
 package com.jw.nsf.composition2.main.my.setting.feedback2;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -62,8 +63,7 @@ public class Feedback2Activity extends BaseActivity implements Feedback2Contract
   @Override
   public void initView() {
     mRxTitle.setLeftFinish(this);
-    // The int -1 is 0xFFFFFFFF, which is opaque white as an ARGB color.
-    mSubmitBtn.setTextColor(-1);
+    mSubmitBtn.setTextColor(Color.WHITE);
     mInputTxtFeedback.setTextColor(getResources().getColor(R.color.color_text_primary));
     mInputTxtFeedback.addTextChangedListener(new TextWatcher() {
       @Override
