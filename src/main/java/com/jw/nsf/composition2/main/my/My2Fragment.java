@@ -228,7 +228,7 @@ public class My2Fragment extends BaseFragment implements My2Contract.View {
                     () {
             }.getType());
             adapter_learn = new My2Adapter(list_learn, getActivity());
-            adapter_learn.setModelType(2);
+            adapter_learn.setModelType(My2Adapter.learnModel);
             // With 4 columns, the 7 learn entries fill two rows (4 + 3).
             mMy2LearnRv.setLayoutManager(new SGridLayoutManager(getActivity(), 4));
             mMy2LearnRv.setAdapter(adapter_learn);
@@ -282,7 +282,7 @@ public class My2Fragment extends BaseFragment implements My2Contract.View {
                     () {
             }.getType());
             adapter_interaction = new My2Adapter(list_interaction, getActivity());
-            adapter_interaction.setModelType(3);
+            adapter_interaction.setModelType(My2Adapter.interactionModel);
             // With 4 columns, the 4 interaction entries fill exactly one row.
             mMy2InteractionRv.setLayoutManager(new SGridLayoutManager(getActivity(), 4));
             mMy2InteractionRv.setAdapter(adapter_interaction);

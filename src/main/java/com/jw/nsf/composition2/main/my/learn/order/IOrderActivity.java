@@ -17,6 +17,7 @@ import com.jw.common.base.BaseActivity;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
 import com.jw.nsf.composition.view.SLinearLayoutManager;
+import com.jw.nsf.composition2.main.app.driving.onsite.orderMore.OrderMoreActivity;
 import com.jw.nsf.model.entity2.IOrderModel;
 import com.jw.nsf.utils.DataUtils;
 import com.vondear.rxtools.view.RxTitle;
@@ -77,7 +78,7 @@ public class IOrderActivity extends BaseActivity  implements IOrderContract.View
                 // Open the full order list; result is handled in onActivityResult
                 ARouter.getInstance()
                         .build("/nsf/app/OrderMore")
-                        .withInt("enterType", 303)
+                        .withInt("enterType", OrderMoreActivity.ORDER_MY)
                         .navigation(IOrderActivity.this, 100);
             }
         });
