@@ -48,7 +48,7 @@ public class UserInfo2Presenter extends BasePresenter implements UserInfo2Contra
                     if (response.isSuccess()) {
                         // Converts the response data to UserAllModel through a Gson type token. If
                         // conversion throws, it is only printed and the view gets nothing.
-                        UserAllModel userAllModel = (UserAllModel) DataUtils.modelA2B(response.getData(), new TypeToken<UserAllModel>() {}.getType());
+                        UserAllModel userAllModel = DataUtils.modelA2B(response.getData(), new TypeToken<UserAllModel>() {}.getType());
                         mView.setData(userAllModel);
                     } else {
                         // A non-success response only shows the server message.

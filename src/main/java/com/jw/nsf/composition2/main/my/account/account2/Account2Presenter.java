@@ -15,7 +15,6 @@ import com.jw.model.UserCenter;
 import com.jw.model.entity.QiNiuInfo;
 import com.jw.model.entity.User;
 import com.jw.model.entity.User2;
-import com.jw.model.entity2.info.page.HonorInfoList;
 import com.jw.model.net.response.DataResponse;
 import com.jw.model.net.response.QiNiuResponse;
 import com.jw.model.net.response2.info.AthCrsResponse;
@@ -105,7 +104,7 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
 
                         // Starts from a field-by-field copy of the response, then overwrites the
                         // fields below from the nested user bean.
-                        User user = (User) DataUtils.modelA2B(data, new TypeToken<User>() {
+                        User user = DataUtils.modelA2B(data, new TypeToken<User>() {
                         }.getType());
                         if (user == null) {
                             user = new User();
@@ -318,7 +317,7 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
                 try {
                     if (response.isSuccess()) {
                         // The list items are mapped to HonorModel, and only their titles are used.
-                        List<HonorModel> list = (List) DataUtils.modelA2B(((HonorInfoList) response.getData()).getList(), new TypeToken<List<HonorModel>>() {
+                        List<HonorModel> list = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<HonorModel>>() {
                         }.getType());
                         // Each title is followed by a newline. Titles "A" and "B" give "A\nB\n". A
                         // null or empty list gives "".
@@ -370,7 +369,7 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
                     if (response.isSuccess()) {
                         // The data is mapped to a list of AuthorityModel and joined the same way
                         // as the honors, one title per line. No items gives "".
-                        List<AuthorityModel> list = (List) DataUtils.modelA2B(response.getData(), new TypeToken<List<AuthorityModel>>() {
+                        List<AuthorityModel> list = DataUtils.modelA2B(response.getData(), new TypeToken<List<AuthorityModel>>() {
                         }.getType());
                         StringBuilder builder = new StringBuilder("");
                         if (list != null) {

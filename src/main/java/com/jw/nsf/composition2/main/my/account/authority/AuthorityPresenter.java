@@ -145,7 +145,7 @@ public class AuthorityPresenter extends BasePresenter implements AuthorityContra
                             // Replaces the rows only on success; the view receives them in
                             // onComplete.
                             if (response.isSuccess()) {
-                                List<AuthorityModel> models = (List) DataUtils.modelA2B(response.getData(), new TypeToken<List<AuthorityModel>>() {
+                                List<AuthorityModel> models = DataUtils.modelA2B(response.getData(), new TypeToken<List<AuthorityModel>>() {
                                 }.getType());
                                 list.clear();
                                 list.addAll(models);

@@ -428,7 +428,7 @@ public class CompanyActivity extends BaseActivity implements CompanyContract.Vie
                     .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                         @Override
                         public void initPopupView(View contentView) {
-                            RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.scale_rv);
+                            RecyclerView recyclerView = contentView.findViewById(R.id.scale_rv);
                             // Scale options are laid out three per row.
                             recyclerView.setLayoutManager(new SGridLayoutManager(CompanyActivity.this, 3));
                             recyclerView.setAdapter(mScaleAdapter);

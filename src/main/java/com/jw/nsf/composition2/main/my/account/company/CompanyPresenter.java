@@ -147,7 +147,7 @@ public class CompanyPresenter extends BasePresenter implements CompanyContract.P
             public void onNext(CmpResponse cmpResponse) {
                 try {
                     if (cmpResponse.isSuccess()) {
-                        CompanyModel model = (CompanyModel) DataUtils.modelA2B(cmpResponse.getData(), new TypeToken<CompanyModel>() {
+                        CompanyModel model = DataUtils.modelA2B(cmpResponse.getData(), new TypeToken<CompanyModel>() {
                         }.getType());
                         mView.setData(model);
 
@@ -184,7 +184,7 @@ public class CompanyPresenter extends BasePresenter implements CompanyContract.P
             public void onNext(FilterResponse filterResponse) {
                 try {
                     if (filterResponse.isSuccess()) {
-                        FilterModel model = (FilterModel) DataUtils.modelA2B(filterResponse.getData(), new TypeToken<FilterModel>() {
+                        FilterModel model = DataUtils.modelA2B(filterResponse.getData(), new TypeToken<FilterModel>() {
                         }.getType());
                         mView.setFilterModel(model);
                     }

@@ -200,7 +200,7 @@ public class EssentialPresenter extends BasePresenter implements EssentialContra
                     if (response.isSuccess()) {
                         // The anonymous TypeToken subclass keeps the generic target type available
                         // at runtime for the conversion.
-                        UserAllModel entity = (UserAllModel) DataUtils.modelA2B(response.getData(), new TypeToken<UserAllModel>() {
+                        UserAllModel entity = DataUtils.modelA2B(response.getData(), new TypeToken<UserAllModel>() {
                         }.getType());
                         UserAllModel.GaijinSysUserBean bean = entity.getGaijinSysUser();
                         User user = userCenter.getUser();

@@ -65,7 +65,7 @@ public class IGroupPresenter extends BasePresenter implements IGroupContract.Pre
                     // a Group, resolve its portrait, then refresh RongIM with the result.
                     if(groupSetInfoResponse2.isSuccess()){
 
-                        GroupInfo group = (GroupInfo) DataUtils.modelA2B(groupSetInfoResponse2.getData(),new TypeToken<GroupInfo>(){}.getType());
+                        GroupInfo group = DataUtils.modelA2B(groupSetInfoResponse2.getData(),new TypeToken<GroupInfo>(){}.getType());
                         SealUserInfoManager.getInstance().addGroupInfoCache(group.getId(), group);
                         Group group2 = SealUserInfoManager.getInstance().getGroupInfo2Group(group);
                         SealUserInfoManager.getInstance().getPortraitUri(group2);
@@ -90,7 +90,7 @@ public class IGroupPresenter extends BasePresenter implements IGroupContract.Pre
 
             @Override
             public void onComplete() {
-                GroupInfo groupInfo = (GroupInfo) SealUserInfoManager.getInstance().getGroupInfoCache().get(groupId);
+                GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupId);
 
             }
         });

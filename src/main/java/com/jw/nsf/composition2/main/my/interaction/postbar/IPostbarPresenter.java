@@ -125,7 +125,7 @@ public class IPostbarPresenter extends BasePresenter implements IPostbarContract
                         try {
                             if (response.isSuccess()) { //成功
                                 BarMeInfoList data = response.getData();
-                                List<PostbarModel> models = (List) DataUtils.modelA2B(data.getList(), new TypeToken<List<PostbarModel>>() {
+                                List<PostbarModel> models = DataUtils.modelA2B(data.getList(), new TypeToken<List<PostbarModel>>() {
                                 }.getType());
 
                                 list.addAll(models);

@@ -121,7 +121,7 @@ public class IQuestionPresenter extends BasePresenter implements IQuestionContra
                 // thrown here are printed and swallowed.
                 try {
                     if (response.isSuccess()) {
-                        List<PostbarModel> models = (List) DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<PostbarModel>>() {
+                        List<PostbarModel> models = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<PostbarModel>>() {
                         }.getType());
                         list.addAll(models);
                         totle = response.getData().getTotle();

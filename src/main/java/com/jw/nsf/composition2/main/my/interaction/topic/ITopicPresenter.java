@@ -122,7 +122,7 @@ public class ITopicPresenter extends BasePresenter implements ITopicContract.Pre
                     // An unsuccessful response goes through onError with the server message, so
                     // the view still gets the current list.
                     if (response.isSuccess()) {
-                        List<PostbarModel> models = (List) DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<PostbarModel>>() {
+                        List<PostbarModel> models = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<PostbarModel>>() {
                         }.getType());
                         list.addAll(models);
                         totle = response.getData().getTotle();

@@ -94,7 +94,7 @@ public class ICertPresenter extends BasePresenter implements ICertContract.Prese
                     public void onNext(CertMeInfoResponse response) {
                         try{
                             if (response.isSuccess()) {
-                                List<CertMeInfo> list_tmp = (List) response.getData().getList();
+                                List<CertMeInfo> list_tmp = response.getData().getList();
                                 List<ICertModel> _list = toList(list_tmp);
 
                                 // Appends to the rows already loaded. The view gets them in
@@ -146,7 +146,7 @@ public class ICertPresenter extends BasePresenter implements ICertContract.Prese
     List<ICertModel> toList(List<CertMeInfo> list){
         List<ICertModel> _list = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            ICertModel _model = (ICertModel) DataUtils.modelA2B(list.get(i),new TypeToken<ICertModel>(){}.getType());
+            ICertModel _model = DataUtils.modelA2B(list.get(i),new TypeToken<ICertModel>(){}.getType());
             _model.setTitle(list.get(i).getClassName());
             _model.setIcon(list.get(i).getThumbUrl());
             _model.setTime(list.get(i).getCreateTime());

@@ -90,7 +90,7 @@ public class IConsultPresenter extends BasePresenter implements IConsultContract
                     if (resp.isSuccess()) {
                         // Items are appended, not replaced, so list grows with each page until
                         // loadData clears it.
-                        List<IConsultModel> list1 = (List) DataUtils.modelA2B(resp.getData().getList(), new TypeToken<List<IConsultModel>>() {
+                        List<IConsultModel> list1 = DataUtils.modelA2B(resp.getData().getList(), new TypeToken<List<IConsultModel>>() {
                         }.getType());
                         list.addAll(list1);
                         totle = resp.getData().getTotle();

@@ -167,7 +167,7 @@ public class ICoursePresenter extends BasePresenter implements ICourseContract.P
     List<CourseModel2> toList(List<CrsMeInfo> list) {
         List<CourseModel2> models = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            CourseModel2 model = (CourseModel2) DataUtils.modelA2B(list.get(i), new TypeToken<CourseModel2>() {}.getType());
+            CourseModel2 model = DataUtils.modelA2B(list.get(i), new TypeToken<CourseModel2>() {}.getType());
             model.setIntroduce(list.get(i).getIntroduce());
             models.add(model);
         }

@@ -107,7 +107,7 @@ public class IOrderAdapter extends BaseQuickAdapter<IOrderModel, BaseViewHolder>
 
 
             //1:待处理，2:已处理
-            TextView tag = (TextView) helper.getView(R.id.consult_tag);
+            TextView tag = helper.getView(R.id.consult_tag);
             // Any state other than 1 or 2 leaves the tag's text and background from the previous
             // binding.
             switch (item.getState()) {

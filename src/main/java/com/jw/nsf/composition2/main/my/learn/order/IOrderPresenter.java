@@ -101,7 +101,7 @@ public class IOrderPresenter extends BasePresenter implements IOrderContract.Pre
                             public void onNext(OrdMeInfoResponse response) {
                                 try {
                                     if (response.isSuccess()) {
-                                        List<IOrderModel> models = (List<IOrderModel>) DataUtils.modelA2B(response.getData().getList(),
+                                        List<IOrderModel> models = DataUtils.modelA2B(response.getData().getList(),
                                                 new TypeToken<List<IOrderModel>>() {
                                                 }.getType());
                                         // Rows are appended before the total is read, so the end

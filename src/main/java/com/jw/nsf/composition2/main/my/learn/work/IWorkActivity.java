@@ -57,7 +57,7 @@ public class IWorkActivity extends BaseActivity implements IWorkContract.View {
         if (getIntent().hasExtra("gId")) {
             mPresenter.setGroupId(getIntent().getStringExtra("gId"));
         }
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -65,7 +65,7 @@ public class IWorkActivity extends BaseActivity implements IWorkContract.View {
                 initData();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         mAdapter = new IWorkAdapter(this);
         mAdapter.setUser(mPresenter.getUser());
         recyclerView.setLayoutManager(new SLinearLayoutManager(this, RecyclerView.VERTICAL, false));

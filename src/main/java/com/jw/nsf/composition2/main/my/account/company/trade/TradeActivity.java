@@ -50,7 +50,7 @@ public class TradeActivity extends BaseActivity implements TradeContract.View {
     @Override
     public void initView() {
         ((RxTitle) findViewById(R.id.rxToolbar)).setLeftFinish(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new SLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mAdapter = new TradeAdapter((List<FilterModel.TradeListBean>) getIntent().getSerializableExtra("data"), this);
         recyclerView.setAdapter(mAdapter);

@@ -43,10 +43,10 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
 
     @Override
     public void initView() {
-        RxTitle title = (RxTitle) findViewById(R.id.rxToolbar);
+        RxTitle title = findViewById(R.id.rxToolbar);
         title.setTitle("选择细分行业");
         title.setLeftFinish(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new SLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mAdapter = new CategoryAdapter((List<FilterModel.TradeListBean.CategoryBean>) getIntent().getSerializableExtra("data"), this);
         recyclerView.setAdapter(mAdapter);
