@@ -85,8 +85,8 @@ public class My2Adapter extends BaseQuickAdapter<MeModel, BaseViewHolder> {
                             // The params are mutated in place, so a new layout pass has to be
                             // requested.
                             ll.requestLayout();
-                            ViewGroup.MarginLayoutParams layoutParams2=(ViewGroup.MarginLayoutParams)num.getLayoutParams();
-                            layoutParams2.setMargins(0,
+                            ViewGroup.MarginLayoutParams numLayoutParams=(ViewGroup.MarginLayoutParams)num.getLayoutParams();
+                            numLayoutParams.setMargins(0,
                                     ScreenUtil.dip2px(mContext,-5),0,0);
                             num.requestLayout();
                         }else{
@@ -94,8 +94,8 @@ public class My2Adapter extends BaseQuickAdapter<MeModel, BaseViewHolder> {
                             layoutParams.setMargins(ScreenUtil.dip2px(mContext,15),
                                     ScreenUtil.dip2px(mContext,15),0,0);
                             ll.requestLayout();
-                            ViewGroup.MarginLayoutParams layoutParams2=(ViewGroup.MarginLayoutParams)num.getLayoutParams();
-                            layoutParams2.setMargins(0,
+                            ViewGroup.MarginLayoutParams numLayoutParams=(ViewGroup.MarginLayoutParams)num.getLayoutParams();
+                            numLayoutParams.setMargins(0,
                                     ScreenUtil.dip2px(mContext,-5),ScreenUtil.dip2px(mContext,-5),0);
                             num.requestLayout();
                         }

@@ -520,7 +520,7 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
                 mPhone.setText(userBean.getPhone());
 
                 String email = userBean.getEmail();
-                String gaijinStudent = userBean.getTallestEducation();
+                String tallestEducation = userBean.getTallestEducation();
                 String major = userBean.getMajor();
                 String school = userBean.getSchool();
                 // Empty long-text fields show a placeholder, and their detail toggle is hidden
@@ -532,7 +532,7 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
                 String intro = !TextUtils.isEmpty(userBean.getIntro()) ? userBean.getIntro() : "暂无签名";
 
                 mEmail.setText(email);
-                mEducation.setText(gaijinStudent);
+                mEducation.setText(tallestEducation);
                 mMajor.setText(major);
                 mSchool.setText(school);
                 mWorkInfo.setText(work_info);
@@ -551,7 +551,7 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
 
                 //根据值是否为空决定行布局是否显示
                 setVisibility(mEmailLl, email);
-                setVisibility(mEducationLl, gaijinStudent);
+                setVisibility(mEducationLl, tallestEducation);
                 setVisibility(mMajorLl, major);
                 setVisibility(mSchoolLl, school);
             }

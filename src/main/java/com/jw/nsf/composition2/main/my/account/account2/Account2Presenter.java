@@ -125,10 +125,10 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
                         user.setOther(bean.getOther());
                         user.setVitae(bean.getExperience());
                         user.setWechatName(bean.getWechatNickName());
-                        User2.GaijinSysCooperationBean bean2 = data.getGaijinSysCooperation();
+                        User2.GaijinSysCooperationBean cooperationBean = data.getGaijinSysCooperation();
                         // An empty string, not null, is stored when the response has no
                         // cooperation object.
-                        user.setCompanyName(bean2 != null ? bean2.getName() : "");
+                        user.setCompanyName(cooperationBean != null ? cooperationBean.getName() : "");
                         user.setEducation(bean.getEducation());
                         user.setTallestEducation(bean.getTallestEducation());
                         user.setSchool(bean.getSchool());
@@ -249,10 +249,10 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
         mView.showProgressBar();
         UploadManager uploadManager = new UploadManager();
         String filePath = FileUtils.getPath(mContext, resultUri);
-        byte[] imageData = (filePath + System.currentTimeMillis()).getBytes();
+        byte[] keySource = (filePath + System.currentTimeMillis()).getBytes();
         // The object key is the MD5 of the file path string plus the current time, not of the
         // file's bytes. Uploading from the same path gives a new key each time.
-        String key = MD5.getMessageDigest(imageData);
+        String key = MD5.getMessageDigest(keySource);
 
         // The final null means no extra upload options are passed.
         uploadManager.put(filePath, key, qiuNiuInfo.getToken(),
@@ -261,14 +261,14 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         try {
                             if (info.isOK()) {
-                                String str = res.optString("key", "");
+                                String fileKey = res.optString("key", "");
                                 // A success status with no "key" in the reply is treated as a
                                 // failed upload.
-                                if (TextUtils.isEmpty(str)) {
+                                if (TextUtils.isEmpty(fileKey)) {
                                     mView.showToast("上传照片失败");
                                     mView.hideProgressBar();
                                 } else {
-                                    String url = getUrl(qiuNiuInfo.getDomain(), str);
+                                    String url = getUrl(qiuNiuInfo.getDomain(), fileKey);
                                     Log.d("uploadHead", "照片上传成功 " + url);
                                     User user = userCenter.getUser();
                                     user.setHeadUrl(url);
@@ -276,10 +276,10 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
                                     // The chat user id is the account, so the new portrait is
                                     // pushed to the RongIM and SealUserInfoManager caches under
                                     // that id.
-                                    UserInfo info1 = new UserInfo(user.getAccount(), user.getName(), Uri.parse(url));
-                                    SealUserInfoManager.getInstance().getPortraitUri(info1);
-                                    RongIM.getInstance().refreshUserInfoCache(info1);
-                                    SealUserInfoManager.getInstance().addUseInfoCache(info1.getUserId(), info1);
+                                    UserInfo userInfo = new UserInfo(user.getAccount(), user.getName(), Uri.parse(url));
+                                    SealUserInfoManager.getInstance().getPortraitUri(userInfo);
+                                    RongIM.getInstance().refreshUserInfoCache(userInfo);
+                                    SealUserInfoManager.getInstance().addUseInfoCache(userInfo.getUserId(), userInfo);
                                     // The server is told about the new URL only after the local
                                     // user and chat caches hold it.
                                     commit(user);
@@ -300,9 +300,9 @@ public class Account2Presenter extends BasePresenter implements Account2Contract
      * Builds the display URL with Qiniu image parameters sized to this device's screen. Example:
      * domain D, key k, width 1080 gives D/k?imageView2/0/w/1080/format/jpg.
      */
-    private String getUrl(String domain, String str) {
+    private String getUrl(String domain, String fileKey) {
         int width = RxDeviceTool.getScreenWidth(mContext);
-        return domain + "/" + str + "?imageView2/0/w/" + width + "/format/jpg";
+        return domain + "/" + fileKey + "?imageView2/0/w/" + width + "/format/jpg";
     }
 
     void getHonorData() {

@@ -105,11 +105,11 @@ public class HonorPresenter extends BasePresenter implements HonorContract.Prese
             public void onNext(HonorResponse honorResponse) {
                 try {
                     if (honorResponse.isSuccess()) {
-                        List<HonorModel> list1 = DataUtils.modelA2B(honorResponse.getData().getList(), new TypeToken<List<HonorModel>>() {}.getType());
+                        List<HonorModel> models = DataUtils.modelA2B(honorResponse.getData().getList(), new TypeToken<List<HonorModel>>() {}.getType());
                         // Refilled in place rather than reassigned, so this stays the same
                         // instance that setData was given.
                         list.clear();
-                        list.addAll(list1);
+                        list.addAll(models);
 
 
                     } else {

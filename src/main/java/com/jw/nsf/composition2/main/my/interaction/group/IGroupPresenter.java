@@ -67,9 +67,9 @@ public class IGroupPresenter extends BasePresenter implements IGroupContract.Pre
 
                         GroupInfo group = DataUtils.modelA2B(groupSetInfoResponse2.getData(),new TypeToken<GroupInfo>(){}.getType());
                         SealUserInfoManager.getInstance().addGroupInfoCache(group.getId(), group);
-                        Group group2 = SealUserInfoManager.getInstance().getGroupInfo2Group(group);
-                        SealUserInfoManager.getInstance().getPortraitUri(group2);
-                        RongIM.getInstance().refreshGroupInfoCache(group2);
+                        Group rongGroup = SealUserInfoManager.getInstance().getGroupInfo2Group(group);
+                        SealUserInfoManager.getInstance().getPortraitUri(rongGroup);
+                        RongIM.getInstance().refreshGroupInfoCache(rongGroup);
                     }else {
                         // On a failed response, the server's message is shown as a toast.
                         mView.showToast(groupSetInfoResponse2.getMsg());

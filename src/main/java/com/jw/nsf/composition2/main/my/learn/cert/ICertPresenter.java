@@ -94,12 +94,12 @@ public class ICertPresenter extends BasePresenter implements ICertContract.Prese
                     public void onNext(CertMeInfoResponse response) {
                         try{
                             if (response.isSuccess()) {
-                                List<CertMeInfo> list_tmp = response.getData().getList();
-                                List<ICertModel> _list = toList(list_tmp);
+                                List<CertMeInfo> certInfos = response.getData().getList();
+                                List<ICertModel> models = toList(certInfos);
 
                                 // Appends to the rows already loaded. The view gets them in
                                 // onComplete.
-                                list.addAll(_list);
+                                list.addAll(models);
                                 totle = response.getData().getTotle();
                                 // Only paging requests update the footer. A first-page load ends
                                 // through setData in onComplete.
@@ -144,18 +144,18 @@ public class ICertPresenter extends BasePresenter implements ICertContract.Prese
      * becomes willGoType (1 transcript, 2 certificate), and an empty input gives an empty list.
      */
     List<ICertModel> toList(List<CertMeInfo> list){
-        List<ICertModel> _list = new ArrayList<>();
+        List<ICertModel> models = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            ICertModel _model = DataUtils.modelA2B(list.get(i),new TypeToken<ICertModel>(){}.getType());
-            _model.setTitle(list.get(i).getClassName());
-            _model.setIcon(list.get(i).getThumbUrl());
-            _model.setTime(list.get(i).getCreateTime());
-            _model.setWillGoType(list.get(i).getType());
-            _model.setFileName(list.get(i).getFileName());
-            _model.setFileUrl(list.get(i).getUrl());
-            _list.add(_model);
+            ICertModel model = DataUtils.modelA2B(list.get(i),new TypeToken<ICertModel>(){}.getType());
+            model.setTitle(list.get(i).getClassName());
+            model.setIcon(list.get(i).getThumbUrl());
+            model.setTime(list.get(i).getCreateTime());
+            model.setWillGoType(list.get(i).getType());
+            model.setFileName(list.get(i).getFileName());
+            model.setFileUrl(list.get(i).getUrl());
+            models.add(model);
         }
-        return _list;
+        return models;
     }
 
     /**

@@ -178,14 +178,14 @@ public class IClassPresenter extends BasePresenter implements IClassContract.Pre
     void mockData() {
         try {
             JSONObject jsonObject = new JSONObject(mString);
-            JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+            JSONObject dataObject = jsonObject.getJSONObject("data");
 
-            JSONArray jsonArray = jsonObject1.getJSONArray("list");
+            JSONArray jsonArray = dataObject.getJSONArray("list");
             List<ClassModel> models = new ArrayList<>();
             for (int i = 0; i < 20; i++) {
                 Gson gson = new GsonBuilder().create();
-                ClassModel courseModel = gson.fromJson(mockStr, new TypeToken<ClassModel>() {}.getType());
-                models.add(courseModel);
+                ClassModel classModel = gson.fromJson(mockStr, new TypeToken<ClassModel>() {}.getType());
+                models.add(classModel);
             }
             mView.setData(models);
         } catch (JSONException e) {

@@ -90,9 +90,9 @@ public class IConsultPresenter extends BasePresenter implements IConsultContract
                     if (resp.isSuccess()) {
                         // Items are appended, not replaced, so list grows with each page until
                         // loadData clears it.
-                        List<IConsultModel> list1 = DataUtils.modelA2B(resp.getData().getList(), new TypeToken<List<IConsultModel>>() {
+                        List<IConsultModel> models = DataUtils.modelA2B(resp.getData().getList(), new TypeToken<List<IConsultModel>>() {
                         }.getType());
-                        list.addAll(list1);
+                        list.addAll(models);
                         totle = resp.getData().getTotle();
                         // Only load-more requests drive the footer; a refresh only gets setData.
                         if (isMore) {
