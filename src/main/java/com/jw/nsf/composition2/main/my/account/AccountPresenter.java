@@ -251,7 +251,6 @@ public class AccountPresenter extends BasePresenter implements AccountContract.P
      */
     private String getUrl(String domain, String fileKey) {
         int width = RxDeviceTool.getScreenWidth(mContext);
-        String target = domain + "/" + fileKey + "?imageView2/0/w/" + width + "/format/jpg";
-        return target;
+        return domain + "/" + fileKey + "?imageView2/0/w/" + width + "/format/jpg";
     }
 }

@@ -336,8 +336,7 @@ public class Account2Activity extends BaseActivity implements Account2Contract.V
                 .error(R.mipmap.ic_user_head)//异常时候显示的图片
                 .fallback(R.mipmap.ic_user_head)//url为空的时候,显示的图片
                 .into(view);
-        String path = RxPhotoTool.getImageAbsolutePath(this, localUri);
-        return new File(path);
+        return new File(RxPhotoTool.getImageAbsolutePath(this, localUri));
     }
 
     private void initUCrop(Uri uri) {

@@ -172,8 +172,7 @@ public class IPostbarActivity extends BaseActivity implements IPostbarContract.V
      */
     public void deal(PostbarModel model, int position ) {
         dealPosition = position;
-        int id = model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
     }
 
     @Override

@@ -173,8 +173,7 @@ public class IQuestionActivity extends BaseActivity implements IQuestionContract
      */
     public void deal(PostbarModel model, int position) {
         dealPosition = position;
-        int id = model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
 
     }
 

@@ -162,8 +162,7 @@ public class IStrategyActivity extends BaseActivity implements IStrategyContract
     public void deal(GroupModel model, int position) {
         // Remembers which row is being handled; it is -1 when no row is.
         dealPosition = position;
-        int id = model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
     }
 
     @Override

@@ -165,8 +165,7 @@ public class ITopicActivity extends BaseActivity implements ITopicContract.View 
     public void deal(PostbarModel model, int position) {
         // The position is stored before the request so the result can be matched to a row.
         dealPosition = position;
-        int id = model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
     }
 
     @Override

@@ -164,8 +164,7 @@ public class IClassActivity extends BaseActivity implements IClassContract.View 
 
     public void deal(ClassModel classModel, int position) {
         dealPosition = position;
-        int id = classModel.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(classModel.getId());
     }
 
     @Override

@@ -169,8 +169,7 @@ public class ICollectActivity extends BaseActivity implements ICollectContract.V
     public void deal(GroupModel model, int position) {
         // dealPosition stays -1 until the first deal call.
         dealPosition = position;
-        int id = model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
     }
 
     @Override

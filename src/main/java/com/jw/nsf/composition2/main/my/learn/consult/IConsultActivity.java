@@ -160,8 +160,7 @@ public class IConsultActivity extends BaseActivity implements IConsultContract.V
 
     public void deal(IConsultModel model, int position) {
         dealPosition = position;
-        int id = model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
 
 
     }

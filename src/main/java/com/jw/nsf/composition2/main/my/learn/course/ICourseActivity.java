@@ -157,8 +157,7 @@ public class ICourseActivity extends BaseActivity implements ICourseContract.Vie
     int dealPosition=-1;
     public void deal(CourseModel2 model,int position){
         dealPosition=position;
-        int id=model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
     }
     @Override
     public void dealSuccess(){

@@ -163,8 +163,7 @@ public class IOrderActivity extends BaseActivity  implements IOrderContract.View
     int dealPosition = -1;
     public void deal(IOrderModel model, int position) {
         dealPosition = position;
-        int id = model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
     }
 
     @Override

@@ -168,8 +168,7 @@ public class IPointActivity extends BaseActivity implements IPointContract.View{
 
     public void deal(PointModel model, int position) {
         dealPosition = position;
-        int id = model.getId();
-        mPresenter.deal(id);
+        mPresenter.deal(model.getId());
     }
 
     @Override
