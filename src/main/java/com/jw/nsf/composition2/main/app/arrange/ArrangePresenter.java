@@ -13,7 +13,6 @@ import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
 import com.jw.model.entity.GroupInfo;
 import com.jw.model.entity2.app.post.ClassPostInfo;
-import com.jw.model.entity2.msg.MyGroupInfoList;
 import com.jw.model.net.response.ClassListResponse2;
 import com.jw.model.net.response.DataResponse;
 import com.jw.model.net.response.MyGroupResponse;
@@ -306,7 +305,7 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
                     // Only status 200 is processed. Other statuses are dropped without notice.
                     if (response.getStatus() == 200) {
                         List<MyGroupModel> models = (List<MyGroupModel>) DataUtils.modelA2B(
-                                ((MyGroupInfoList) response.getData()).getList(),
+                                response.getData().getList(),
                                 new TypeToken<List<MyGroupModel>>() {
                                 }.getType()
                         );

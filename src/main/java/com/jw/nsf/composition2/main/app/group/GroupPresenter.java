@@ -559,7 +559,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
                 if (!loaded) {
                     return;
                 }
-                GroupInfo nGroupInfo = (GroupInfo) SealUserInfoManager.getInstance().getGroupInfoCache().get(nGroupId);
+                GroupInfo nGroupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(nGroupId);
                 mView.startChart(nGroupInfo);
             }
         });

@@ -9,7 +9,6 @@ import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
 import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
-import com.jw.model.entity2.ent.CounselorInfoList;
 import com.jw.model.net.response2.ent.CounselorListResponse;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.Counselor2Model;
@@ -109,7 +108,7 @@ public class SelectCounselorPresenter extends BasePresenter implements SelectCou
                     // gets the same toast as a network failure. The list keeps whatever an earlier
                     // load left in it.
                     if (data.isSuccess()) {
-                        List<Counselor2Model> modelList = (List) DataUtils.modelA2B(((CounselorInfoList) data.getData()).getList(), new TypeToken<List<Counselor2Model>>() {
+                        List<Counselor2Model> modelList = (List) DataUtils.modelA2B(data.getData().getList(), new TypeToken<List<Counselor2Model>>() {
                         }.getType());
                         // Clearing before adding keeps repeated loads from piling up duplicates.
                         list.clear();

@@ -7,7 +7,6 @@ import com.jw.common.base.BasePresenter;
 import com.jw.common.rx.exception.RxException;
 import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
-import com.jw.model.entity2.ent.CounselorInfoList;
 import com.jw.model.net.response2.ent.CounselorListResponse;
 import com.jw.nsf.R;
 import com.jw.nsf.model.entity2.Counselor2Model;
@@ -101,7 +100,7 @@ public class ServePresenter extends BasePresenter implements ServeContract.Prese
                     // A response that reports failure goes to this observer's own onError and gets
                     // the network-failure toast. The list keeps its earlier contents.
                     if (data.isSuccess()) {
-                        List<Counselor2Model> modelList = (List) DataUtils.modelA2B(((CounselorInfoList) data.getData()).getList(), new TypeToken<List<Counselor2Model>>() {
+                        List<Counselor2Model> modelList = (List) DataUtils.modelA2B(data.getData().getList(), new TypeToken<List<Counselor2Model>>() {
                         }.getType());
                         // Clearing before adding keeps repeated loads from piling up duplicates.
                         list.clear();

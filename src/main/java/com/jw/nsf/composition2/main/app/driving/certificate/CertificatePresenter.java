@@ -15,7 +15,6 @@ import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
 import com.jw.model.entity.GroupInfo;
 import com.jw.model.entity2.app.post.ClassPostInfo;
-import com.jw.model.entity2.msg.MyGroupInfoList;
 import com.jw.model.net.response.ClassListResponse2;
 import com.jw.model.net.response.DataResponse;
 import com.jw.model.net.response.MyGroupResponse;
@@ -515,7 +514,7 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
               // Only status 200 is handled. Any other status does nothing.
               if (myGroupResponse.getStatus() == 200) {
 
-                List<MyGroupModel> myGroupModelList = DataUtils.modelA2B(((MyGroupInfoList) myGroupResponse.getData()).getList(), (new TypeToken<List<MyGroupModel>>() {}).getType());
+                List<MyGroupModel> myGroupModelList = DataUtils.modelA2B(myGroupResponse.getData().getList(), (new TypeToken<List<MyGroupModel>>() {}).getType());
 
                 int i;
                 for(i= 0; i < myGroupModelList.size(); ++i) {

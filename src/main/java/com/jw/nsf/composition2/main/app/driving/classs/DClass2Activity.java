@@ -345,7 +345,7 @@ public class DClass2Activity extends BaseActivity implements DClass2Contract.Vie
 							// On a cache hit the chat opens at once. On a miss the presenter is
 							// told the request came from a user click and the group info is
 							// fetched.
-							GroupInfo groupInfo = (GroupInfo) (SealUserInfoManager.getInstance().getGroupInfoCache().get(groupID));
+							GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupID);
 							if (null != groupInfo) {
 								startChart(groupInfo);
 							} else {
@@ -597,7 +597,7 @@ public class DClass2Activity extends BaseActivity implements DClass2Contract.Vie
 	public void startChat() {
 		try {
 			String groupID = model.getRongYunGroupId();
-			GroupInfo groupInfo = (GroupInfo) (SealUserInfoManager.getInstance().getGroupInfoCache().get(groupID));
+			GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupID);
 			startChart(groupInfo);
 		} catch (Exception e) {
 			e.printStackTrace();

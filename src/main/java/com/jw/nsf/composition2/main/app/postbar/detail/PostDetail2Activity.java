@@ -209,7 +209,7 @@ public class PostDetail2Activity extends BaseActivity implements PostDetail2Cont
                                     PhotoView photoView = (PhotoView) contentView.findViewById(R.id.photo_preview);
                                     // Shows the bitmap the image adapter has cached for that URL.
                                     // If none is cached yet, the preview opens empty.
-                                    Bitmap bitmap = (Bitmap) mAdapter_img.getMap().get(mAdapter_img.getData().get(position));
+                                    Bitmap bitmap = mAdapter_img.getMap().get(mAdapter_img.getData().get(position));
                                     if (bitmap != null) {
                                         photoView.setImageBitmap(bitmap);
                                     }

@@ -74,7 +74,7 @@ public class PointPresenter extends BasePresenter implements PointContract.Prese
                     try {
                         // Either the success flag or code 200 counts as success.
                         if (response.isSuccess() || response.getCode() == 200) {
-                            PointInfoList pointInfoList = (PointInfoList) response.getData();
+                            PointInfoList pointInfoList = response.getData();
                             List<PointModel> models = (List<PointModel>) DataUtils.modelA2B(pointInfoList.getList(), new TypeToken<List<PointModel>>() {
                             }.getType());
                             list.addAll(models);

@@ -10,7 +10,6 @@ import com.jw.common.rx.exception.RxException;
 import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
 import com.jw.model.entity.User;
-import com.jw.model.entity2.ent.ScheduleInfoList;
 import com.jw.model.net.response.DataResponse;
 import com.jw.model.net.response2.ent.ScheduleResponse;
 import com.jw.nsf.R;
@@ -87,7 +86,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
                                 // erasure would otherwise lose. A bad cast or null data lands in
                                 // the catch below, so the view receives nothing.
                                 List<ScheduleModel> model = (List<ScheduleModel>) DataUtils.modelA2B(
-                                        ((ScheduleInfoList) response.getData()).getList(),
+                                        response.getData().getList(),
                                         new TypeToken<List<ScheduleModel>>() {
                                         }.getType());
 
