@@ -192,7 +192,7 @@ public class App2Presenter extends BasePresenter implements App2Contract.Present
                             case 200:
                                 // Conversion errors are caught below and only logged, so the view
                                 // keeps its current data.
-                                App2Model model = (App2Model) DataUtils.modelA2B(response.getData(), new TypeToken<App2Model>() {
+                                App2Model model = DataUtils.modelA2B(response.getData(), new TypeToken<App2Model>() {
                                 }.getType());
                                 mView.setData(model);
                                 break;
@@ -337,7 +337,7 @@ public class App2Presenter extends BasePresenter implements App2Contract.Present
             @Override
             public void onNext(FirstPageTipResponse response) {
                 try {
-                    FirstPageTipModel model = (FirstPageTipModel) DataUtils.modelA2B(response.getData(), new TypeToken<FirstPageTipModel>() {
+                    FirstPageTipModel model = DataUtils.modelA2B(response.getData(), new TypeToken<FirstPageTipModel>() {
                     }.getType());
                     mView.setTip(model);
 

@@ -146,7 +146,7 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
                 public void onNext(ClassListResponse2 response) {
                     try {
                         if (response.isSuccess()) {
-                            List<ClassListModel2> models = (List<ClassListModel2>) DataUtils.modelA2B(
+                            List<ClassListModel2> models = DataUtils.modelA2B(
                                     response.getData().getList()
                                     , new TypeToken<List<ClassListModel2>>() {
                                     }.getType());
@@ -304,7 +304,7 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
                 try {
                     // Only status 200 is processed. Other statuses are dropped without notice.
                     if (response.getStatus() == 200) {
-                        List<MyGroupModel> models = (List<MyGroupModel>) DataUtils.modelA2B(
+                        List<MyGroupModel> models = DataUtils.modelA2B(
                                 response.getData().getList(),
                                 new TypeToken<List<MyGroupModel>>() {
                                 }.getType()
@@ -312,7 +312,7 @@ public class ArrangePresenter extends BasePresenter implements ArrangeContract.P
                         for (int i = 0; i < models.size(); i++) {
                             // Each MyGroupModel is converted to GroupInfo before caching, so the
                             // cache is keyed by GroupInfo.getId().
-                            GroupInfo groupInfo = (GroupInfo) DataUtils.modelA2B(models.get(i), new TypeToken<GroupInfo>() {
+                            GroupInfo groupInfo = DataUtils.modelA2B(models.get(i), new TypeToken<GroupInfo>() {
                             }.getType());
                             SealUserInfoManager.getInstance().addGroupInfoCache(groupInfo.getId(), groupInfo);
                             Group group = SealUserInfoManager.getInstance().getGroupInfo2Group(groupInfo);

@@ -104,7 +104,7 @@ public class Counselor2Presenter extends BasePresenter implements Counselor2Cont
                         if (response.isSuccess()) {
                             // Converts the response items into Counselor2Model via the type token
                             // before appending.
-                            List<Counselor2Model> list2 = (List<Counselor2Model>) DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<Counselor2Model>>() {
+                            List<Counselor2Model> list2 = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<Counselor2Model>>() {
                             }.getType());
                             list.addAll(list2);
                             totle = response.getData().getTotle();

@@ -147,7 +147,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
                         public void onNext(GroupListResponse2 groupListResponse) {
                             try {
                                 if (groupListResponse.isSuccess()) {
-                                    List<GroupModel> tests = (List<GroupModel>) DataUtils.modelA2B(groupListResponse.getData().getList(), new TypeToken<List<GroupModel>>() {
+                                    List<GroupModel> tests = DataUtils.modelA2B(groupListResponse.getData().getList(), new TypeToken<List<GroupModel>>() {
                                     }.getType());
 
                                     // Appends, so pages build up in one list. Only loadDate clears
@@ -319,7 +319,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
                         mCounserlors.clear();
                         // Id 0 matches the default counselor filter of 0.
                         mCounserlors.add(new CounserlorModel(0, "选择顾问"));
-                        List<Counselor2Model> tests = (List<Counselor2Model>) DataUtils.modelA2B(tCounselorSelectableResponse.getData(), new TypeToken<List<Counselor2Model>>() {
+                        List<Counselor2Model> tests = DataUtils.modelA2B(tCounselorSelectableResponse.getData(), new TypeToken<List<Counselor2Model>>() {
                         }.getType());
 
                         for (int i = 0; i < tests.size(); i++) {
@@ -450,12 +450,12 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
                 try {
                     if (myGroupResponse.getStatus() == 200) {
 
-                        List<MyGroupModel> tests = (List<MyGroupModel>) DataUtils.modelA2B(myGroupResponse.getData().getList(), new TypeToken<List<MyGroupModel>>() {
+                        List<MyGroupModel> tests = DataUtils.modelA2B(myGroupResponse.getData().getList(), new TypeToken<List<MyGroupModel>>() {
                         }.getType());
                         for (int i = 0; i < tests.size(); i++) {
                             // Each MyGroupModel is converted field by field into a GroupInfo
                             // before it is cached.
-                            GroupInfo mGroupInfo = (GroupInfo) DataUtils.modelA2B(tests.get(i), new TypeToken<GroupInfo>() {
+                            GroupInfo mGroupInfo = DataUtils.modelA2B(tests.get(i), new TypeToken<GroupInfo>() {
                             }.getType());
 
                             SealUserInfoManager.getInstance().addGroupInfoCache(mGroupInfo.getId(), mGroupInfo);
@@ -530,7 +530,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
             public void onNext(GroupSetInfoResponse2 introductionResponse) {
                 try {
                     if (introductionResponse.isSuccess()) {
-                        GroupInfo mGroupInfo = (GroupInfo) DataUtils.modelA2B(introductionResponse.getData(), new TypeToken<GroupInfo>() {
+                        GroupInfo mGroupInfo = DataUtils.modelA2B(introductionResponse.getData(), new TypeToken<GroupInfo>() {
                         }.getType());
 
                         SealUserInfoManager.getInstance().addGroupInfoCache(mGroupInfo.getId(), mGroupInfo);

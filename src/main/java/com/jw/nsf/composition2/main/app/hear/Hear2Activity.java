@@ -213,7 +213,7 @@ public class Hear2Activity extends BaseActivity implements Hear2Contract.View {
         try {
             ArrayList<PlayModel> models = new ArrayList<>();
             for (HearModel2 model : list) {
-                models.add((PlayModel) DataUtils.modelA2B(model, new TypeToken<PlayModel>() {
+                models.add(DataUtils.modelA2B(model, new TypeToken<PlayModel>() {
                 }.getType()));
             }
             currentHearModel = hearModel;

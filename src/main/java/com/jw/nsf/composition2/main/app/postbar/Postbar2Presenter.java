@@ -156,7 +156,7 @@ public class Postbar2Presenter extends BasePresenter implements Postbar2Contract
                               if (postBarListResponse2.isSuccess()) {
                                 // The type token carries the generic element type, which is
                                 // otherwise erased at runtime.
-                                List<PostbarModel> msgInfos = (List<PostbarModel>)
+                                List<PostbarModel> msgInfos =
                                         DataUtils.modelA2B(postBarListResponse2.getData().getList(),
                                                 new TypeToken<List<PostbarModel>>(){}.getType());
 
@@ -229,7 +229,7 @@ public class Postbar2Presenter extends BasePresenter implements Postbar2Contract
               public void onNext(ZanResponse2 zanResponse2) {
                 // 显示结果
                 if(zanResponse2.isSuccess()){
-                  ZanModel2 model2 = (ZanModel2)DataUtils.modelA2B(zanResponse2.getData(),
+                  ZanModel2 model2 = DataUtils.modelA2B(zanResponse2.getData(),
                           new TypeToken<ZanModel2>(){}.getType());
                   mView.praiseSuccess(model2.getZanCount());
 

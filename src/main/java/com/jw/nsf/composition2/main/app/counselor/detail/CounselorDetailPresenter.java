@@ -65,7 +65,7 @@ public class CounselorDetailPresenter extends BasePresenter
                     if (response.isSuccess()) {
                         // Any exception from this conversion or from setData is caught,
                         // printed and reported through onError.
-                        CounselorDetailModel model = (CounselorDetailModel) DataUtils.modelA2B(response.getData(), new TypeToken<CounselorDetailModel>(){}.getType());
+                        CounselorDetailModel model = DataUtils.modelA2B(response.getData(), new TypeToken<CounselorDetailModel>(){}.getType());
                         mView.setData(model);
                     } else {
                         onError(new RxException(response.getMsg()));

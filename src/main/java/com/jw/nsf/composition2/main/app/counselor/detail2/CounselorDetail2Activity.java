@@ -61,7 +61,6 @@ import com.vondear.rxtools.view.RxTitle;
 import io.rong.imkit.RongIM;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -620,7 +619,7 @@ public class CounselorDetail2Activity extends BaseActivity implements CounselorD
             if (model.getCourseList() != null) {
                 // Course entries come in a different model and are converted to CourseModel before
                 // display. A null list leaves the course card hidden.
-                courseModels.addAll((Collection) DataUtils.modelA2B(model.getCourseList(), new TypeToken<List<CourseModel>>() {
+                courseModels.addAll(DataUtils.modelA2B(model.getCourseList(), new TypeToken<List<CourseModel>>() {
                 }.getType()));
             }
             mAdapter.setNewData(courseModels);
@@ -652,7 +651,7 @@ public class CounselorDetail2Activity extends BaseActivity implements CounselorD
         List<ViewPoint> vpList = new ArrayList<>();
         try {
             for (int i = 0; i < list.size(); i++) {
-                ViewPoint model = (ViewPoint) DataUtils.modelA2B(list.get(i), new TypeToken<ViewPoint>() {
+                ViewPoint model = DataUtils.modelA2B(list.get(i), new TypeToken<ViewPoint>() {
                 }.getType());
                 model.setTime((list.get(i)).getTime());
                 model.setIntroduce((list.get(i).getContent()));

@@ -108,7 +108,7 @@ public class SelectCounselorPresenter extends BasePresenter implements SelectCou
                     // gets the same toast as a network failure. The list keeps whatever an earlier
                     // load left in it.
                     if (data.isSuccess()) {
-                        List<Counselor2Model> modelList = (List) DataUtils.modelA2B(data.getData().getList(), new TypeToken<List<Counselor2Model>>() {
+                        List<Counselor2Model> modelList = DataUtils.modelA2B(data.getData().getList(), new TypeToken<List<Counselor2Model>>() {
                         }.getType());
                         // Clearing before adding keeps repeated loads from piling up duplicates.
                         list.clear();

@@ -100,7 +100,7 @@ public class ServePresenter extends BasePresenter implements ServeContract.Prese
                     // A response that reports failure goes to this observer's own onError and gets
                     // the network-failure toast. The list keeps its earlier contents.
                     if (data.isSuccess()) {
-                        List<Counselor2Model> modelList = (List) DataUtils.modelA2B(data.getData().getList(), new TypeToken<List<Counselor2Model>>() {
+                        List<Counselor2Model> modelList = DataUtils.modelA2B(data.getData().getList(), new TypeToken<List<Counselor2Model>>() {
                         }.getType());
                         // Clearing before adding keeps repeated loads from piling up duplicates.
                         list.clear();

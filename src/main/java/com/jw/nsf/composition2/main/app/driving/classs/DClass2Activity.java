@@ -480,7 +480,7 @@ public class DClass2Activity extends BaseActivity implements DClass2Contract.Vie
 
 
 				// 课程列表设置
-				List<CourseModel> courseModels = (List) DataUtils.modelA2B(model.getCourseList(), new TypeToken<List<CourseModel>>() {}.getType());
+				List<CourseModel> courseModels = DataUtils.modelA2B(model.getCourseList(), new TypeToken<List<CourseModel>>() {}.getType());
 				mAdapter.setNewData(courseModels);
 				// The course card and its tab are hidden when the list is null or empty.
 				mDclassCourseCv.setVisibility(courseModels != null && courseModels.size() > 0 ? View.VISIBLE:View.GONE);
@@ -497,7 +497,7 @@ public class DClass2Activity extends BaseActivity implements DClass2Contract.Vie
 
 
 				// 成员列表设置
-				List<MemberModel2> memberModels = (List) DataUtils.modelA2B(model.getClassMates(), new TypeToken<List<MemberModel2>>() {}.getType());
+				List<MemberModel2> memberModels = DataUtils.modelA2B(model.getClassMates(), new TypeToken<List<MemberModel2>>() {}.getType());
 				// A null result is replaced with an empty list so the copying and loop below work
 				// unchanged.
 				if(memberModels == null){
@@ -536,7 +536,7 @@ public class DClass2Activity extends BaseActivity implements DClass2Contract.Vie
 
 
 				//	辅导员列表设置
-				List<CounselorModel> counselorModels = (List) DataUtils.modelA2B(model.getCounselorUsers(), new TypeToken<List<CounselorModel>>() {}.getType());
+				List<CounselorModel> counselorModels = DataUtils.modelA2B(model.getCounselorUsers(), new TypeToken<List<CounselorModel>>() {}.getType());
 				mAdapter_lec.setNewData(counselorModels);
 				mDclassLecturerCv.setVisibility(counselorModels != null && counselorModels.size() > 0 ? View.VISIBLE:View.GONE);
 				mCounLl.setVisibility(counselorModels != null && counselorModels.size() > 0 ? View.VISIBLE:View.GONE);

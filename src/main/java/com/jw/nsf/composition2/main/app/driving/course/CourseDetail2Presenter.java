@@ -126,7 +126,7 @@ public class CourseDetail2Presenter extends BasePresenter implements CourseDetai
     CourseModel2 toModel(CourseDetailInfo2 crsDetInfo) throws Exception {
         Type type = new TypeToken<CourseModel2>() {
         }.getType();
-        CourseModel2 models = (CourseModel2) DataUtils.modelA2B(crsDetInfo, type);
+        CourseModel2 models = DataUtils.modelA2B(crsDetInfo, type);
 
         // The image URL is copied from the source after the generic conversion, whatever the
         // conversion produced.

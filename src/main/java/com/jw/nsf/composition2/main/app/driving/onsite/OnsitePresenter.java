@@ -193,7 +193,7 @@ boolean isMore;
                             try {
                                 if (response.isSuccess()){
                                     OnsiteInfoList onsiteInfoList = response.getData();
-                                    List<OnsiteModel> onsiteList = (List<OnsiteModel>) DataUtils.modelA2B(onsiteInfoList.getList(),
+                                    List<OnsiteModel> onsiteList = DataUtils.modelA2B(onsiteInfoList.getList(),
                                             new TypeToken<List<OnsiteModel>>() {
                                             }.getType());
                                     // Rows are appended. Refresh starts from an empty list because
@@ -362,7 +362,7 @@ boolean isMore;
                     if (counselorSelectableResponse.isSuccess()){
                         mCounserlors.clear();
                         mCounserlors.add(new CounserlorModel(0, "选择顾问"));
-                        List<Counselor2Model> counselorList= (List<Counselor2Model>) DataUtils.modelA2B(counselorSelectableResponse.getData(),
+                        List<Counselor2Model> counselorList= DataUtils.modelA2B(counselorSelectableResponse.getData(),
                                 new TypeToken<List<Counselor2Model>>() {
                                 }.getType());
                         for (int i=0;i<counselorList.size();i++)

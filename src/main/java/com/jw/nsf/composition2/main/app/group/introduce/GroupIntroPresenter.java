@@ -50,7 +50,7 @@ public class GroupIntroPresenter extends BasePresenter implements GroupIntroCont
                     if (value.isSuccess()) {
                         // Conversion or view errors are printed and shown as the net_fail
                         // toast.
-                        List<GroupIntroModel> models = (List<GroupIntroModel>) DataUtils.modelA2B(value.getData(), new TypeToken<List<GroupIntroModel>>() {
+                        List<GroupIntroModel> models = DataUtils.modelA2B(value.getData(), new TypeToken<List<GroupIntroModel>>() {
                         }.getType());
                         mView.setData(models);
                     }

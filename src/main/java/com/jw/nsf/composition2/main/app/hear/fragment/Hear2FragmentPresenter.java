@@ -127,7 +127,7 @@ public class Hear2FragmentPresenter extends BasePresenter implements Hear2Fragme
                     try {
                         if (response.isSuccess()) {
                             // A null conversion result adds nothing to list.
-                            List<HearModel2> data = (List<HearModel2>) DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<HearModel2>>() {
+                            List<HearModel2> data = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<HearModel2>>() {
                             }.getType());
                             if (data != null) list.addAll(data);
 

@@ -87,7 +87,7 @@ public class CommentDetailPresenter extends BasePresenter implements CommentDeta
                                     try {
                                         if (response.isSuccess()) {
                                             CommentDetailModel models =
-                                                    (CommentDetailModel) DataUtils.modelA2B(response.getData(), new TypeToken<CommentDetailModel>() {
+                                                    DataUtils.modelA2B(response.getData(), new TypeToken<CommentDetailModel>() {
                                                     }.getType());
                                             if (models != null) {
                                                 mView.setData(models);
@@ -136,7 +136,7 @@ public class CommentDetailPresenter extends BasePresenter implements CommentDeta
                             if (response.isSuccess()) {
                                 // If the converted model is null, getZanCount throws and the catch
                                 // shows the failure toast instead of a view callback.
-                                ZanModel2 model = (ZanModel2) DataUtils.modelA2B(response.getData(), new TypeToken<ZanModel2>() {
+                                ZanModel2 model = DataUtils.modelA2B(response.getData(), new TypeToken<ZanModel2>() {
                                 }.getType());
                                 // Any value other than 1 or 2, including the default 0 when
                                 // setPraiseType was never called, means a successful praise

@@ -131,7 +131,7 @@ public class Photos2Presenter extends BasePresenter implements Photos2Contract.P
                         public void onNext(ClassAlbumListResponse2 response) {
                             try {
                                 if (response.isSuccess()) {
-                                    List<PhotoModel2> models = (List<PhotoModel2>) DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<PhotoModel2>>() {
+                                    List<PhotoModel2> models = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<PhotoModel2>>() {
                                     }.getType());
                                     list.addAll(models);
                                     totle = response.getData().getTotle();

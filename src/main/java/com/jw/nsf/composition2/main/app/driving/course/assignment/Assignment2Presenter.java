@@ -82,7 +82,7 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
                             // the code is 200.
                             if (dataResponse.isSuccess()||dataResponse.getCode()==200) {
 
-                                List<AssignModel2> models = toList((List) dataResponse.getData().getList());
+                                List<AssignModel2> models = toList(dataResponse.getData().getList());
                                 List<AssignModel2> tempM = new ArrayList<>();
                                 for (int i = 0; i < models.size(); i++) {
                                     // Role type 4 keeps every row. Any other role keeps only rows
@@ -191,7 +191,7 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
                 if (msgAssignListResponse.isSuccess()) {
                     // Only the first course of the group is used. An empty result loads nothing,
                     // and onComplete still hides the progress bar.
-                    List<CourseDetailModel> models_c = (List) DataUtils.modelA2B(msgAssignListResponse.getData(), new TypeToken<List<CourseDetailModel>>() {
+                    List<CourseDetailModel> models_c = DataUtils.modelA2B(msgAssignListResponse.getData(), new TypeToken<List<CourseDetailModel>>() {
                     }.getType());
                     if (models_c.size() > 0) {
                         int courseId = models_c.get(0).getId();
@@ -229,7 +229,7 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
         List<AssignModel2> model2s = new ArrayList<>();
         try {
             for (int i = 0; i < infos.size(); i++) {
-                AssignModel2 model = (AssignModel2) DataUtils.modelA2B(infos.get(i), new TypeToken<AssignModel2>() {
+                AssignModel2 model = DataUtils.modelA2B(infos.get(i), new TypeToken<AssignModel2>() {
                 }.getType());
                 // The title is copied explicitly after the generic conversion.
                 model.setTitle(infos.get(i).getTitle());

@@ -75,7 +75,7 @@ public class PointPresenter extends BasePresenter implements PointContract.Prese
                         // Either the success flag or code 200 counts as success.
                         if (response.isSuccess() || response.getCode() == 200) {
                             PointInfoList pointInfoList = response.getData();
-                            List<PointModel> models = (List<PointModel>) DataUtils.modelA2B(pointInfoList.getList(), new TypeToken<List<PointModel>>() {
+                            List<PointModel> models = DataUtils.modelA2B(pointInfoList.getList(), new TypeToken<List<PointModel>>() {
                             }.getType());
                             list.addAll(models);
                             disposable = null;

@@ -83,7 +83,7 @@ public class Resource2Presenter extends BasePresenter implements Resource2Contra
                         onError(new RxException(response.getMsg()));
                     } else {
                         // Converts the raw data into ResourceModel through a Gson type token.
-                        ResourceModel model = (ResourceModel) DataUtils.modelA2B(response.getData(), new TypeToken<ResourceModel>() {
+                        ResourceModel model = DataUtils.modelA2B(response.getData(), new TypeToken<ResourceModel>() {
                         }.getType());
                         List<ResourceModel.FileBean> files = new ArrayList<>();
                         List<ResourceModel.VedioBean> videos = new ArrayList<>();

@@ -108,7 +108,7 @@ public class OnsiteDetailPresenter extends BasePresenter implements OnsiteDetail
                     }
                     // Converts the raw data into an OnsiteDetailModel. A null result is skipped
                     // and the view is not updated.
-                    OnsiteDetailModel models = (OnsiteDetailModel) DataUtils.modelA2B(evaluationCenterResponse.getData(), new TypeToken<OnsiteDetailModel>() {}.getType());
+                    OnsiteDetailModel models = DataUtils.modelA2B(evaluationCenterResponse.getData(), new TypeToken<OnsiteDetailModel>() {}.getType());
 
                     if (models != null){
                         mView.setCourseDetail(models);

@@ -85,7 +85,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
                                 // The TypeToken carries the generic List<ScheduleModel> type that
                                 // erasure would otherwise lose. A bad cast or null data lands in
                                 // the catch below, so the view receives nothing.
-                                List<ScheduleModel> model = (List<ScheduleModel>) DataUtils.modelA2B(
+                                List<ScheduleModel> model = DataUtils.modelA2B(
                                         response.getData().getList(),
                                         new TypeToken<List<ScheduleModel>>() {
                                         }.getType());

@@ -93,7 +93,7 @@ public class PstbarZihuPresenter extends BasePresenter implements PstbarZihuCont
                     public void onNext(PostBarListResponse2 response) {
                         try{
                             if (response.isSuccess()){
-                                List<PostbarModel> msgInfos = (List) DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<PostbarModel>>(){}.getType());
+                                List<PostbarModel> msgInfos = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<PostbarModel>>(){}.getType());
                                 list.addAll(msgInfos);
                                 // The total comes from the latest response and is compared with
                                 // the list size to decide whether more pages exist.
@@ -158,7 +158,7 @@ public class PstbarZihuPresenter extends BasePresenter implements PstbarZihuCont
             @Override
             public void onNext(ZanResponse2 response) {
                 if (response.isSuccess()){
-                    ZanModel2 zanModel = (ZanModel2) DataUtils.modelA2B(response.getData(),new TypeToken<ZanModel2>(){}.getType());
+                    ZanModel2 zanModel = DataUtils.modelA2B(response.getData(),new TypeToken<ZanModel2>(){}.getType());
                     mView.praiseSuccess(zanModel.getZanCount());
                 }
             }
