@@ -556,7 +556,7 @@ public class PstDetZihuActivity extends BaseActivity implements PstDetZihuContra
         mIntro1.setWebChromeClient(new WebChromeClient());
         mIntro1.setWebViewClient(new MyWebViewClient());
         WebSettings webSettings = mIntro1.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //支持js调用

@@ -583,7 +583,7 @@ public class PstZihuActivity extends BaseActivity implements PstZihuContract.Vie
     void exec(String trigger) {
         // evaluateJavascript exists from API 19; older versions run the script by loading it as a
         // javascript: URL.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mEditor.evaluateJavascript(trigger, null);
         } else {
             mEditor.loadUrl(trigger);
