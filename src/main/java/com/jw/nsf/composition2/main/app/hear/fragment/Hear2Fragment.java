@@ -343,8 +343,7 @@ public class Hear2Fragment extends BaseFragment implements Hear2FragmentContract
 
     @Override
     public String getKeyword() {
-        String keyword = ((Hear2Activity) getActivity()).getKeyword();
-        return keyword;
+        return ((Hear2Activity) getActivity()).getKeyword();
     }
 
     /**
