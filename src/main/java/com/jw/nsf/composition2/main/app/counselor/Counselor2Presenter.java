@@ -104,9 +104,9 @@ public class Counselor2Presenter extends BasePresenter implements Counselor2Cont
                         if (response.isSuccess()) {
                             // Converts the response items into Counselor2Model via the type token
                             // before appending.
-                            List<Counselor2Model> list2 = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<Counselor2Model>>() {
+                            List<Counselor2Model> models = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<Counselor2Model>>() {
                             }.getType());
-                            list.addAll(list2);
+                            list.addAll(models);
                             totle = response.getData().getTotle();
                             // Only load-more calls report end or complete. A full reload finishes
                             // through setDate in onComplete.
@@ -214,8 +214,8 @@ public class Counselor2Presenter extends BasePresenter implements Counselor2Cont
             List<Counselor2Model> model = new ArrayList<>();
             Gson gson = new GsonBuilder().serializeNulls().create();
             JSONObject object = new JSONObject(s);
-            JSONObject object1 = object.getJSONObject("data");
-            JSONArray array = object1.getJSONArray("list");
+            JSONObject data = object.getJSONObject("data");
+            JSONArray array = data.getJSONArray("list");
             model = gson.fromJson(array.toString(), new TypeToken<List<Counselor2Model>>() {
             }.getType());
             mView.setDate(model);

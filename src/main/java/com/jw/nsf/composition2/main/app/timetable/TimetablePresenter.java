@@ -161,9 +161,9 @@ public class TimetablePresenter extends BasePresenter implements TimetableContra
                                     ClassInfoList2 info = response.getData();
                                     // This page's rows are appended; the view receives the whole
                                     // list so far in onComplete or onError, not just the new page.
-                                    List<ClassListModel2> list2 = DataUtils.modelA2B(info.getList(), new TypeToken<List<ClassListModel2>>() {
+                                    List<ClassListModel2> models = DataUtils.modelA2B(info.getList(), new TypeToken<List<ClassListModel2>>() {
                                     }.getType());
-                                    list.addAll(list2);
+                                    list.addAll(models);
                                     totle = response.getData().getTotle();
                                     if (isMore) {
                                         // Example: 40 of 45 rows gives loadMoreComplete, 45 of 45

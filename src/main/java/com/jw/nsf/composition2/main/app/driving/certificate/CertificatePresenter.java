@@ -150,10 +150,10 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
             public void onNext(ClassListResponse2 classListResponse2) {
               try {
                 if (classListResponse2.isSuccess()) {
-                  List<ClassListModel2> list2 = DataUtils.modelA2B(classListResponse2.getData().getList(), (new TypeToken<List<ClassListModel2>>() {
+                  List<ClassListModel2> models = DataUtils.modelA2B(classListResponse2.getData().getList(), (new TypeToken<List<ClassListModel2>>() {
                   }).getType());
                   // Pages append in arrival order behind the rows already held.
-                  list.addAll(list2);
+                  list.addAll(models);
                   totle = classListResponse2.getData().getTotle();
                   // Only a load-more reports end or completion here. A first load ends through
                   // onComplete, which also hides the progress bar.

@@ -185,11 +185,11 @@ public class OpenPresenter extends BasePresenter implements OpenContract.Present
                     try {
                         if (classListResponse.isSuccess()) {
                             ClassInfoList2 model = classListResponse.getData();
-                            List<ClassListModel2> list1 = DataUtils.modelA2B(model.getList(), new TypeToken<List<ClassListModel2>>() {
+                            List<ClassListModel2> models = DataUtils.modelA2B(model.getList(), new TypeToken<List<ClassListModel2>>() {
                             }.getType());
                             // Rows are appended before totle is read. The end check below compares
                             // the whole accumulated list against the server total.
-                            list.addAll(list1);
+                            list.addAll(models);
                             totle = classListResponse.getData().getTotle();
                             // First-page loads skip the load-more callbacks. Their rows reach the
                             // view in onComplete, together with hideProgressBar.

@@ -83,16 +83,16 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
                             if (dataResponse.isSuccess()||dataResponse.getCode()==200) {
 
                                 List<AssignModel2> models = toList(dataResponse.getData().getList());
-                                List<AssignModel2> tempM = new ArrayList<>();
+                                List<AssignModel2> hiddenModels = new ArrayList<>();
                                 for (int i = 0; i < models.size(); i++) {
                                     // Role type 4 keeps every row. Any other role keeps only rows
                                     // whose isOpen is 2. Example: 5 rows with 2 open and role type
-                                    // 3 gives 3 rows in tempM and 2 added to list.
+                                    // 3 gives 3 rows in hiddenModels and 2 added to list.
                                     if((dataResponse.getData().getRoleType() == 4) || (models.get(i).getIsOpen() == 2)){
                                         //管理员显示全部，其他身份只显示已开启的
                                     }else {
                                         //先记录，在for 循环后面 再删除
-                                        tempM.add(models.get(i));
+                                        hiddenModels.add(models.get(i));
                                     }
                                 }
                                 // allSize counts every received row, filtered or not, and loadDate
@@ -100,7 +100,7 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
                                 allSize =allSize+ models.size();
                                 // Rows are removed after the loop so the index-based loop never
                                 // sees a shrinking list.
-                                models.removeAll(tempM);
+                                models.removeAll(hiddenModels);
                                 list.addAll(models);
                                 mView.setRoleType(dataResponse.getData().getRoleType());
                                 disposable = null;
@@ -191,10 +191,10 @@ public class Assignment2Presenter extends BasePresenter implements Assignment2Co
                 if (msgAssignListResponse.isSuccess()) {
                     // Only the first course of the group is used. An empty result loads nothing,
                     // and onComplete still hides the progress bar.
-                    List<CourseDetailModel> models_c = DataUtils.modelA2B(msgAssignListResponse.getData(), new TypeToken<List<CourseDetailModel>>() {
+                    List<CourseDetailModel> courses = DataUtils.modelA2B(msgAssignListResponse.getData(), new TypeToken<List<CourseDetailModel>>() {
                     }.getType());
-                    if (models_c.size() > 0) {
-                        int courseId = models_c.get(0).getId();
+                    if (courses.size() > 0) {
+                        int courseId = courses.get(0).getId();
                         loadDate(courseId);
                     }
 

@@ -82,10 +82,10 @@ public class Investigate2Presenter extends BasePresenter implements Investigate2
                         // Either flag counts as success; otherwise onError delivers whatever the
                         // list holds so far.
                         if (response.isSuccess() || response.getCode() == 200) {
-                            List<InvestigateModel2> models_ = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<InvestigateModel2>>() {
+                            List<InvestigateModel2> models = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<InvestigateModel2>>() {
                             }.getType());
                             // Appends only; clearing happens in loadDate.
-                            list.addAll(models_);
+                            list.addAll(models);
                             disposable = null;
                         } else {
                             onError(new RxException(response.getMsg()));

@@ -58,8 +58,8 @@ public class SelectCoursePresenter extends BasePresenter implements SelectCourse
                 try {
                     // On an unsuccessful response, list is left as it was.
                     if (response.isSuccess()) {
-                        List<CourseModel2> d = toList(response.getData().getList());
-                        List<Counselor2Model> models = DataUtils.modelA2B(d, new TypeToken<List<Counselor2Model>>() {
+                        List<CourseModel2> courses = toList(response.getData().getList());
+                        List<Counselor2Model> models = DataUtils.modelA2B(courses, new TypeToken<List<Counselor2Model>>() {
                         }.getType());
                         // The list is replaced only after conversion; if conversion throws, the
                         // old content stays.
