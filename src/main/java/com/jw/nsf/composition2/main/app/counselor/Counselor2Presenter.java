@@ -170,7 +170,7 @@ public class Counselor2Presenter extends BasePresenter implements Counselor2Cont
     /**
      * Sample response holding three identical entries. Only mockData reads it.
      */
-    String s = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"200\",\n" +
             "  \"msg\": \"\",\n" +
@@ -206,14 +206,14 @@ public class Counselor2Presenter extends BasePresenter implements Counselor2Cont
             "}";
 
     /**
-     * Parses the data.list array of s and shows it directly, without touching list or paging
+     * Parses the data.list array of mockJson and shows it directly, without touching list or paging
      * state. A parse failure is printed and nothing is shown.
      */
     void mockData() {
         try {
             List<Counselor2Model> model = new ArrayList<>();
             Gson gson = new GsonBuilder().serializeNulls().create();
-            JSONObject object = new JSONObject(s);
+            JSONObject object = new JSONObject(mockJson);
             JSONObject data = object.getJSONObject("data");
             JSONArray array = data.getJSONArray("list");
             model = gson.fromJson(array.toString(), new TypeToken<List<Counselor2Model>>() {

@@ -54,7 +54,7 @@ public class Course2Presenter extends BasePresenter implements Course2Contract.P
 
     List<CourseModel2> list = new ArrayList<>();
 
-    String string = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"200\",\n" +
             "  \"msg\": \"\",\n" +
@@ -210,7 +210,7 @@ public class Course2Presenter extends BasePresenter implements Course2Contract.P
 
     void mockData() {
         try {
-            JSONObject obj = new JSONObject(string);
+            JSONObject obj = new JSONObject(mockJson);
             JSONObject datJonObject = obj.getJSONObject("data");
             JSONArray array = datJonObject.getJSONArray("list");
             Gson gson = new GsonBuilder().create();

@@ -569,7 +569,7 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
     /**
      * Sample response used only by mockData.
      */
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": 200,\n" +
             "  \"data\": {\n" +
@@ -595,15 +595,15 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
      */
     void mockData() {
         try {
-            String[] str = {"王明", "李华", "赵强", "王明", "李华"};
+            String[] names = {"王明", "李华", "赵强", "王明", "李华"};
             mCounserlors.clear();
             mCounserlors.add(new CounserlorModel(0, "选择顾问"));
             // Counselor ids run from 1 to 5. Names repeat.
             for (int i = 0; i < 5; i++) {
-                mCounserlors.add(new CounserlorModel(i + 1, str[i]));
+                mCounserlors.add(new CounserlorModel(i + 1, names[i]));
             }
             setSpinner();
-            JSONObject mJSON = new JSONObject(mString);
+            JSONObject mJSON = new JSONObject(mockJson);
             JSONArray mData = mJSON.getJSONObject("data").getJSONArray("list");
             Gson gson = new GsonBuilder().serializeNulls().create();
             List<GroupModel> nList2 = gson.fromJson(mData.toString(), new TypeToken<List<GroupModel>>() {

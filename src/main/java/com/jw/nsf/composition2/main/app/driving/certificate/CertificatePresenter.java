@@ -324,7 +324,7 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
   /**
    * Canned response read by mockData. Its list holds three identical entries.
    */
-  String s = "{\n" +
+  String mockJson = "{\n" +
       "  \"status\": \"200\",\n" +
       "  \"code\": \"200\",\n" +
       "  \"msg\": \"\",\n" +
@@ -380,11 +380,11 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
    */
   void mockData() {
     try {
-      JSONObject jsonObject = new JSONObject(s);
+      JSONObject jsonObject = new JSONObject(mockJson);
       JSONArray jsonArray  = jsonObject.getJSONObject("data").getJSONArray("list");
 
 
-      String[] cs = new String[]{
+      String[] names = new String[]{
           "王一",
           "李二",
           "赵三",
@@ -393,9 +393,9 @@ public class CertificatePresenter extends BasePresenter implements CertificateCo
       };
       mCounserlors.clear();
       mCounserlors.add(new CounserlorModel(0, "选择顾问"));
-      // The bound of 5 matches the length of cs.
+      // The bound of 5 matches the length of names.
       for (int i = 0; i < 5; i++) {
-        mCounserlors.add(new CounserlorModel(i + 1, cs[i]));
+        mCounserlors.add(new CounserlorModel(i + 1, names[i]));
       }
       setSpinner();
 

@@ -87,7 +87,7 @@ public class AssignDetail2Presenter extends BasePresenter implements AssignDetai
     /**
      * 假数据
      */
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": \"200\",\n" +
             "  \"status\": \"\",\n" +
@@ -116,13 +116,13 @@ public class AssignDetail2Presenter extends BasePresenter implements AssignDetai
             "}";
 
     /**
-     * Feeds mString's "data" object to the view without a network call.
+     * Feeds mockJson's "data" object to the view without a network call.
      */
     void mockData() {
         try {
             // Only the "data" object is parsed, so the outer msg, code and status fields are
             // ignored.
-            JSONObject jsonObject = new JSONObject(mString).getJSONObject("data");
+            JSONObject jsonObject = new JSONObject(mockJson).getJSONObject("data");
             // serializeNulls affects only writing JSON, so it changes nothing in the fromJson call
             // below.
             Gson gson = new GsonBuilder().serializeNulls().create();
