@@ -47,29 +47,29 @@ public class GroupAdapter extends BaseQuickAdapter<App2Model.GroupListBean, Base
                 helper.setText(R.id.title, item.getName())
                         .setText(R.id.content, item.getIntroduce())
                 ;
-                TextView tView = helper.getView(R.id.tag);
+                TextView tagView = helper.getView(R.id.tag);
                 switch (item.getType()) {
                     case 2:
-                        tView.setText("BOSS•汇");
+                        tagView.setText("BOSS•汇");
                         break;
 
                     case 3:
-                        tView.setText("私董会");
+                        tagView.setText("私董会");
                         break;
                     case 4:
-                        tView.setText("HR•亲");
+                        tagView.setText("HR•亲");
                         break;
                     case 5:
-                        tView.setText("Manager•圈");
+                        tagView.setText("Manager•圈");
                         break;
                     default:
-                        tView.setText("");
+                        tagView.setText("");
                         break;
                 }
                 // The item is stored on the view and read back on click. Row views are recycled,
                 // so the tag is reset on every bind to point at the current item.
-                tView.setTag(item);
-                tView.setOnClickListener(new View.OnClickListener() {
+                tagView.setTag(item);
+                tagView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         App2Model.GroupListBean item = (App2Model.GroupListBean) v.getTag();
@@ -81,28 +81,28 @@ public class GroupAdapter extends BaseQuickAdapter<App2Model.GroupListBean, Base
                     }
                 });
 
-                TextView tView2 = helper.getView(R.id.apply);
+                TextView applyView = helper.getView(R.id.apply);
                 Resources res = mContext.getResources();
 
                 switch (item.getState()) {
                     case 1://未加入
-                        tView2.setText("申请加入");
+                        applyView.setText("申请加入");
                         helper.setTextColor(R.id.apply, res.getColor(R.color.post_title_blue));
                         // recycled views may still be disabled from a joined item
-                        tView2.setEnabled(true);
+                        applyView.setEnabled(true);
                         break;
 
                     case 2://已加入
-                        tView2.setText("已加入");
+                        applyView.setText("已加入");
                         helper.setTextColor(R.id.apply, res.getColor(R.color.light_gray));
-                        tView2.setEnabled(false);
+                        applyView.setEnabled(false);
                         break;
                 }
                 // The button carries its own copy of the tag, so its click does not depend on the
                 // type tag view.
-                tView2.setTag(item);
+                applyView.setTag(item);
 
-                tView2.setOnClickListener(new View.OnClickListener() {
+                applyView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         App2Model.GroupListBean item = (App2Model.GroupListBean) v.getTag();

@@ -606,12 +606,12 @@ public class GroupPresenter extends BasePresenter implements GroupContract.Prese
             JSONObject mJSON = new JSONObject(mockJson);
             JSONArray mData = mJSON.getJSONObject("data").getJSONArray("list");
             Gson gson = new GsonBuilder().serializeNulls().create();
-            List<GroupModel> nList2 = gson.fromJson(mData.toString(), new TypeToken<List<GroupModel>>() {
+            List<GroupModel> models = gson.fromJson(mData.toString(), new TypeToken<List<GroupModel>>() {
             }.getType());
             // Each pass doubles the list: 1 parsed item becomes 2, 4, 8 and then 16.
             for (int i = 0; i < 4; i++)
-                nList2.addAll(nList2);
-            mView.setDate(nList2);
+                models.addAll(models);
+            mView.setDate(models);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -264,11 +264,11 @@ public class Postbar2Presenter extends BasePresenter implements Postbar2Contract
       JSONObject jsonObject = new JSONObject(mockJson);
       JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("list");
       Gson gson = new GsonBuilder().serializeNulls().create();
-      List<PostbarModel> model2 = gson.fromJson(jsonArray.toString(), new TypeToken<List<PostbarModel>>(){}.getType());
+      List<PostbarModel> models = gson.fromJson(jsonArray.toString(), new TypeToken<List<PostbarModel>>(){}.getType());
       for (int i = 0; i < 4; i++) {
-        model2.addAll(model2);
+        models.addAll(models);
       }
-      mView.setData(model2);
+      mView.setData(models);
     } catch (Exception e) {
       e.printStackTrace();
     }

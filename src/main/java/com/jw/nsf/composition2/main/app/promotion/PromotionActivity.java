@@ -209,24 +209,24 @@ public class PromotionActivity extends BaseActivity {
 
         //友盟分享
         mShareListener = new CustomShareListener(this);
-        List<SHARE_MEDIA> mn = new ArrayList<SHARE_MEDIA>();
+        List<SHARE_MEDIA> mediaList = new ArrayList<SHARE_MEDIA>();
         if (RxAppTool.isInstallApp(getApplicationContext(), "com.tencent.mm")) {
-            mn.add(SHARE_MEDIA.WEIXIN);
-            mn.add(SHARE_MEDIA.WEIXIN_CIRCLE);
-            mn.add(SHARE_MEDIA.WEIXIN_FAVORITE);
+            mediaList.add(SHARE_MEDIA.WEIXIN);
+            mediaList.add(SHARE_MEDIA.WEIXIN_CIRCLE);
+            mediaList.add(SHARE_MEDIA.WEIXIN_FAVORITE);
         }
         if (RxAppTool.isInstallApp(getApplicationContext(), "com.sina.weibo")) {
-            mn.add(SHARE_MEDIA.SINA);
+            mediaList.add(SHARE_MEDIA.SINA);
         }
         if (RxAppTool.isInstallApp(getApplicationContext(), "com.tencent.mobileqq")) {
-            mn.add(SHARE_MEDIA.QQ);
-            mn.add(SHARE_MEDIA.QZONE);
+            mediaList.add(SHARE_MEDIA.QQ);
+            mediaList.add(SHARE_MEDIA.QZONE);
         }
-        mn.add(SHARE_MEDIA.SMS);
-        mn.add(SHARE_MEDIA.EMAIL);
-        mn.add(SHARE_MEDIA.MORE);
-        SHARE_MEDIA shareMediaArr[] = new SHARE_MEDIA[mn.size()];
-        mShareAction = new ShareAction(this).setDisplayList(mn.toArray(shareMediaArr));
+        mediaList.add(SHARE_MEDIA.SMS);
+        mediaList.add(SHARE_MEDIA.EMAIL);
+        mediaList.add(SHARE_MEDIA.MORE);
+        SHARE_MEDIA shareMediaArr[] = new SHARE_MEDIA[mediaList.size()];
+        mShareAction = new ShareAction(this).setDisplayList(mediaList.toArray(shareMediaArr));
         mShareAction.addButton("复制文本", "复制文本", "umeng_socialize_copy", "umeng_socialize_copy");
         mShareAction.addButton("复制链接", "复制链接", "umeng_socialize_copyurl", "umeng_socialize_copyurl");
         mShareAction.setShareboardclickCallback(new ShareBoardlistener() {

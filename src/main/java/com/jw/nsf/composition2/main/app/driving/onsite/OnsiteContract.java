@@ -40,7 +40,7 @@ public interface OnsiteContract {
          * Argument order: class types, counselors, sort types. The presenter always passes all
          * three together.
          */
-        void setSpinner(List<ClassType> list, List<CounserlorModel> list1, List<SortType> list2);//设置筛选条件
+        void setSpinner(List<ClassType> listType, List<CounserlorModel> listCounselor, List<SortType> sortType);//设置筛选条件
 
         void showToast(String msg);
     }

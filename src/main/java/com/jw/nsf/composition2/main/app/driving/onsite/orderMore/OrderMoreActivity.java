@@ -293,23 +293,23 @@ public class OrderMoreActivity extends BaseActivity implements OrderMoreContract
         //预约日历没有结束时间
         if (enterType == ORDER_SINGLE) {
             // The month is re-padded to two digits, so month 3 gives "03" and month 11 stays "11".
-            String date1 = RxTimeTool.date2String(new Date(startTime), dateFormat);
-            String[] split = date1.split("-");
-            int month1 = Integer.valueOf(split[1]);
+            String date = RxTimeTool.date2String(new Date(startTime), dateFormat);
+            String[] split = date.split("-");
+            int month = Integer.valueOf(split[1]);
             String text;
-            if (month1 >= 10) {
-                text = month1 + "";
+            if (month >= 10) {
+                text = month + "";
             } else {
-                text = "0" + month1;
+                text = "0" + month;
             }
-            date1 = split[0] + "-" + text + "-" + split[2];
+            date = split[0] + "-" + text + "-" + split[2];
 
             // In this mode only the description is checked. Counselor, course and start date come
             // from the route unchecked.
             if (TextUtils.isEmpty(describe)) {
                 showToast("请输入预约详情描述");
             } else {
-                mPresenter.commitSchedule(course, counselor, date1, describe);
+                mPresenter.commitSchedule(course, counselor, date, describe);
             }
         } else {
             if (checkInfo(info)) {
@@ -379,23 +379,23 @@ public class OrderMoreActivity extends BaseActivity implements OrderMoreContract
     @Override
     public void orderSuccess() {
         try {
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-            builder2.setMessage("您的预约申请已提交，工作人员将尽快与您电话联系，请保持您的通讯畅通 ");
-            builder2.setCancelable(true);
-            builder2.setPositiveButton("返回", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("您的预约申请已提交，工作人员将尽快与您电话联系，请保持您的通讯畅通 ");
+            builder.setCancelable(true);
+            builder.setPositiveButton("返回", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
             });
-            builder2.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     initData();
                 }
             });
-            dialog = builder2.create();
+            dialog = builder.create();
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();

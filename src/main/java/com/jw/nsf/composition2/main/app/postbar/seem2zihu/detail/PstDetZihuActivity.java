@@ -233,14 +233,14 @@ public class PstDetZihuActivity extends BaseActivity implements PstDetZihuContra
                 }
             };
 
-            View.OnClickListener clickListener2 = new View.OnClickListener() {
+            View.OnClickListener popReattachClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mPopReattach.show();
                 }
             };
-            reattach.setOnClickListener(clickListener2);
-            mReattach1.setOnClickListener(clickListener2);
+            reattach.setOnClickListener(popReattachClickListener);
+            mReattach1.setOnClickListener(popReattachClickListener);
             View.OnClickListener praiseClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
