@@ -20,7 +20,7 @@ public interface SpellContract {
     /**
      * The lists fill spinner1, spinner2 and spinner3, in that order.
      */
-    void setSpinner(List<BaseModel> list1, List<BaseModel> list2, List<BaseModel> list3);
+    void setSpinner(List<BaseModel> types, List<BaseModel> counselors, List<BaseModel> courseTypes);
 
     void showProgressBar();
 

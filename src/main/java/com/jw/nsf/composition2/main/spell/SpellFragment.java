@@ -63,9 +63,9 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
   SwipeRefreshLayout mSwipeRefreshLayout;
   @BindView(R.id.rxToolbar)
   RxTitle mRxTitle;
-  List<BaseModel> mList1 = new ArrayList<>();
-  List<BaseModel> mList2 = new ArrayList<>();
-  List<BaseModel> mList3 = new ArrayList<>();
+  List<BaseModel> mTypes = new ArrayList<>();
+  List<BaseModel> mCounselors = new ArrayList<>();
+  List<BaseModel> mCourseTypes = new ArrayList<>();
   List<SpellModel> list = new ArrayList<>();
   private SpellAdapter mAdapter;
   Unbinder unbinder;
@@ -258,53 +258,53 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
   }
 
   @Override
-  public void setSpinner(List<BaseModel> list1, List<BaseModel> list2, List<BaseModel> list3) {
-    mList1.clear();
-    mList2.clear();
-    mList3.clear();
-    mList1.addAll(list1);
-    mList2.addAll(list2);
-    mList3.addAll(list3);
-    // Names are kept in list order, so spinner position i maps to mListN.get(i).
-    String[] arr = new String[mList1.size()];
-    String[] arr1 = new String[mList2.size()];
-    String[] arr2 = new String[mList3.size()];
-    for (int i = 0; i < mList1.size(); i++) {
-      arr[i] = mList1.get(i).getName();
+  public void setSpinner(List<BaseModel> types, List<BaseModel> counselors, List<BaseModel> courseTypes) {
+    mTypes.clear();
+    mCounselors.clear();
+    mCourseTypes.clear();
+    mTypes.addAll(types);
+    mCounselors.addAll(counselors);
+    mCourseTypes.addAll(courseTypes);
+    // Names are kept in list order, so spinner position i maps to entry i of its list.
+    String[] typeNames = new String[mTypes.size()];
+    String[] counselorNames = new String[mCounselors.size()];
+    String[] courseTypeNames = new String[mCourseTypes.size()];
+    for (int i = 0; i < mTypes.size(); i++) {
+      typeNames[i] = mTypes.get(i).getName();
     }
-    for (int i = 0; i < mList2.size(); i++) {
-      arr1[i] = mList2.get(i).getName();
+    for (int i = 0; i < mCounselors.size(); i++) {
+      counselorNames[i] = mCounselors.get(i).getName();
     }
-    for (int i = 0; i < mList3.size(); i++) {
-      arr2[i] = mList3.get(i).getName();
+    for (int i = 0; i < mCourseTypes.size(); i++) {
+      courseTypeNames[i] = mCourseTypes.get(i).getName();
     }
     // Listeners are removed while adapters and selections change, so the setSelection calls below
     // don't call setType or initData. initSpinner attaches them again.
     mSpinner1.setOnItemSelectedListener(null);
     mSpinner2.setOnItemSelectedListener(null);
     mSpinner3.setOnItemSelectedListener(null);
-    ArrayAdapter arrayAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, arr);
-    mSpinner1.setAdapter(arrayAdapter);
-    ArrayAdapter arrayAdapter1 = new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, arr1);
-    mSpinner2.setAdapter(arrayAdapter1);
-    ArrayAdapter arrayAdapter2 = new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, arr2);
-    mSpinner3.setAdapter(arrayAdapter2);
+    ArrayAdapter typeAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, typeNames);
+    mSpinner1.setAdapter(typeAdapter);
+    ArrayAdapter counselorAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, counselorNames);
+    mSpinner2.setAdapter(counselorAdapter);
+    ArrayAdapter courseTypeAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, courseTypeNames);
+    mSpinner3.setAdapter(courseTypeAdapter);
     // Restores the presenter's current filter. If no id matches, the new adapter stays at its
     // default position.
-    for (int i = 0; i < mList1.size(); i++) {
-      if (mList1.get(i).getId() == mPresenter.getType()) {
+    for (int i = 0; i < mTypes.size(); i++) {
+      if (mTypes.get(i).getId() == mPresenter.getType()) {
         mSpinner1.setSelection(i, true);
         break;
       }
     }
-    for (int i = 0; i < mList2.size(); i++) {
-      if (mList2.get(i).getId() == mPresenter.getCounselor()) {
+    for (int i = 0; i < mCounselors.size(); i++) {
+      if (mCounselors.get(i).getId() == mPresenter.getCounselor()) {
         mSpinner2.setSelection(i, true);
         break;
       }
     }
-    for (int i = 0; i < mList3.size(); i++) {
-      if (mList3.get(i).getId() == mPresenter.getCourseType()) {
+    for (int i = 0; i < mCourseTypes.size(); i++) {
+      if (mCourseTypes.get(i).getId() == mPresenter.getCourseType()) {
         mSpinner3.setSelection(i, true);
         break;
       }
@@ -322,7 +322,7 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
               try {
-                mPresenter.setType(mList1.get(position).getId());
+                mPresenter.setType(mTypes.get(position).getId());
                 initData();
               } catch (Exception e) {
                 e.printStackTrace();
@@ -338,7 +338,7 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
               try {
-                mPresenter.setCounselor(mList2.get(position).getId());
+                mPresenter.setCounselor(mCounselors.get(position).getId());
                 initData();
               } catch (Exception e) {
                 e.printStackTrace();
@@ -354,7 +354,7 @@ public class SpellFragment extends BaseFragment implements SpellContract.View, I
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
               try {
-                mPresenter.setCourseType(mList3.get(position).getId());
+                mPresenter.setCourseType(mCourseTypes.get(position).getId());
                 initData();
               } catch (Exception e) {
                 e.printStackTrace();

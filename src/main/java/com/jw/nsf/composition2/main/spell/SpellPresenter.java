@@ -55,9 +55,9 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
      */
     Integer totle;
     List<SpellModel> list = new ArrayList<>();
-    List<BaseModel> mSpinner1 = new ArrayList<>();
-    List<BaseModel> mSpinner2 = new ArrayList<>();
-    List<BaseModel> mSpinner3 = new ArrayList<>();
+    List<BaseModel> mTypes = new ArrayList<>();
+    List<BaseModel> mCounselors = new ArrayList<>();
+    List<BaseModel> mCourseTypes = new ArrayList<>();
 
     /**
      * 活动类型
@@ -221,8 +221,8 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
      * finish in any order.
      */
     public void setSpinner() {
-        if (mSpinner1.size() > 0 && mSpinner2.size() > 0 && mSpinner3.size() > 0) {
-            mView.setSpinner(mSpinner1, mSpinner2, mSpinner3);
+        if (mTypes.size() > 0 && mCounselors.size() > 0 && mCourseTypes.size() > 0) {
+            mView.setSpinner(mTypes, mCounselors, mCourseTypes);
         }
     }
 
@@ -231,18 +231,18 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
      * Fills spinners 1 and 3 with fixed local entries and pushes all three at once, even if
      * spinner 2 is still empty.
      */
-    public void setSpinner1() {
-        mSpinner1.clear();
-        mSpinner3.clear();
-        mSpinner1.add(new BaseModel(0,"全部活动"));
-        mSpinner1.add(new BaseModel(1,"拼特价课"));
-        mSpinner1.add(new BaseModel(2,"越拼越划算"));
+    public void setFixedSpinners() {
+        mTypes.clear();
+        mCourseTypes.clear();
+        mTypes.add(new BaseModel(0,"全部活动"));
+        mTypes.add(new BaseModel(1,"拼特价课"));
+        mTypes.add(new BaseModel(2,"越拼越划算"));
 
-        mSpinner3.add(new BaseModel(0,"课程类型"));
-        mSpinner3.add(new BaseModel(1,"销售类"));
-        mSpinner3.add(new BaseModel(2,"人资资源类"));
+        mCourseTypes.add(new BaseModel(0,"课程类型"));
+        mCourseTypes.add(new BaseModel(1,"销售类"));
+        mCourseTypes.add(new BaseModel(2,"人资资源类"));
 
-        mView.setSpinner(mSpinner1,mSpinner2,mSpinner3);
+        mView.setSpinner(mTypes,mCounselors,mCourseTypes);
     }
 
     /**
@@ -265,11 +265,11 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
                     if (response.isSuccess()) {
                         // Clearing first keeps repeated loads from duplicating entries. Id 0
                         // leads, matching the default counselor filter.
-                        mSpinner2.clear();
-                        mSpinner2.add(new BaseModel(0,"全部讲师"));
+                        mCounselors.clear();
+                        mCounselors.add(new BaseModel(0,"全部讲师"));
                         List<Counselor2Model> models = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<Counselor2Model>>() {}.getType());
                         for (int i = 0; i < models.size(); i++) {
-                            mSpinner2.add(new BaseModel(models.get(i).getId(),models.get(i).getName()));
+                            mCounselors.add(new BaseModel(models.get(i).getId(),models.get(i).getName()));
                         }
                         setSpinner();
                     } else {
@@ -303,11 +303,11 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
             public void onNext(ActivityTypeResponse response) {
                 try {
                     // Cleared and re-seeded with id 0 first, matching the default type filter.
-                    mSpinner1.clear();
-                    mSpinner1.add(new BaseModel(0,"全部活动"));
+                    mTypes.clear();
+                    mTypes.add(new BaseModel(0,"全部活动"));
                     List<BaseModel> models = DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<BaseModel>>() {
                     }.getType());
-                    mSpinner1.addAll(models);
+                    mTypes.addAll(models);
                     setSpinner();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -337,11 +337,11 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
             public void onNext(CourseTypeResponse response) {
                 try {
                     if (response.isSuccess()) {
-                        mSpinner3.clear();
-                        mSpinner3.add(new BaseModel(0,"课程类型"));
+                        mCourseTypes.clear();
+                        mCourseTypes.add(new BaseModel(0,"课程类型"));
                         // The course type payload is the list itself, not wrapped in getList.
                         List<BaseModel> models = DataUtils.modelA2B(response.getData(), new TypeToken<List<BaseModel>>() {}.getType());
-                        mSpinner3.addAll(models);
+                        mCourseTypes.addAll(models);
                         setSpinner();
                     } else {
                         mView.showToast(response.getMsg());
