@@ -173,8 +173,8 @@ public class SpellDetailActivity extends BaseActivity implements SpellDetailCont
     TextView deadTimePop;
     PriceAdapter mPriceAdapter;
     CustomPopupWindow mPopPrice;
-    PriceAdapter mPriceAdapter1;
-    PackingAdapter mPackingAdapter1;
+    PriceAdapter mPriceRvAdapter;
+    PackingAdapter mJoinRvAdapter;
     ReplaceViewHelper mReplaceViewHelper;
 
     /**
@@ -408,21 +408,21 @@ public class SpellDetailActivity extends BaseActivity implements SpellDetailCont
                     .build();
             mPopPrice.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-            mPriceAdapter1 = new PriceAdapter(this);
+            mPriceRvAdapter = new PriceAdapter(this);
             // Two-column grid of price tiers. Nested scrolling is off so the outer page scrolls
             // it, and it isn't focusable so it can't grab focus and jump the page.
             mPriceRv.setLayoutManager(new GridLayoutManager(this, 2));
             mPriceRv.setNestedScrollingEnabled(false);
             mPriceRv.setFocusable(false);
-            mPriceRv.setAdapter(mPriceAdapter1);
+            mPriceRv.setAdapter(mPriceRvAdapter);
 
-            mPackingAdapter1 = new PackingAdapter(this);
+            mJoinRvAdapter = new PackingAdapter(this);
             // Same treatment as the price grid: the outer page does the scrolling and the list
             // never takes focus.
             mJoinRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             mJoinRv.setNestedScrollingEnabled(false);
             mJoinRv.setFocusable(false);
-            mJoinRv.setAdapter(mPackingAdapter1);
+            mJoinRv.setAdapter(mJoinRvAdapter);
 
             mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -643,8 +643,8 @@ public class SpellDetailActivity extends BaseActivity implements SpellDetailCont
 
                         // Lowest to highest group price, e.g. 80 and 120 give "￥80.00 ~ 120.00".
                         mPrice.setText(String.format("￥%1$.2f ~ %2$.2f", model.getPingkejia(), model.getMaxSpellPrice()));
-                        mPriceAdapter1.setNewData(model.getPriceModels());
-                        mPackingAdapter1.setNewData(model.getJoinModels());
+                        mPriceRvAdapter.setNewData(model.getPriceModels());
+                        mJoinRvAdapter.setNewData(model.getJoinModels());
 
                         // The popup adapters get the same lists as the inline ones. The popup item
                         // click indexes model.getPriceModels() by adapter position, which relies

@@ -345,7 +345,7 @@ public class SpellDetailPresenter extends BasePresenter implements SpellDetailCo
     /**
      * Builds a fully populated model from constant values. The info argument is not read.
      */
-    private SpellDetailModel toModel1(SpellDetailInfo info) {
+    private SpellDetailModel toMockModel(SpellDetailInfo info) {
         SpellDetailModel model = new SpellDetailModel();
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < 5; i++) {

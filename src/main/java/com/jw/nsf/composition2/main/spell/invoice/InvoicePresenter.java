@@ -115,7 +115,7 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
     }
 
     // Builds a model from fixed sample values; info is ignored.
-    private InvoiceModel toModel1(InvoiceInfo info) {
+    private InvoiceModel toMockModel(InvoiceInfo info) {
         InvoiceModel model = new InvoiceModel();
         model.setId(1);
         model.setType(2);
@@ -135,6 +135,6 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
     }
 
     void mockData() {
-        mView.setData(toModel1(new InvoiceInfo()));
+        mView.setData(toMockModel(new InvoiceInfo()));
     }
 }

@@ -119,7 +119,7 @@ public class RefundInfoPresenter extends BasePresenter implements RefundInfoCont
     /**
      * 模拟转model
      */
-    private RefundModel toModel1(RefundInfo data){
+    private RefundModel toMockModel(RefundInfo data){
         // Ignores its argument and returns fixed sample values.
         RefundModel refundModel = new RefundModel();
         refundModel.setId(1);
@@ -137,7 +137,7 @@ public class RefundInfoPresenter extends BasePresenter implements RefundInfoCont
      * 模拟数据，转model
      */
     void mockData(){
-        RefundModel model = toModel1(new RefundInfo());
+        RefundModel model = toMockModel(new RefundInfo());
         mView.setData(model);
     }
 }

@@ -110,7 +110,7 @@ public class EvaaluateDetailPresenter extends BasePresenter implements Evaaluate
         return model;
     }
 
-    private EvaSpellModel toModel1(EvaSpellInfo info) {
+    private EvaSpellModel toMockModel(EvaSpellInfo info) {
         EvaSpellModel model = new EvaSpellModel();
         model.setLevel(2);
         model.setContent("老师非常棒！老师非常棒！老师非常棒！老师非常棒！老师非常棒！");

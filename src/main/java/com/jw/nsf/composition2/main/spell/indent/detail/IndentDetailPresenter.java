@@ -346,7 +346,7 @@ public class IndentDetailPresenter extends BasePresenter implements IndentDetail
         addDisposabe(disposable);
     }
 
-    private IndentDetailModel toModel1(IndentDetailInfo indentDetailInfo){
+    private IndentDetailModel toMockModel(IndentDetailInfo indentDetailInfo){
         IndentDetailModel indentDetailModel = new IndentDetailModel();
 
         indentDetailModel.setId(indentDetailInfo.getId());
