@@ -310,13 +310,13 @@ public class RollActivity extends BaseActivity implements RollContract.View {
     private void save(Bitmap bitmap) {
         try {
             //保存圖片到 download文件夾下
-            File file2 = new File(DataUtils.DOWNLOAD_DIR);
-            if (!file2.exists()) {
+            File dir = new File(DataUtils.DOWNLOAD_DIR);
+            if (!dir.exists()) {
                 // mkdir creates only the last path segment; the parent directories must already
                 // exist.
-                file2.mkdir();
+                dir.mkdir();
             }
-            File file = new File(file2, "app_qr.png");
+            File file = new File(dir, "app_qr.png");
             if (file.exists()) {
                 file.delete();
             }

@@ -215,7 +215,7 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
         List<IndentModel> list = new ArrayList<>();
         try {
             for (int i = 0; i < beans.size(); i++) {
-                IndentModel temp = new IndentModel();
+                IndentModel indentModel = new IndentModel();
                 // 将服务端订单状态映射为本地展示状态
                 int orderStatus = 0;
                 switch (beans.get(i).getOrderStatus()) {
@@ -250,15 +250,15 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                         orderStatus = 9;
                         break;
                 }
-                temp.setState(orderStatus);
-                temp.setId(beans.get(i).getId());
-                temp.setCounselorId(beans.get(i).getProductInfo().getCounselorId());
-                temp.setOrderNum(beans.get(i).getOrderNum());
-                temp.setDetailContent(beans.get(i).getProductInfo().getCourseInfo());
+                indentModel.setState(orderStatus);
+                indentModel.setId(beans.get(i).getId());
+                indentModel.setCounselorId(beans.get(i).getProductInfo().getCounselorId());
+                indentModel.setOrderNum(beans.get(i).getOrderNum());
+                indentModel.setDetailContent(beans.get(i).getProductInfo().getCourseInfo());
                 // The share link is filled with the product id. The roll link below is filled with
                 // the order id and the current user's name.
-                temp.setShareUrl(String.format(SpellCommon.SPELL_DETAIL_SHARE_URL, beans.get(i).getProductInfo().getId()));
-                temp.setRollUrl(String.format(SpellCommon.ROLL_URL, beans.get(i).getId(), Uri.encode(userCenter.getUser().getName())));
+                indentModel.setShareUrl(String.format(SpellCommon.SPELL_DETAIL_SHARE_URL, beans.get(i).getProductInfo().getId()));
+                indentModel.setRollUrl(String.format(SpellCommon.ROLL_URL, beans.get(i).getId(), Uri.encode(userCenter.getUser().getName())));
                 int payMode = 0;
                 // Deposit status 1 gives pay mode 2 and deposit status 2 gives pay mode 1. Any
                 // other value leaves 0.
@@ -270,27 +270,27 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                         payMode = 1;
                         break;
                 }
-                temp.setPayMode(payMode);
-                temp.setTitle(beans.get(i).getProductInfo().getName());
-                temp.setIcon(beans.get(i).getProductInfo().getCoverUrl());
-                temp.setPingkejia(beans.get(i).getProductInfo().getCourseValue());
-                temp.setDanmanijia(beans.get(i).getProductInfo().getSingleValue());
-                temp.setDingjin(beans.get(i).getProductInfo().getDeposit());
-                temp.setWeikuang(beans.get(i).getProductInfo().getBalancePayment());
-                temp.setType(beans.get(i).getProductInfo().getActivityType());
-                temp.setActivityName(beans.get(i).getProductInfo().getActivityName());
-                temp.setKaishishijian(beans.get(i).getProductInfo().getStartTime());
-                temp.setJieshushijian(beans.get(i).getProductInfo().getEndTime());
-                temp.setTime(beans.get(i).getProductInfo().getDeadTime());
-                temp.setArea(beans.get(i).getProductInfo().getAddress());
-                temp.setJianshi(beans.get(i).getProductInfo().getCounselor());
-                temp.setPingkerenshu(beans.get(i).getProductInfo().getAmount());
-                temp.setReceiptStatus(beans.get(i).getReceiptStatus());
-                temp.setBalancePaymentStatus(beans.get(i).getBalancePaymentStatus());
-                temp.setOrderUserStatus(beans.get(i).getOrderUserStatus());
-                temp.setRefundStatus(beans.get(i).getRefundStatus());
-                temp.setAmountCollected(beans.get(i).getAmountCollected());
-                list.add(temp);
+                indentModel.setPayMode(payMode);
+                indentModel.setTitle(beans.get(i).getProductInfo().getName());
+                indentModel.setIcon(beans.get(i).getProductInfo().getCoverUrl());
+                indentModel.setPingkejia(beans.get(i).getProductInfo().getCourseValue());
+                indentModel.setDanmanijia(beans.get(i).getProductInfo().getSingleValue());
+                indentModel.setDingjin(beans.get(i).getProductInfo().getDeposit());
+                indentModel.setWeikuang(beans.get(i).getProductInfo().getBalancePayment());
+                indentModel.setType(beans.get(i).getProductInfo().getActivityType());
+                indentModel.setActivityName(beans.get(i).getProductInfo().getActivityName());
+                indentModel.setKaishishijian(beans.get(i).getProductInfo().getStartTime());
+                indentModel.setJieshushijian(beans.get(i).getProductInfo().getEndTime());
+                indentModel.setTime(beans.get(i).getProductInfo().getDeadTime());
+                indentModel.setArea(beans.get(i).getProductInfo().getAddress());
+                indentModel.setJianshi(beans.get(i).getProductInfo().getCounselor());
+                indentModel.setPingkerenshu(beans.get(i).getProductInfo().getAmount());
+                indentModel.setReceiptStatus(beans.get(i).getReceiptStatus());
+                indentModel.setBalancePaymentStatus(beans.get(i).getBalancePaymentStatus());
+                indentModel.setOrderUserStatus(beans.get(i).getOrderUserStatus());
+                indentModel.setRefundStatus(beans.get(i).getRefundStatus());
+                indentModel.setAmountCollected(beans.get(i).getAmountCollected());
+                list.add(indentModel);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -455,14 +455,14 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
      * to 0, an empty string or "---".
      */
     private IndentDetailModel toModel(IndentDetailInfo bean) {
-        IndentDetailModel indentDetailInfo = new IndentDetailModel();
-        indentDetailInfo.setId(bean.getId());
-        indentDetailInfo.setTitle(bean.getProductInfo().getName());
-        indentDetailInfo.setIcon(bean.getProductInfo().getCoverUrl());
-        indentDetailInfo.setPingkejia(bean.getProductInfo().getCourseValue());
-        indentDetailInfo.setDanmanijia(bean.getProductInfo().getSingleValue());
-        indentDetailInfo.setDingjin(bean.getProductInfo().getDeposit());
-        indentDetailInfo.setWeikuang(bean.getProductInfo().getBalancePayment());
+        IndentDetailModel indentDetailModel = new IndentDetailModel();
+        indentDetailModel.setId(bean.getId());
+        indentDetailModel.setTitle(bean.getProductInfo().getName());
+        indentDetailModel.setIcon(bean.getProductInfo().getCoverUrl());
+        indentDetailModel.setPingkejia(bean.getProductInfo().getCourseValue());
+        indentDetailModel.setDanmanijia(bean.getProductInfo().getSingleValue());
+        indentDetailModel.setDingjin(bean.getProductInfo().getDeposit());
+        indentDetailModel.setWeikuang(bean.getProductInfo().getBalancePayment());
         int payMode = 0;
         // Same swap as in the list rows: deposit status 1 gives pay mode 2, deposit status 2 gives
         // pay mode 1, and anything else gives 0.
@@ -474,13 +474,13 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                 payMode = 1;
                 break;
         }
-        indentDetailInfo.setPayMode(payMode);
-        indentDetailInfo.setType(bean.getProductInfo().getActivityType());
-        indentDetailInfo.setKaishishijian(bean.getProductInfo().getStartTime());
-        indentDetailInfo.setJieshushijian(bean.getProductInfo().getEndTime());
-        indentDetailInfo.setArea(bean.getProductInfo().getAddress());
-        indentDetailInfo.setJianshi(bean.getProductInfo().getCounselor());
-        indentDetailInfo.setShipingrenshu(bean.getUserAmount());
+        indentDetailModel.setPayMode(payMode);
+        indentDetailModel.setType(bean.getProductInfo().getActivityType());
+        indentDetailModel.setKaishishijian(bean.getProductInfo().getStartTime());
+        indentDetailModel.setJieshushijian(bean.getProductInfo().getEndTime());
+        indentDetailModel.setArea(bean.getProductInfo().getAddress());
+        indentDetailModel.setJianshi(bean.getProductInfo().getCounselor());
+        indentDetailModel.setShipingrenshu(bean.getUserAmount());
         // 将服务端订单状态映射为本地展示状态
         int orderStatus = 0;
         // Same mapping as in the list rows, so the list and the detail screen show the same state
@@ -517,46 +517,46 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                 orderStatus = 9;
                 break;
         }
-        indentDetailInfo.setState(orderStatus);
-        indentDetailInfo.setPurchaser(bean.getBuyUserInfo().getName());
-        indentDetailInfo.setPurchaserPhone(bean.getBuyUserInfo().getPhone());
-        indentDetailInfo.setPurchaserCompany(bean.getBuyUserInfo().getCorporationName());
+        indentDetailModel.setState(orderStatus);
+        indentDetailModel.setPurchaser(bean.getBuyUserInfo().getName());
+        indentDetailModel.setPurchaserPhone(bean.getBuyUserInfo().getPhone());
+        indentDetailModel.setPurchaserCompany(bean.getBuyUserInfo().getCorporationName());
         // Only a buy-user status of exactly 1 counts as joined.
-        indentDetailInfo.setIsjoin(bean.getBuyUserStatus() == 1 ? true : false);
-        indentDetailInfo.setRemark(bean.getRemark());
-        indentDetailInfo.setOrderNum(bean.getOrderNo());
-        indentDetailInfo.setOrderTime(bean.getCreateTime());
+        indentDetailModel.setIsjoin(bean.getBuyUserStatus() == 1 ? true : false);
+        indentDetailModel.setRemark(bean.getRemark());
+        indentDetailModel.setOrderNum(bean.getOrderNo());
+        indentDetailModel.setOrderTime(bean.getCreateTime());
         List<IndentDetailInfo.OrderPayListBean> payHis = bean.getOrderPayList();
         // 订单支付记录类型 1.全款 2.定金 3.尾款
-        indentDetailInfo.setPayState(2);
+        indentDetailModel.setPayState(2);
         // Each of the three states starts at 2 and becomes 1 only when a pay record of that type
         // is found. If several records share a type, the last one wins.
-        indentDetailInfo.setHandselPayState(2);
-        indentDetailInfo.setRetainagePayState(2);
+        indentDetailModel.setHandselPayState(2);
+        indentDetailModel.setRetainagePayState(2);
         for (int i = 0; i < payHis.size(); i++) {
             switch (payHis.get(i).getType()) {
                 case 1:
-                    indentDetailInfo.setPayType(payHis.get(i).getPayWay());
-                    indentDetailInfo.setPayTime(payHis.get(i).getPayTime());
-                    indentDetailInfo.setPayState(1);
-                    indentDetailInfo.setPayAmount(payHis.get(i).getMoney());
+                    indentDetailModel.setPayType(payHis.get(i).getPayWay());
+                    indentDetailModel.setPayTime(payHis.get(i).getPayTime());
+                    indentDetailModel.setPayState(1);
+                    indentDetailModel.setPayAmount(payHis.get(i).getMoney());
                     break;
                 case 2:
-                    indentDetailInfo.setHandselPayType(payHis.get(i).getPayWay());
-                    indentDetailInfo.setHandselPayTime(payHis.get(i).getPayTime());
-                    indentDetailInfo.setHandselPayState(1);
-                    indentDetailInfo.setHandselPayAmount(payHis.get(i).getMoney());
+                    indentDetailModel.setHandselPayType(payHis.get(i).getPayWay());
+                    indentDetailModel.setHandselPayTime(payHis.get(i).getPayTime());
+                    indentDetailModel.setHandselPayState(1);
+                    indentDetailModel.setHandselPayAmount(payHis.get(i).getMoney());
                     break;
                 case 3:
-                    indentDetailInfo.setRetainagePayType(payHis.get(i).getPayWay());
-                    indentDetailInfo.setRetainagePayTime(payHis.get(i).getPayTime());
-                    indentDetailInfo.setRetainagePayState(1);
-                    indentDetailInfo.setRetainagePayAmount(payHis.get(i).getMoney());
+                    indentDetailModel.setRetainagePayType(payHis.get(i).getPayWay());
+                    indentDetailModel.setRetainagePayTime(payHis.get(i).getPayTime());
+                    indentDetailModel.setRetainagePayState(1);
+                    indentDetailModel.setRetainagePayAmount(payHis.get(i).getMoney());
                     break;
             }
         }
-        indentDetailInfo.setWillPayAmount(bean.getWillPayAmount());
-        indentDetailInfo.setActuallyPayAmount(bean.getActualPayValue());
+        indentDetailModel.setWillPayAmount(bean.getWillPayAmount());
+        indentDetailModel.setActuallyPayAmount(bean.getActualPayValue());
         List<String> imgs = new ArrayList<>();
         List<IndentDetailInfo.OrderTransferVOBean.VouchersBean> list;
         // Missing transfer info or a missing voucher list both yield an empty proof image list.
@@ -571,10 +571,10 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
             imgs.add(list.get(i).getUrl());
         }
         // A proof time of 0 means there is no transfer record.
-        indentDetailInfo.setProofTime(bean.getOrderTransferVO() != null ? bean.getOrderTransferVO().getCreateTimeX() : 0);
-        indentDetailInfo.setProofUrls(imgs);
-        indentDetailInfo.setInvoiceType(bean.getReceiptInfo() != null ? bean.getReceiptInfo().getReceiptType() : 0);
-        indentDetailInfo.setInvoiceTitle(bean.getReceiptInfo() != null ? bean.getReceiptInfo().getReceiptTitle() : "");
+        indentDetailModel.setProofTime(bean.getOrderTransferVO() != null ? bean.getOrderTransferVO().getCreateTimeX() : 0);
+        indentDetailModel.setProofUrls(imgs);
+        indentDetailModel.setInvoiceType(bean.getReceiptInfo() != null ? bean.getReceiptInfo().getReceiptType() : 0);
+        indentDetailModel.setInvoiceTitle(bean.getReceiptInfo() != null ? bean.getReceiptInfo().getReceiptTitle() : "");
         String content = "---";
         // Receipt content codes 1 to 3 map to fixed labels. A missing receipt or any other code
         // shows "---".
@@ -589,11 +589,11 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                 content = "咨询费";
                 break;
         }
-        indentDetailInfo.setInvoiceContent(content);
-        indentDetailInfo.setReceiptStatus(bean.getReceiptStatus());
-        indentDetailInfo.setOrderUserStatus(bean.getOrderUserStatus());
-        indentDetailInfo.setRefundStatus(bean.getRefundStatus());
+        indentDetailModel.setInvoiceContent(content);
+        indentDetailModel.setReceiptStatus(bean.getReceiptStatus());
+        indentDetailModel.setOrderUserStatus(bean.getOrderUserStatus());
+        indentDetailModel.setRefundStatus(bean.getRefundStatus());
 
-        return indentDetailInfo;
+        return indentDetailModel;
     }
 }

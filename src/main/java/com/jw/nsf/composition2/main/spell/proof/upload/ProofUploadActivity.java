@@ -145,7 +145,7 @@ public class ProofUploadActivity extends BaseActivity implements ProofUploadCont
                 : requestCode == RxPhotoTool.GET_IMAGE_FROM_PHONE && data != null ? data.getData() : null;
         if (picture != null) {
             mPaths.add(picture.getPath());
-            mPresenter.uploadHead(picture);
+            mPresenter.uploadPicture(picture);
         }
     }
 

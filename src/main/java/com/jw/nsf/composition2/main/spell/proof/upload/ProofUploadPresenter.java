@@ -137,7 +137,7 @@ public class ProofUploadPresenter extends BasePresenter implements ProofUploadCo
     }
 
 
-    public void uploadHead(final Uri resultUri) {
+    public void uploadPicture(final Uri resultUri) {
         // A token is fetched only when none is cached. The upload starts after the token arrives.
         if (qiuNiuInfo != null) {
             uploadImage(resultUri);

@@ -254,11 +254,11 @@ public class Roll2Activity extends BaseActivity implements Roll2Contract.View {
             String cookie = ((NsfApplicationComponent) getAppComponent()).getUserCenter().getDataManager().getSPData("PREF_COOKIES");
             if (TextUtils.isEmpty(cookie)) return;
             String cookies[] = cookie.split("\ufffc");
-            for (String cookie1 : cookies) {
+            for (String ck : cookies) {
                 CookieSyncManager.createInstance(context);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
-                cookieManager.setCookie(url, cookie1);
+                cookieManager.setCookie(url, ck);
                 CookieSyncManager.getInstance().sync();
             }
         } catch (Exception e) {
