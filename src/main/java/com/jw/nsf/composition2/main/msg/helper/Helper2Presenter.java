@@ -396,8 +396,8 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
         if(!TextUtils.isEmpty(cacheData)){
             //GsonBuilder的serializeNulls，TypeAdapter的nullSafe和Gson的serializeNulls
             Gson gson = new GsonBuilder().serializeNulls().create();
-            List<HelperMsg> list1 = gson.fromJson(cacheData,new TypeToken<List<HelperMsg>>(){}.getType());
-            list.addAll(list1);
+            List<HelperMsg> cachedList = gson.fromJson(cacheData,new TypeToken<List<HelperMsg>>(){}.getType());
+            list.addAll(cachedList);
             mView.setDataMsg(list);
         }
     }

@@ -58,13 +58,13 @@ public class HelperMsgAdapter2 extends BaseQuickAdapter<HelperMsg, BaseViewHolde
 
             final long time = item.getMsgTimestamp();
             final TextView title = helper.getView(R.id.type);
-            Drawable dra2 = mContext.getResources().getDrawable(R.mipmap.ic_msg_notice);
+            Drawable noticeIcon = mContext.getResources().getDrawable(R.mipmap.ic_msg_notice);
             // setCompoundDrawables draws a drawable only within its bounds, so bounds are set
             // first. The height comes from getMinimumHeight.
-            dra2.setBounds(0, 0, dra2.getIntrinsicWidth(), dra2.getMinimumHeight());
+            noticeIcon.setBounds(0, 0, noticeIcon.getIntrinsicWidth(), noticeIcon.getMinimumHeight());
 
-            Drawable dra3 = mContext.getResources().getDrawable(R.mipmap.ic_msg_pass);
-            dra3.setBounds(0, 0, dra3.getIntrinsicWidth(), dra3.getMinimumHeight());
+            Drawable passIcon = mContext.getResources().getDrawable(R.mipmap.ic_msg_pass);
+            passIcon.setBounds(0, 0, passIcon.getIntrinsicWidth(), passIcon.getMinimumHeight());
 
             // The parse has two stages: the outer content becomes InviteModel2, and its extra
             // string is parsed again as InviteModel3.
@@ -94,20 +94,20 @@ public class HelperMsgAdapter2 extends BaseQuickAdapter<HelperMsg, BaseViewHolde
                         helper.setVisible(R.id.detail, true);
                         helper.setVisible(R.id.add_group, false);
                         helper.setVisible(R.id.content, true);
-                        title.setCompoundDrawables(dra2, null, null, null);
+                        title.setCompoundDrawables(noticeIcon, null, null, null);
                         break;
                     case 1:
                         helper.setText(R.id.detail, "查看详情");
                         helper.setVisible(R.id.detail, true);
                         helper.setVisible(R.id.add_group, false);
                         helper.setVisible(R.id.content, true);
-                        title.setCompoundDrawables(dra3, null, null, null);
+                        title.setCompoundDrawables(passIcon, null, null, null);
                         break;
                     case 2:
                         helper.setVisible(R.id.detail, false);
                         helper.setVisible(R.id.add_group, false);
                         helper.setVisible(R.id.content, true);
-                        title.setCompoundDrawables(dra3, null, null, null);
+                        title.setCompoundDrawables(passIcon, null, null, null);
                         break;
                     case 3:
                         helper.setVisible(R.id.detail, false);
@@ -118,13 +118,13 @@ public class HelperMsgAdapter2 extends BaseQuickAdapter<HelperMsg, BaseViewHolde
                         helper.setVisible(R.id.state, item.getStatus() != 0);
                         helper.setVisible(R.id.pro, item.getStatus() == 0);
                         helper.setVisible(R.id.con, item.getStatus() == 0);
-                        title.setCompoundDrawables(dra2, null, null, null);
+                        title.setCompoundDrawables(noticeIcon, null, null, null);
                         break;
                     case 4:
                         helper.setVisible(R.id.detail, false);
                         helper.setVisible(R.id.add_group, false);
                         helper.setVisible(R.id.content, true);
-                        title.setCompoundDrawables(dra2, null, null, null);
+                        title.setCompoundDrawables(noticeIcon, null, null, null);
                         break;
                 }
             }

@@ -214,8 +214,8 @@ public class CommonMessageProvider extends IContainerItemProvider.MessageProvide
             }
 
             if (base.getMsgType().equals("Evt16") || base.getMsgType().equals("Evt17") || base.getMsgType().equals("Evt18")) {
-                WorkMsg taskMsg = fromJson(extra, WorkMsg.class);
-                det = taskMsg.getName2();
+                WorkMsg workMsg = fromJson(extra, WorkMsg.class);
+                det = workMsg.getName2();
                 icon = R.mipmap.operation;
                 dra = context.getResources().getDrawable(R.drawable.msg_blue_stroke);
                 type = "作业";
@@ -238,12 +238,12 @@ public class CommonMessageProvider extends IContainerItemProvider.MessageProvide
             holder.divider_top.setVisibility(View.GONE);
 
             if (base.getMsgType().equals("Evt17")) {
-                WorkMsg taskMsg = fromJson(extra, WorkMsg.class);
-                String writer = taskMsg.getWriter();
-                String reviewer = taskMsg.getReviewer();
+                WorkMsg workMsg = fromJson(extra, WorkMsg.class);
+                String writer = workMsg.getWriter();
+                String reviewer = workMsg.getReviewer();
                 // A null requestUserPhone throws here. The exception is caught after the title,
                 // label and icon are already set, so the review sections stay hidden.
-                boolean isWriter = taskMsg.getRequestUserPhone().equals(NsfApplication.currentUserPhone);   // 是否是自己点评的
+                boolean isWriter = workMsg.getRequestUserPhone().equals(NsfApplication.currentUserPhone);   // 是否是自己点评的
                 // The writer sees only the bottom section with the reviewer. Everyone else sees
                 // the top section with both names and a divider.
                 if (isWriter) {

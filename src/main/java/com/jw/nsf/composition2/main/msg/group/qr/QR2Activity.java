@@ -117,10 +117,10 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
         try {
             // Query order is groupId, groupName, userName, userId, rongRunId. The QR bitmap is 300
             // dp per side, about 900 px on a density-3 screen.
-            String erWeiMaBean = CommonConfig.BASE_URL + "/h5/invite?groupId=" + model.getId() + "&groupName=" + encode(model.getGroupName()) + "&userName=" + encode(mPresenter.getUser().getName()) + "&userId=" + mPresenter.getUser().getId() + "&rongRunId=" + model.getRongYunGroupId();
+            String inviteUrl = CommonConfig.BASE_URL + "/h5/invite?groupId=" + model.getId() + "&groupName=" + encode(model.getGroupName()) + "&userName=" + encode(mPresenter.getUser().getName()) + "&userId=" + mPresenter.getUser().getId() + "&rongRunId=" + model.getRongYunGroupId();
 
             Bitmap qrImage = ZXingUtils.createQRImage(
-                    erWeiMaBean, ScreenUtil.dip2px(this, 300),
+                    inviteUrl, ScreenUtil.dip2px(this, 300),
                     ScreenUtil.dip2px(this, 300));
             img.setImageBitmap(qrImage);
 
@@ -237,7 +237,7 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
      * Writes a lossless PNG named "<groupName>_<id>_qr.png" into DataUtils.DOWNLOAD_DIR, replacing
      * any file with that name. For example, group "Team" with id 7 gives "Team_7_qr.png". I/O failures are printed and no toast is shown.
      */
-    private void save(Bitmap loadBitmapFromView) {
+    private void save(Bitmap bitmap) {
         try {
 
             File dir = new File(DataUtils.DOWNLOAD_DIR);
@@ -255,7 +255,7 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
 
             FileOutputStream out = new FileOutputStream(file);
             try {
-                loadBitmapFromView.compress(Bitmap.CompressFormat.PNG, 100, out);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             } finally {
                 out.close();

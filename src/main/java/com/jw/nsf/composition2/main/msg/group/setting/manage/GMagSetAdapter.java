@@ -63,11 +63,11 @@ public class GMagSetAdapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
                         .setVisible(R.id.tag1, memberType == 9&&groupType==1)
                         .setVisible(R.id.tag2, memberType == 4&&groupType==1);
 
-                ImageView tag = helper.getView(R.id.i_d_c_m_head);
+                ImageView icon = helper.getView(R.id.i_d_c_m_head);
 
                 // The background colour comes from mUser's account, not from this row's member, so
                 // every row gets the same colour.
-                setHeadBg(mUser, tag);
+                setHeadBg(mUser, icon);
 
                 // Glide keeps its request in the view tag; the row's item is kept under a keyed
                 // tag, and the click listener reads it back from there, not from the bound position.
@@ -78,9 +78,9 @@ public class GMagSetAdapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
                         .dontAnimate()
                         .placeholder(R.mipmap.ic_def_head2)
                         .error(R.mipmap.ic_def_head2)
-                        .into(tag);
-                tag.setTag(R.id.i_d_c_m_head, item);
-                tag.setOnClickListener(new View.OnClickListener() {
+                        .into(icon);
+                icon.setTag(R.id.i_d_c_m_head, item);
+                icon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         MemberModel2 model2 = ((MemberModel2) view.getTag(R.id.i_d_c_m_head));
@@ -111,11 +111,11 @@ public class GMagSetAdapter extends BaseQuickAdapter<MemberModel2, BaseViewHolde
 
     private void setHeadBg(User user, ImageView mUserHead) {
         try {
-            GradientDrawable m = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid).mutate();
+            GradientDrawable drawable = (GradientDrawable) mContext.getResources().getDrawable(R.drawable.gray_solid).mutate();
 
-            m.setColor(UserHeadHelper.makeRandomColor(user.getAccount()));
+            drawable.setColor(UserHeadHelper.makeRandomColor(user.getAccount()));
 
-            mUserHead.setBackgroundDrawable(m);
+            mUserHead.setBackgroundDrawable(drawable);
 
         } catch (Exception e) {
 

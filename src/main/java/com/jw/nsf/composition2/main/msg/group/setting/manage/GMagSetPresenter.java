@@ -73,14 +73,14 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
         // exception is only printed, and the view is left unchanged.
         Disposable disposable = mDataManager.getApiHelper().getGroupSetInfo(gid, new DisposableObserver<GroupSetInfoResponse2>() {
             @Override
-            public void onNext(GroupSetInfoResponse2 bitchDetailResponse) {
+            public void onNext(GroupSetInfoResponse2 response) {
                 try {
-                    if (bitchDetailResponse.isSuccess()) {
-                        GroupSetModel2 groupSetModel2 = (GroupSetModel2) DataUtils.modelA2B(bitchDetailResponse.getData(), new TypeToken<GroupSetModel2>() {
+                    if (response.isSuccess()) {
+                        GroupSetModel2 groupSetModel2 = (GroupSetModel2) DataUtils.modelA2B(response.getData(), new TypeToken<GroupSetModel2>() {
                         }.getType());
                         mView.setData(groupSetModel2);
                     } else {
-                        mView.showToast(bitchDetailResponse.getMsg());
+                        mView.showToast(response.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
