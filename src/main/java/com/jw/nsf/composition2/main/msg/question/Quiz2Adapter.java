@@ -56,9 +56,9 @@ public class Quiz2Adapter extends BaseQuickAdapter<QuizModel.IssueBean,BaseViewH
 
                 // A recycled view still carries the previous row's watcher in its tag. Removing it
                 // first stops edits on this row from also being written into the old item.
-                MyTextWatch myTextWatch_sub = (MyTextWatch) sub.getTag();
-                if (myTextWatch_sub != null){
-                    ((EditText)helper.getView(R.id.item_quiz_edit)).removeTextChangedListener(myTextWatch_sub);
+                MyTextWatch oldSubWatch = (MyTextWatch) sub.getTag();
+                if (oldSubWatch != null){
+                    ((EditText)helper.getView(R.id.item_quiz_edit)).removeTextChangedListener(oldSubWatch);
                 }
                 // Type 0 is the longer field: at least 101dp tall and limited to 200 characters.
                 sub.setMinimumHeight(ScreenUtil.dip2px(mContext,101));
@@ -66,17 +66,17 @@ public class Quiz2Adapter extends BaseQuickAdapter<QuizModel.IssueBean,BaseViewH
                 sub.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
                 sub.setText(item.getContent());
 
-                MyTextWatch myTextWatch_sub1 = new MyTextWatch(sub,item);
+                MyTextWatch newSubWatch = new MyTextWatch(sub,item);
                 // The tag holds the current watcher so the next bind of this view can find and
                 // remove it.
-                sub.setTag(myTextWatch_sub1);
-                sub.addTextChangedListener(myTextWatch_sub1);
+                sub.setTag(newSubWatch);
+                sub.addTextChangedListener(newSubWatch);
                 break;
             case 1:
                 EditText quiz = helper.getView(R.id.item_quiz_edit);
-                MyTextWatch myTextWatch = (MyTextWatch) quiz.getTag();
-                if (myTextWatch != null) {
-                    quiz.removeTextChangedListener(myTextWatch);
+                MyTextWatch oldWatch = (MyTextWatch) quiz.getTag();
+                if (oldWatch != null) {
+                    quiz.removeTextChangedListener(oldWatch);
                 }
 
                 quiz.setMinimumHeight(ScreenUtil.dip2px(mContext,60));
@@ -86,9 +86,9 @@ public class Quiz2Adapter extends BaseQuickAdapter<QuizModel.IssueBean,BaseViewH
                 // so restoring the text writes into neither item.
                 quiz.setText(item.getContent());
 
-                MyTextWatch myTextWatch1 = new MyTextWatch(quiz,item);
-                quiz.setTag(myTextWatch1);
-                quiz.addTextChangedListener(myTextWatch1);
+                MyTextWatch newWatch = new MyTextWatch(quiz,item);
+                quiz.setTag(newWatch);
+                quiz.addTextChangedListener(newWatch);
                 break;
         }
 

@@ -96,7 +96,7 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
      * false, onNext skips the load-more footer calls and only onComplete pushes the list.
      */
     @Override
-    public void loadDate(String access_token) {
+    public void loadDate(String key) {
         isMore = false;
         page = 1;
         list.clear();
@@ -104,7 +104,7 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
             disposable.dispose();
             disposable = null;
         }
-        getDate(access_token);
+        getDate(key);
     }
 
     /**
@@ -112,14 +112,14 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
      * pageSize 20, page 3 brings list to 45, so the next call ends without a request.
      */
     @Override
-    public void loadMore(String access_token) {
+    public void loadMore(String key) {
         if (disposable != null) {
             return;
         }
         if (totle == null || list.size() < totle) {
             page++;
             isMore = true;
-            getDate(access_token);
+            getDate(key);
         } else {
             mView.loadMoreEnd();
         }
@@ -130,7 +130,7 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
      * Only one list request runs at a time: while disposable is set, calls do nothing. Every
      * observer path sets it back to null so the next call can go out.
      */
-    void getDate(String access_token) {
+    void getDate(String key) {
         if (disposable == null) {
             disposable = mDataManager.getApiHelper().
                     getGroupList2(page, pageSize, keyWord, new DisposableObserver<GroupListResponse2>() {
@@ -449,21 +449,21 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
             public void onNext(MyGroupResponse myGroupResponse) {
                 try {
                     if (myGroupResponse.getStatus() == 200) {
-                        List<MyGroupModel> mUser_myGroupModel = DataUtils.modelA2B(myGroupResponse.getData().getList(), new TypeToken<List<MyGroupModel>>() {
+                        List<MyGroupModel> myGroupModels = DataUtils.modelA2B(myGroupResponse.getData().getList(), new TypeToken<List<MyGroupModel>>() {
                         }.getType());
-                        for (int i = 0; i < mUser_myGroupModel.size(); i++) {
+                        for (int i = 0; i < myGroupModels.size(); i++) {
                             // Each MyGroupModel is converted field by field into the GroupInfo
                             // that the cache holds.
-                            GroupInfo group = DataUtils.modelA2B(mUser_myGroupModel.get(i), new TypeToken<GroupInfo>() {
+                            GroupInfo group = DataUtils.modelA2B(myGroupModels.get(i), new TypeToken<GroupInfo>() {
                             }.getType());
                             SealUserInfoManager.getInstance().addGroupInfoCache(group.getId(), group);
-                            Group mGroupInfo2 = SealUserInfoManager.getInstance().getGroupInfo2Group(group);
-                            RongIM.getInstance().refreshGroupInfoCache(mGroupInfo2);
+                            Group imGroup = SealUserInfoManager.getInstance().getGroupInfo2Group(group);
+                            RongIM.getInstance().refreshGroupInfoCache(imGroup);
                         }
 
                         long dateTime = 0;
-                        for (int i = 0; i < mUser_myGroupModel.size(); i++) {
-                            String targetId = mUser_myGroupModel.get(i).getRongYunGroupId();
+                        for (int i = 0; i < myGroupModels.size(); i++) {
+                            String targetId = myGroupModels.get(i).getRongYunGroupId();
 
                             RongIM.getInstance().getRemoteHistoryMessages(Conversation.ConversationType.GROUP, targetId, dateTime, 40, new RongIMClient.ResultCallback<List<Message>>() {
                                 @Override
@@ -522,9 +522,9 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
                         GroupInfo group = DataUtils.modelA2B(mGroupSetInfoResponse.getData(), new TypeToken<GroupInfo>() {
                         }.getType());
                         SealUserInfoManager.getInstance().addGroupInfoCache(group.getId(), group);
-                        Group mGroupInfo2 = SealUserInfoManager.getInstance().getGroupInfo2Group(group);
-                        SealUserInfoManager.getInstance().getPortraitUri(mGroupInfo2);
-                        RongIM.getInstance().refreshGroupInfoCache(mGroupInfo2);
+                        Group imGroup = SealUserInfoManager.getInstance().getGroupInfo2Group(group);
+                        SealUserInfoManager.getInstance().getPortraitUri(imGroup);
+                        RongIM.getInstance().refreshGroupInfoCache(imGroup);
                         loaded = true;
                     }else{
                         mView.showToast(mGroupSetInfoResponse.getMsg());
@@ -575,14 +575,14 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
             Gson gson = new GsonBuilder().serializeNulls().create();
             Type type = new TypeToken<List<GroupModel>>() {
             }.getType();
-            List<GroupModel> usersBean = gson.fromJson(array.toString(), type);
+            List<GroupModel> groupModels = gson.fromJson(array.toString(), type);
 
             // Each pass appends the list to itself, doubling it: 1, 2, 4, 8, 16 entries, all the
             // same parsed object.
             for (int i = 0; i < 4; i++) {
-                usersBean.addAll(usersBean);
+                groupModels.addAll(groupModels);
             }
-            mView.setDate(usersBean);
+            mView.setDate(groupModels);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -68,10 +68,10 @@ public class QuizDetail2Presenter extends BasePresenter implements QuizDetail2Co
                         if (response.isSuccess()) {
                             // Response data is converted to the model through a type token. A null
                             // result leaves the view untouched.
-                            QuizDetailModel2 models = (QuizDetailModel2) DataUtils.modelA2B(response.getData(), new TypeToken<QuizDetailModel2>() {
+                            QuizDetailModel2 detail = (QuizDetailModel2) DataUtils.modelA2B(response.getData(), new TypeToken<QuizDetailModel2>() {
                             }.getType());
-                            if (models != null) {
-                                mView.setDetail(models);
+                            if (detail != null) {
+                                mView.setDetail(detail);
                             }
                             // Cleared on success so a later loadDate can fetch again.
                             disposable = null;

@@ -93,10 +93,10 @@ public class HistoryQuiz2Presenter extends BasePresenter implements HistoryQuiz2
                 public void onNext(QusHisListResponse response) {
                     try {
                         if (response.isSuccess()) {
-                            List<QusHisModel> l = DataUtils.modelA2B(response.getData().getList(),
+                            List<QusHisModel> models = DataUtils.modelA2B(response.getData().getList(),
                                     new TypeToken<List<QusHisModel>>() {
                                     }.getType());
-                            list.addAll(l);
+                            list.addAll(models);
                             totle = response.getData().getTotle();
                             // End or complete is reported only for load-more requests. Example: 45
                             // items with totle 45 → loadMoreEnd.

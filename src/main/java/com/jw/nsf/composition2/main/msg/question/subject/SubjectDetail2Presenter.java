@@ -109,9 +109,9 @@ public class SubjectDetail2Presenter extends BasePresenter implements SubjectDet
                 public void onNext(QusSubDetInfoResponse response) {
                     try {
                         if (response.isSuccess()) {
-                            QusSubDetModel models = (QusSubDetModel) DataUtils.modelA2B(response.getData(),new TypeToken<QusSubDetModel>() {}.getType());
-                            if (models != null) {
-                                mView.setData(toModel(models));
+                            QusSubDetModel detail = (QusSubDetModel) DataUtils.modelA2B(response.getData(),new TypeToken<QusSubDetModel>() {}.getType());
+                            if (detail != null) {
+                                mView.setData(toModel(detail));
                             }
                             // Reset even when the data maps to null, so a reload stays possible.
                             disposable = null;
@@ -185,24 +185,24 @@ public class SubjectDetail2Presenter extends BasePresenter implements SubjectDet
      * returns the part filled so far. An empty answer list leaves the comment list unset. For
      * answers, answer maps to content, icon to headUrl and createTime to time.
      */
-    private PostBarDetailModel2 toModel(QusSubDetModel model2) {
+    private PostBarDetailModel2 toModel(QusSubDetModel detail) {
         PostBarDetailModel2 model = new PostBarDetailModel2();
         try {
-            model.setId(model2.getId());
-            model.setTitle(model2.getTitle());
-            model.setHeadUrl(model2.getHeadUrl());
-            model.setName(model2.getName());
-            model.setContent(model2.getContent());
-            model.setPraiseState(model2.getPraiseState());
-            model.setZanCount(model2.getZanCount());
-            model.setCommentCount(model2.getCommentCount());
-            model.setReadCount(model2.getReadCount());
-            model.setTime(model2.getTime());
-            model.setUserId(model2.getUserId());
-            model.setRoleType(model2.getRoleType());
+            model.setId(detail.getId());
+            model.setTitle(detail.getTitle());
+            model.setHeadUrl(detail.getHeadUrl());
+            model.setName(detail.getName());
+            model.setContent(detail.getContent());
+            model.setPraiseState(detail.getPraiseState());
+            model.setZanCount(detail.getZanCount());
+            model.setCommentCount(detail.getCommentCount());
+            model.setReadCount(detail.getReadCount());
+            model.setTime(detail.getTime());
+            model.setUserId(detail.getUserId());
+            model.setRoleType(detail.getRoleType());
             List<PostBarDetailModel2.CommentListBean> list = new ArrayList<>();
-            for (int i = 0; i < model2.getAnswerList().size(); i++) {
-                QusSubDetModel.AnswerListBean bean = model2.getAnswerList().get(i);
+            for (int i = 0; i < detail.getAnswerList().size(); i++) {
+                QusSubDetModel.AnswerListBean bean = detail.getAnswerList().get(i);
                 PostBarDetailModel2.CommentListBean cBean = new PostBarDetailModel2.CommentListBean();
                 cBean.setId(bean.getId());
                 cBean.setName(bean.getName());

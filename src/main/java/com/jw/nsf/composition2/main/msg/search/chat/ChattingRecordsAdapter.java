@@ -71,8 +71,8 @@ public class ChattingRecordsAdapter extends BaseQuickAdapter<Message,BaseViewHol
                 helper.setText(R.id.content, mCharacterParser.getColoredChattingRecord(mFilterString, item.getContent()));
                 // Sent time is read as epoch milliseconds and shown as yyyy/MM/dd in the device's
                 // default time zone.
-                SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd");
-                String date = time.format(new Date(item.getSentTime())).replace("-", "/");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                String date = dateFormat.format(new Date(item.getSentTime())).replace("-", "/");
                 helper.setText(R.id.time, date).setVisible(R.id.time, true);
 
             } catch (Exception e) {

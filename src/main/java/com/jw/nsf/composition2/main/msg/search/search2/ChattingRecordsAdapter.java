@@ -75,20 +75,20 @@ public class ChattingRecordsAdapter extends BaseQuickAdapter<SearchConversationR
                 // strings.
                 SharedPreferences sp = mContext.getSharedPreferences("config", mContext.MODE_PRIVATE);
                 String cacheId = sp.getString("loginid", "");
-                String cacheToken = sp.getString("loginnickname", "");
+                String cacheName = sp.getString("loginnickname", "");
                 String cachePortrait = sp.getString("loginPortrait", "");
 
                 if (conversation.getTargetId().equals(cacheId)) {
                     result.setId(cacheId);
-                    UserInfo userInfo = new UserInfo(cacheId, cacheToken, Uri.parse(cachePortrait));
+                    UserInfo userInfo = new UserInfo(cacheId, cacheName, Uri.parse(cachePortrait));
                     String portrait = SealUserInfoManager.getInstance().getPortraitUri(userInfo);
                     result.setPortraitUri(portrait);
                     Glide.with(mContext).load(portrait)
                             .into(icon);
                     // An empty stored nickname falls back to the cached id as the title.
-                    if (!TextUtils.isEmpty(cacheToken)) {
-                        result.setTitle(cacheToken);
-                        title.setText(cacheToken);
+                    if (!TextUtils.isEmpty(cacheName)) {
+                        result.setTitle(cacheName);
+                        title.setText(cacheName);
                     } else {
                         result.setTitle(cacheId);
                         title.setText(cacheId);

@@ -375,8 +375,8 @@ public class SealSearchPresenter extends BasePresenter implements SealSearchCont
                 if (!ok) {
                     return;
                 }
-                final GroupInfo finalGroup = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupId);
-                mView.startChart(finalGroup);
+                final GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupId);
+                mView.startChart(groupInfo);
             }
         };
         mDataManager.getApiHelper().getGroupSetInfo(groupId, observer);

@@ -62,11 +62,11 @@ public class QuizMessageProvider extends IContainerItemProvider.MessageProvider<
      * first 100. A null message or null content returns null.
      */
     @Override
-    public Spannable getContentSummary(QuizMessage testMessage) {
-        if (testMessage != null) {
-            String content = testMessage.getContent();
+    public Spannable getContentSummary(QuizMessage data) {
+        if (data != null) {
+            String content = data.getContent();
             if (content != null) {
-                if (testMessage.getContent().length() > 100) {
+                if (data.getContent().length() > 100) {
                     content = content.substring(0, 100);
                 }
                 return new SpannableString(AndroidEmoji.ensure(content));
@@ -98,11 +98,11 @@ public class QuizMessageProvider extends IContainerItemProvider.MessageProvider<
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void bindView(View v, int i, QuizMessage testMessage, UIMessage uiMessage) {
+    public void bindView(View v, int i, QuizMessage data, UIMessage uiMessage) {
         // The holder was set in newView for this view.
         final ViewHolder holder = (ViewHolder) v.getTag();
 
-        QuizMessage.QmsgBean qmsgBean = new Gson().fromJson(testMessage.getExtra(), new TypeToken<QuizMessage.QmsgBean>() {
+        QuizMessage.QmsgBean qmsgBean = new Gson().fromJson(data.getExtra(), new TypeToken<QuizMessage.QmsgBean>() {
         }.getType());
         if (qmsgBean != null) {
             holder.title.setText(qmsgBean.getTitle());
