@@ -93,7 +93,7 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
                         // Response items are converted to MyGroupModel through a Gson TypeToken
                         // and then mapped to GroupModel. They are appended to the earlier pages,
                         // not swapped in.
-                        List<MyGroupModel> myGroupModels= (List<MyGroupModel>) DataUtils.modelA2B(response.getData().getList(),new TypeToken<List<MyGroupModel>>(){}.getType());
+                        List<MyGroupModel> myGroupModels= DataUtils.modelA2B(response.getData().getList(),new TypeToken<List<MyGroupModel>>(){}.getType());
                         list.addAll(toGroupModel(myGroupModels));
                         // totle is the total count from the server. Once list.size() reaches it,
                         // loadMore ends without sending a request.
@@ -156,7 +156,7 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
             public void onNext(GroupSetInfoResponse2 response) {
                 try {
                     if (response.isSuccess()) {
-                        GroupInfo groupInfo = (GroupInfo) DataUtils.modelA2B(response.getData(), new TypeToken<GroupInfo>() {
+                        GroupInfo groupInfo = DataUtils.modelA2B(response.getData(), new TypeToken<GroupInfo>() {
                         }.getType());
                         // The cache is keyed by groupInfo.getId(), and onComplete reads it back
                         // with the id argument. The two must match for startChart to receive this

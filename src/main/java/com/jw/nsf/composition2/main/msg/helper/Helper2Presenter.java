@@ -18,9 +18,7 @@ import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
 import com.jw.model.entity.GroupInfo;
 import com.jw.model.entity.GroupMember;
-import com.jw.model.entity.HelperMsgList;
 import com.jw.model.entity.User;
-import com.jw.model.entity2.msg.MyGroupInfoList;
 import com.jw.model.net.response.DataResponse;
 import com.jw.model.net.response.HelperMsgListResponse;
 import com.jw.model.net.response.MyGroupResponse;
@@ -178,7 +176,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                 public void onNext(HelperMsgListResponse response) {
                     try {
                         if(response.isSuccess()){
-                            List<HelperMsg> mList = (List<HelperMsg>) DataUtils.modelA2B(((HelperMsgList) response.getData()).getList(),new TypeToken<List<HelperMsg>>(){}.getType());
+                            List<HelperMsg> mList = DataUtils.modelA2B(response.getData().getList(),new TypeToken<List<HelperMsg>>(){}.getType());
                             if(page==1) list.clear();
                             list.addAll(mList);
                             totle = response.getData().getTotle();
@@ -186,7 +184,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                             // loadCache reads it back.
                             if(page==1){
                                 Gson gson = new GsonBuilder().create();
-                                mDataManager.saveSPData(UserCenter.HELPER_CACHE,gson.toJson(((HelperMsgList) response.getData()).getList()));
+                                mDataManager.saveSPData(UserCenter.HELPER_CACHE,gson.toJson(response.getData().getList()));
                             }
                             // Example with pageSize 20 and totle 45: after page 2 the list holds
                             // 40 and loadMoreComplete is sent; after page 3 it holds 45 and
@@ -251,7 +249,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                 try {
                     // Only status 200 is processed; any other status does nothing.
                     if (response.getStatus() == 200) {
-                        final List<MyGroupModel> models = (List<MyGroupModel>) DataUtils.modelA2B(((MyGroupInfoList) response.getData()).getList(),new TypeToken<List<MyGroupModel>>(){}.getType());
+                        final List<MyGroupModel> models = DataUtils.modelA2B(response.getData().getList(),new TypeToken<List<MyGroupModel>>(){}.getType());
                         new AsyncTask<Void, Void, Void>() {
                             @Override
                             protected Void doInBackground(Void... voids) {
@@ -259,14 +257,14 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                                 // group cache, then builds the members' user infos.
                                 for (int i = 0; i < models.size(); i++) {
                                     //cache group info
-                                    GroupInfo groupInfoInDb = (GroupInfo) DataUtils.modelA2B(models.get(i),new TypeToken<GroupInfo>(){}.getType());
+                                    GroupInfo groupInfoInDb = DataUtils.modelA2B(models.get(i),new TypeToken<GroupInfo>(){}.getType());
                                     SealUserInfoManager.getInstance().addGroupInfoCache(groupInfoInDb.getId(),groupInfoInDb);
                                     Group group = SealUserInfoManager.getInstance().getGroupInfo2Group(groupInfoInDb);
                                     SealUserInfoManager.getInstance().getPortraitUri(group);
                                     RongIM.getInstance().refreshGroupInfoCache(group);
 
                                     //cache members
-                                    List<MyGroupModel.MemberBean> members = (List<MyGroupModel.MemberBean>) DataUtils.modelA2B(models.get(i).getMember(),new TypeToken<List<MyGroupModel.MemberBean>>(){}.getType());
+                                    List<MyGroupModel.MemberBean> members = DataUtils.modelA2B(models.get(i).getMember(),new TypeToken<List<MyGroupModel.MemberBean>>(){}.getType());
                                     List<UserInfo> userInfos = new ArrayList<>();
                                     // A null member list gives zero iterations. Members without a
                                     // phone are skipped because the phone is used as the IM user
@@ -353,7 +351,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
             public void onNext(GroupSetInfoResponse2 response) {
                 try {
                     if (response.isSuccess()) {
-                        GroupInfo groupInfo = (GroupInfo) DataUtils.modelA2B(response.getData(),new TypeToken<GroupInfo>(){}.getType());
+                        GroupInfo groupInfo = DataUtils.modelA2B(response.getData(),new TypeToken<GroupInfo>(){}.getType());
                         SealUserInfoManager.getInstance().addGroupInfoCache(groupInfo.getId(),groupInfo);
                         Group group = SealUserInfoManager.getInstance().getGroupInfo2Group(groupInfo);
                         SealUserInfoManager.getInstance().getPortraitUri(group);
@@ -380,7 +378,7 @@ public class Helper2Presenter extends BasePresenter implements Helper2Contract.P
                 if (!loaded) {
                     return;
                 }
-                GroupInfo groupInfo = (GroupInfo) SealUserInfoManager.getInstance().getGroupInfoCache().get(groupId);
+                GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(groupId);
                 mView.startChart(groupInfo);
             }
         });

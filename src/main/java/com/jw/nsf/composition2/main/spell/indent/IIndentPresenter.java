@@ -67,7 +67,7 @@ public class IIndentPresenter extends BasePresenter implements IIndentContract.P
                 public void onNext(SplMagStateListResponse response) {
                     try {
                         if (response.isSuccess()) {
-                            mView.setData(info2Fragment((List) response.getData().getList()));
+                            mView.setData(info2Fragment(response.getData().getList()));
                             disposable = null;
                         } else {
                             // A failed response goes to onError, which also clears the in-flight

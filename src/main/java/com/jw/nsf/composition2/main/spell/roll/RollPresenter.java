@@ -141,7 +141,7 @@ public class RollPresenter extends BasePresenter implements RollContract.Present
                                     public void onNext(RollInfoResponse response) {
                                         try {
                                             if (response.isSuccess()) {
-                                                RollModel2 model2 = (RollModel2) DataUtils.modelA2B(response.getData(),
+                                                RollModel2 model2 = DataUtils.modelA2B(response.getData(),
                                                         new TypeToken<RollModel2>() {
                                                         }.getType());
                                                 mView.setData(model2);

@@ -55,7 +55,7 @@ public class GroupSet2Presenter extends BasePresenter
                     if(value.isSuccess()){
                         // Converts the response payload into GroupSetModel2 using the TypeToken's
                         // generic type.
-                        GroupSetModel2 m = (GroupSetModel2) DataUtils.modelA2B(value.getData(), new TypeToken<GroupSetModel2>() {
+                        GroupSetModel2 m = DataUtils.modelA2B(value.getData(), new TypeToken<GroupSetModel2>() {
                         }.getType());
 
                         mView.setData(m);

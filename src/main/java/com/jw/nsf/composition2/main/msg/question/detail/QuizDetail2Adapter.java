@@ -38,7 +38,7 @@ public class QuizDetail2Adapter extends BaseQuickAdapter<QuizDetailModel2.Option
     @Override
     protected void convert(BaseViewHolder helper, final QuizDetailModel2.OptionsBean item) {
         try {
-            CheckBox checkBox = (CheckBox) helper.getView(R.id.i_q_d_check);
+            CheckBox checkBox = helper.getView(R.id.i_q_d_check);
             // The listener is attached before setChecked below, so binding an option whose state
             // is 1 makes it the current answer. A box already recorded as current is ignored.
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -68,7 +68,7 @@ public class QuizDetail2Presenter extends BasePresenter implements QuizDetail2Co
                         if (response.isSuccess()) {
                             // Response data is converted to the model through a type token. A null
                             // result leaves the view untouched.
-                            QuizDetailModel2 detail = (QuizDetailModel2) DataUtils.modelA2B(response.getData(), new TypeToken<QuizDetailModel2>() {
+                            QuizDetailModel2 detail = DataUtils.modelA2B(response.getData(), new TypeToken<QuizDetailModel2>() {
                             }.getType());
                             if (detail != null) {
                                 mView.setDetail(detail);

@@ -64,7 +64,7 @@ public class SubjectDetail2Presenter extends BasePresenter implements SubjectDet
             public void onNext(ZanResponse2 response) {
                 try {
                     if (response.isSuccess()) {
-                        ZanModel2 model = (ZanModel2) DataUtils.modelA2B(response.getData(),new TypeToken<ZanModel2>() {}.getType());
+                        ZanModel2 model = DataUtils.modelA2B(response.getData(),new TypeToken<ZanModel2>() {}.getType());
                         if (type==1) mView.praiseSuccess(model.getZanCount());
                         if (type==2) mView.proOrConSuccess(model.getZanCount());
                     } else {
@@ -109,7 +109,7 @@ public class SubjectDetail2Presenter extends BasePresenter implements SubjectDet
                 public void onNext(QusSubDetInfoResponse response) {
                     try {
                         if (response.isSuccess()) {
-                            QusSubDetModel detail = (QusSubDetModel) DataUtils.modelA2B(response.getData(),new TypeToken<QusSubDetModel>() {}.getType());
+                            QusSubDetModel detail = DataUtils.modelA2B(response.getData(),new TypeToken<QusSubDetModel>() {}.getType());
                             if (detail != null) {
                                 mView.setData(toModel(detail));
                             }

@@ -120,7 +120,7 @@ public class ChattingRecordsAdapter extends BaseQuickAdapter<SearchConversationR
             if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {
                 // A group missing from the cache gets no id, icon or title; only the content line
                 // below is set for it.
-                GroupInfo groupInfo = (GroupInfo) SealUserInfoManager.getInstance().getGroupInfoCache().get(conversation.getTargetId());
+                GroupInfo groupInfo = SealUserInfoManager.getInstance().getGroupInfoCache().get(conversation.getTargetId());
                 // Default portrait, replaced by the group's own portrait when one is cached.
                 Uri uri = Uri.parse("android.resource://" + mContext.getPackageName() + "/2131231150");
                 if (groupInfo != null && groupInfo.getPortrait() != null) {

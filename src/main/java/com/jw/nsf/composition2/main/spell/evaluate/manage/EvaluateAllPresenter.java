@@ -137,7 +137,7 @@ public class EvaluateAllPresenter extends BasePresenter implements EvaluateAllCo
             uselist.clear();
             // Any conversion failure gives an empty list, so a bad page adds no rows instead of
             // breaking the load.
-            uselist.addAll((List<SpellDetailModel.UserEvalBean>) DataUtils.modelA2B(list, new TypeToken<List<SpellDetailModel.UserEvalBean>>() {
+            uselist.addAll(DataUtils.modelA2B(list, new TypeToken<List<SpellDetailModel.UserEvalBean>>() {
             }.getType()));
         }catch (Exception e){
             e.printStackTrace();

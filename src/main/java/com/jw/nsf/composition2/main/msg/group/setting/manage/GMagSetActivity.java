@@ -667,7 +667,7 @@ public class GMagSetActivity extends BaseActivity implements GMagSetContract.Vie
         // Refresh the IM cache first so listeners reacting to the broadcast read the new name and
         // portrait.
         refreshGroupCache();
-        GroupSetInfo2 info = (GroupSetInfo2) DataUtils.modelA2B(model, new TypeToken<GroupSetInfo2>() {
+        GroupSetInfo2 info = DataUtils.modelA2B(model, new TypeToken<GroupSetInfo2>() {
         }.getType());
         Intent intent = new Intent();
         intent.setAction(UPDATE_GROUP);

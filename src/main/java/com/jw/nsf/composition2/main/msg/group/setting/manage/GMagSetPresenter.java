@@ -76,7 +76,7 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
             public void onNext(GroupSetInfoResponse2 response) {
                 try {
                     if (response.isSuccess()) {
-                        GroupSetModel2 groupSetModel2 = (GroupSetModel2) DataUtils.modelA2B(response.getData(), new TypeToken<GroupSetModel2>() {
+                        GroupSetModel2 groupSetModel2 = DataUtils.modelA2B(response.getData(), new TypeToken<GroupSetModel2>() {
                         }.getType());
                         mView.setData(groupSetModel2);
                     } else {

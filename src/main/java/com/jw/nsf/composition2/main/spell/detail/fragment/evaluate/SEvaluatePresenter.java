@@ -105,7 +105,7 @@ public class SEvaluatePresenter extends BasePresenter implements SEvaluateContra
                     public void onNext(UsrEvtInfoResponse response) {
                         try {
                             if (response.isSuccess()) {
-                                List<SpellDetailModel.UserEvalBean> models = (List<SpellDetailModel.UserEvalBean>) DataUtils.modelA2B(response.getData().getList(),
+                                List<SpellDetailModel.UserEvalBean> models = DataUtils.modelA2B(response.getData().getList(),
                                         new TypeToken<List<SpellDetailModel.UserEvalBean>>() {
                                         }.getType());
                                 list.addAll(models);
