@@ -59,10 +59,9 @@ public class ChattingRecordsAdapter extends BaseQuickAdapter<Message,BaseViewHol
                     portraitUri = Uri.parse(mResult.getPortraitUri());
                 }
                 userInfo = new UserInfo(targetId, title, portraitUri);
-                Uri logo = portraitUri;
                 ImageView portrait = helper.getView(R.id.icon);
                 Glide.with(mContext)
-                        .load(logo)
+                        .load(portraitUri)
                         .placeholder(R.drawable.rc_default_group_portrait)
                         .error(R.drawable.rc_default_group_portrait)
                         .into(portrait);

@@ -88,8 +88,7 @@ public class EvaluateAllPresenter extends BasePresenter implements EvaluateAllCo
             public void onNext(EvaSpellInfoResponse response) {
                 try {
                     if (response.isSuccess()) {
-                        List<SpellDetailModel.UserEvalBean> re = toModel(response.getData().getList());
-                        list.addAll(re);
+                        list.addAll(toModel(response.getData().getList()));
                         totle=response.getData().getTotle();
                         // Only load-more requests report end or complete here; a first load is
                         // finished by onComplete or onError.

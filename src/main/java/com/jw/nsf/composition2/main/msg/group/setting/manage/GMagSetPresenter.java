@@ -271,8 +271,7 @@ public class GMagSetPresenter extends BasePresenter implements GMagSetContract.P
      */
     private String getUrl(String domain, String key) {
         int width = RxDeviceTool.getScreenWidth(mContext);
-        String url = domain + "/" + key + "?" + "imageView2/0" + "/w" + "/" + width + "/format/jpg";
-        return url;
+        return domain + "/" + key + "?" + "imageView2/0" + "/w" + "/" + width + "/format/jpg";
     }
 
     /**
