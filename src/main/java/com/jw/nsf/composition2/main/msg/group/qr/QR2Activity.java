@@ -125,7 +125,7 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
             img.setImageBitmap(qrImage);
 
             // Default group icon from app resources, replaced by the group's own head image if any
-            String icon = new StringBuilder().append("android.resource://").append(mContext.getPackageName()).append("/2131558440").toString();
+            String icon = "android.resource://" + mContext.getPackageName() + "/2131558440";
             if (!TextUtils.isEmpty(model.getGroupHeadUrl())) {
                 icon = model.getGroupHeadUrl();
             }

@@ -376,21 +376,19 @@ public class IndentDetailActivity extends BaseActivity implements IndentDetailCo
 
                         // Invoice amount by pay mode. Mode 1: the group price once the balance is
                         // paid, else the deposit once that is paid, else 0. Mode 2: the group
-                        // price times the head count once paid, e.g. "300" and 4 give 1200.0. Any
+                        // price times the head count once paid, e.g. 300 and 4 give 1200.0. Any
                         // other mode sends 0.
                         switch (mModel.getPayMode()) {
                             case 1:
                                 if (mModel.getRetainagePayState() == 1) {         //支付了尾款
-                                    // A non-numeric price throws here; the inner catch swallows it
-                                    // and the invoice screen is not opened.
-                                    money = Double.valueOf(mModel.getPingkejia());
+                                    money = mModel.getPingkejia();
                                 } else if (mModel.getHandselPayState() == 1) {    //支付了定金
-                                    money = Double.valueOf(mModel.getDingjin());
+                                    money = mModel.getDingjin();
                                 }
                                 break;
                             case 2:
                                 if (mModel.getPayState() == 1) {
-                                    money = Double.valueOf(mModel.getPingkejia()) * personNum;
+                                    money = mModel.getPingkejia() * personNum;
                                 }
                                 break;
                         }
@@ -423,7 +421,7 @@ public class IndentDetailActivity extends BaseActivity implements IndentDetailCo
                     // opens nothing.
                     switch (mModel.getRefundStatus()) {
                         case 2://还未付尾款
-                            money = mModel.getHandselPayState() == 1 ? Double.valueOf(mModel.getDingjin()) : 0;
+                            money = mModel.getHandselPayState() == 1 ? mModel.getDingjin() : 0;
                             // A paid deposit of 0 is treated the same as an unpaid one and blocks
                             // the refund.
                             if (money == 0) {
@@ -432,7 +430,7 @@ public class IndentDetailActivity extends BaseActivity implements IndentDetailCo
                             }
                             break;
                         case 3://部分付了尾款
-                            money = mModel.getRetainagePayState() == 1 ? Double.valueOf(mModel.getWeikuang()) : 0;
+                            money = mModel.getRetainagePayState() == 1 ? mModel.getWeikuang() : 0;
                             if (money == 0) {
                                 showToast("尾款未支付不允许退款");
                                 return;
