@@ -543,7 +543,7 @@ public class SpellDetailActivity extends BaseActivity implements SpellDetailCont
                             .addPermission(Manifest.permission.CALL_PHONE)
                             .initPermission();
                 } else {
-                    callPhone("400-000-0000");
+                    callPhone(SpellCommon.PHONE_NUMBER);
                 }
                 break;
             case R.id.headImg:
