@@ -79,7 +79,7 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
 
 
     public void getData() {
-        Disposable s=mDataManager.getApiHelper().getMyGroup(page, pageSize, new DisposableObserver<MyGroupResponse>() {
+        Disposable disposable=mDataManager.getApiHelper().getMyGroup(page, pageSize, new DisposableObserver<MyGroupResponse>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -141,7 +141,7 @@ public class Message2Presenter extends BasePresenter implements Message2Contract
                 mView.setDate(list);
             }
         });
-        addDisposabe(s);
+        addDisposabe(disposable);
     }
 
     /**
