@@ -44,6 +44,7 @@ import com.vondear.rxtools.RxSPTool;
 import com.vondear.rxtools.view.RxTitle;
 import com.vondear.rxtools.view.dialog.RxDialogChooseImage;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -377,7 +378,7 @@ public class CreateGroupActivity extends BaseActivity
         String imageName = timeFormatter.format(new Date(time));
         Uri destinationUri = Uri.fromFile(new File(this.getCacheDir(), imageName + ".jpeg"));
         UCrop.Options options = new UCrop.Options();
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         options.setToolbarColor(this.getResources().getColor(R.color.colorPrimary));
         options.setStatusBarColor(this.getResources().getColor(R.color.colorPrimaryDark));
         options.setMaxScaleMultiplier(5);
@@ -396,14 +397,14 @@ public class CreateGroupActivity extends BaseActivity
      * translucent.
      */
     void setStateBarNavBar() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS; // 透明状态栏
         }

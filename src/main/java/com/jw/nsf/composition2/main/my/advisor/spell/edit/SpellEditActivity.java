@@ -68,6 +68,7 @@ import com.vondear.rxtools.RxTimeTool;
 import com.vondear.rxtools.view.RxTitle;
 import com.vondear.rxtools.view.dialog.RxDialogChooseImage;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -1455,7 +1456,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
 
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), imageName + ".jpeg"));
         UCrop.Options options = new UCrop.Options();
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
         options.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         options.setMaxScaleMultiplier(5);

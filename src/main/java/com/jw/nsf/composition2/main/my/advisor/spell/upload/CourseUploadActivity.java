@@ -52,6 +52,7 @@ import com.vondear.rxtools.RxSPTool;
 import com.vondear.rxtools.view.RxTitle;
 import com.vondear.rxtools.view.dialog.RxDialogChooseImage;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -498,7 +499,7 @@ public class CourseUploadActivity extends BaseActivity implements CourseUploadCo
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), imageName + ".jpeg"));
 
         UCrop.Options options = new UCrop.Options();
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
         options.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         options.setMaxScaleMultiplier(5);

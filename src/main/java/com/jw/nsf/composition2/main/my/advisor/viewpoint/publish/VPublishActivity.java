@@ -255,19 +255,18 @@ public class VPublishActivity extends BaseActivity implements VPublishContract.V
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case RxPhotoTool.GET_IMAGE_BY_CAMERA:
-                // -1 is Activity.RESULT_OK. The camera result uses the URI held by RxPhotoTool
-                // rather than the intent data.
-                if (resultCode == -1) {
+                // The camera result uses the URI held by RxPhotoTool rather than the intent data.
+                if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
                 break;
             case RxPhotoTool.GET_IMAGE_FROM_PHONE:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     initUCrop(data.getData());
                 }
                 break;
             case UCrop.REQUEST_CROP:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     resultUri = UCrop.getOutput(data);
                     // The cropped file is uploaded, its local path is shown at once, and the URI
                     // is also stored under "AVATAR".
