@@ -71,7 +71,7 @@ public class MyStyleAdapter extends BaseQuickAdapter<StyleModel, BaseViewHolder>
 
                 // The delete button shows only when type is 3. Visibility is set on both branches
                 // because row views are recycled.
-                if (type == 3) {
+                if (type == MyStyleActivity.TYPE_OWN) {
                     delete.setVisibility(View.VISIBLE);
                 } else {
                     delete.setVisibility(View.GONE);

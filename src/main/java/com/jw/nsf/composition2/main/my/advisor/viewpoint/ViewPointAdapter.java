@@ -127,7 +127,7 @@ public class ViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHolder
                     }
                 });
                 final TextView delete = helper.getView(R.id.delete);
-                if (type == 3) {
+                if (type == ViewpointActivity.TYPE_OWN) {
                     delete.setVisibility(View.VISIBLE);
                 } else {
                     delete.setVisibility(View.GONE);
