@@ -428,7 +428,7 @@ public class GroupManagePresenter extends BasePresenter implements GroupManageCo
 
         // Reads the cache by targetId, so it finds the entry just added only when info.getId()
         // equals targetId. Otherwise it gets whatever was cached before, or null.
-        GroupInfo info = (GroupInfo) SealUserInfoManager.getInstance().getGroupInfoCache().get(targetId);
+        GroupInfo info = SealUserInfoManager.getInstance().getGroupInfoCache().get(targetId);
         mView.startChart(info);
       }
     };

@@ -82,7 +82,7 @@ public class DailyManagePresenter extends BasePresenter implements DailyManageCo
                                 }.getType();
                                 // getData() must be an OstMagInfoList. Any other type throws
                                 // ClassCastException, which the catch below handles.
-                                OstMagInfoList entity2 = (OstMagInfoList) response.getData();
+                                OstMagInfoList entity2 = response.getData();
                                 // The list is converted to DailyManageModel using the TypeToken
                                 // type. The raw List cast means no element type is checked here.
                                 List<DailyManageModel> model = (List) DataUtils.modelA2B(entity2.getList(), type);

@@ -9,7 +9,6 @@ import com.jw.model.DataManager;
 import com.jw.model.UserCenter;
 import com.jw.model.entity.User;
 import com.jw.model.entity2.mag.obtain.RltCplInfo;
-import com.jw.model.entity2.mag.obtain.RltCplInfo2;
 import com.jw.model.net.response2.mag.RltCplInfoResponse;
 import com.jw.nsf.model.entity2.CompletionModel;
 import com.jw.nsf.utils.DataUtils;
@@ -106,10 +105,10 @@ public class CompletionPresenter extends BasePresenter implements CompletionCont
                     public void onNext(RltCplInfoResponse response) {
                         try {
                             if (response.isSuccess()) {
-                                // getData() is cast to RltCplInfo2. Any other type throws; the
+                                // getData() must hold an RltCplInfo2. Any other type throws; the
                                 // exception is printed and setData is not called.
-                                List<CompletionModel> models = toList(((RltCplInfo2) response.getData()).getFinished());
-                                List<CompletionModel> models_not = toList(((RltCplInfo2) response.getData()).getNotFinish());
+                                List<CompletionModel> models = toList(response.getData().getFinished());
+                                List<CompletionModel> models_not = toList(response.getData().getNotFinish());
                                 mView.setData(models,models_not);
                             }else {
                                 // An unsuccessful response goes through onError, which tells the

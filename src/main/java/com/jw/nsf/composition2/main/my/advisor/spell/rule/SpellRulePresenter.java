@@ -73,7 +73,7 @@ public class SpellRulePresenter extends BasePresenter implements SpellRuleContra
                     // Only a successful response updates the view. Otherwise the server's message
                     // is shown.
                     if(dataResponse.isSuccess()) {
-                        ((SpellRuleContract.View) mView).setData(dataResponse.getData());
+                        mView.setData(dataResponse.getData());
                     }else{
                         mView.showToast(dataResponse.getMsg());
                     }
@@ -106,7 +106,7 @@ public class SpellRulePresenter extends BasePresenter implements SpellRuleContra
             public void onNext(DataResponse dataResponse) {
                 try {
                     if(dataResponse.isSuccess()) {
-                        ((SpellRuleContract.View) mView).commitSuccess(info);
+                        mView.commitSuccess(info);
                     }else{
                         mView.showToast(dataResponse.getMsg());
                     }

@@ -104,7 +104,7 @@ public class VPublishActivity extends BaseActivity implements VPublishContract.V
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only the trailing empty entry, the add tile from setData, opens the picker;
                     // taps on real images do nothing.
-                    if (position == mAdapter.getData().size() - 1 && TextUtils.isEmpty((String) mAdapter.getData().get(position))) {
+                    if (position == mAdapter.getData().size() - 1 && TextUtils.isEmpty(mAdapter.getData().get(position))) {
                         // Only CAMERA is checked. If it is missing, the camera and storage
                         // permissions are requested and the picker is not shown, so the user has
                         // to tap again.
