@@ -216,7 +216,6 @@ public class VPublishPresenter extends BasePresenter implements VPublishContract
      */
     private String getUrl(String domain, String key) {
         int width = RxDeviceTool.getScreenWidth(mContext);
-        String url = domain + "/" + key + "?imageView2/0/w/" + width + "/format/jpg";
-        return url;
+        return domain + "/" + key + "?imageView2/0/w/" + width + "/format/jpg";
     }
 }
