@@ -46,7 +46,7 @@ public interface ClassManageContract {
      */
     interface Presenter {
 
-        void setType(int t);
+        void setType(int type);
 
         void loadData();
 

@@ -64,8 +64,8 @@ public class ClassManagePresenter extends BasePresenter implements ClassManageCo
     }
 
     @Override
-    public void setType(int t) {
-        this.type = t;
+    public void setType(int type) {
+        this.type = type;
     }
 
     @Override
@@ -103,13 +103,13 @@ public class ClassManagePresenter extends BasePresenter implements ClassManageCo
             public void onNext(ClsMagInfoResponse dataResponse) {
                 try {
                     if (dataResponse.isSuccess()) {
-                        Object o = dataResponse.getData();
+                        Object data = dataResponse.getData();
                         // The response data is cast to ClsMagInfoList, and its items are converted
                         // to the view model type.
-                        List<ClassListModel2> m = (List<ClassListModel2>) DataUtils.modelA2B(((ClsMagInfoList) o).getList(), new TypeToken<List<ClassListModel2>>() {
+                        List<ClassListModel2> models = (List<ClassListModel2>) DataUtils.modelA2B(((ClsMagInfoList) data).getList(), new TypeToken<List<ClassListModel2>>() {
                         }.getType());
 
-                        list.addAll(m);
+                        list.addAll(models);
                         // The end is reached once the list size reaches the server total. For
                         // example, with a total of 45, pages 1 to 3 give 20 + 20 + 5 items, and
                         // the third page ends loading.

@@ -91,12 +91,12 @@ public class ViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHolder
                 final ImageView view = (ImageView) helper.getView(R.id.pic1);
                 // Uses the first image, or an empty string when there are none, for the
                 // single-picture view.
-                String ss = "";
+                String imageUrl = "";
                 if (item.getImages() != null && item.getImages().size() > 0) {
-                    ss = item.getImages().get(0);
+                    imageUrl = item.getImages().get(0);
                 }
                 Glide.with(mContext)
-                        .load(ss)
+                        .load(imageUrl)
                         .asBitmap()
                         .placeholder(R.mipmap.ic_nodata)
                         .error(R.mipmap.ic_nodata)

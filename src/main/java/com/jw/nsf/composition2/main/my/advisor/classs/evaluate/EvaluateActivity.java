@@ -98,8 +98,8 @@ public class EvaluateActivity extends BaseActivity implements EvaluateContract.V
     }
 
     @Override
-    public void setData(List<CounselorDetailModel.UserEvalBean> o) {
-        mAdapter.setNewData(new ArrayList<>(o));
+    public void setData(List<CounselorDetailModel.UserEvalBean> evaluations) {
+        mAdapter.setNewData(new ArrayList<>(evaluations));
         mAdapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }

@@ -17,7 +17,7 @@ public interface EvaluateContract {
         void hideProgressBar();
 
 
-        void setData(List<CounselorDetailModel.UserEvalBean> o);
+        void setData(List<CounselorDetailModel.UserEvalBean> evaluations);
 
         void loadMoreFail();
 

@@ -185,12 +185,12 @@ public class CreateGroupPresenter extends BasePresenter implements CreateGroupCo
                         //res包含hash、key等信息，具体字段取决于上传策略的设置
                         if (info.isOK()) {
                             // An empty key in the response is handled as a failed upload.
-                            String url = res.optString("key", "");
-                            if(TextUtils.isEmpty(url)){
+                            String fileKey = res.optString("key", "");
+                            if(TextUtils.isEmpty(fileKey)){
                                 mView.showToast("上传照片失败");
                                 mView.hideProgressBar();
                             }else{
-                                String httpUrl = getUrl(qiuNiuInfo.getDomain(), url);
+                                String httpUrl = getUrl(qiuNiuInfo.getDomain(), fileKey);
                                 Log.d("uploadHead", "照片上传成功 " + httpUrl);
                                 mView.setHeadUrl(httpUrl);
                                 mView.hideProgressBar();

@@ -221,17 +221,17 @@ public class IndentManagePresenter extends BasePresenter implements IndentManage
      * Exceptions are caught, so a bad item ends conversion and returns the items converted before
      * it. A null input returns an empty list, never null.
      */
-    List<IndentMagModel> toModes(List<IndentMagInfo> list1){
+    List<IndentMagModel> toModes(List<IndentMagInfo> infos){
         List<IndentMagModel> list=new ArrayList<>();
         try {
-            for (int i = 0; i < list1.size(); i++) {
+            for (int i = 0; i < infos.size(); i++) {
                 IndentMagModel indentMagModel = new IndentMagModel();
                 // map the server's order status to the display state
                 int state=0;
                 // Inverts the request mapping, so an item's display state equals the tab that
                 // requested it: status 5 shows as 4, which tab 4 requested. Statuses 2 and 3 both
                 // show as 2, and unknown statuses show as 0.
-                switch (list1.get(i).getOrderStatus()){
+                switch (infos.get(i).getOrderStatus()){
                     case 1:
                         state=1;
                         break;
@@ -265,19 +265,19 @@ public class IndentManagePresenter extends BasePresenter implements IndentManage
 
                 }
                 indentMagModel.setState(state);
-                indentMagModel.setId(list1.get(i).getId());
-                indentMagModel.setShareUrl(String.format(shareUrl,list1.get(i).getId(),Uri.encode(userCenter.getUser().getName())));
-                indentMagModel.setOrderNum(list1.get(i).getOrderNo());
+                indentMagModel.setId(infos.get(i).getId());
+                indentMagModel.setShareUrl(String.format(shareUrl,infos.get(i).getId(),Uri.encode(userCenter.getUser().getName())));
+                indentMagModel.setOrderNum(infos.get(i).getOrderNo());
 
-                indentMagModel.setBuyerName(list1.get(i).getBuyUserInfo().getName());
-                indentMagModel.setBuyerPhone(list1.get(i).getBuyUserInfo().getPhone());
-                indentMagModel.setCorporationName(list1.get(i).getBuyUserInfo().getCorporationName());
+                indentMagModel.setBuyerName(infos.get(i).getBuyUserInfo().getName());
+                indentMagModel.setBuyerPhone(infos.get(i).getBuyUserInfo().getPhone());
+                indentMagModel.setCorporationName(infos.get(i).getBuyUserInfo().getCorporationName());
 
 
                 int dinjin=0;
                 // Deposit status 1 becomes payMode 2 and status 2 becomes payMode 1; any other
                 // value gives 0.
-                switch (list1.get(i).getProductInfo().getDepositStatus()){
+                switch (infos.get(i).getProductInfo().getDepositStatus()){
                     case 1:
                         dinjin=2;
                         break;
@@ -289,20 +289,20 @@ public class IndentManagePresenter extends BasePresenter implements IndentManage
 
                 indentMagModel.setPayMode(dinjin);
 
-                indentMagModel.setTitle(list1.get(i).getProductInfo().getName());
-                indentMagModel.setIcon(list1.get(i).getProductInfo().getCoverUrl());
-                indentMagModel.setType(list1.get(i).getProductInfo().getActivityType());
-                indentMagModel.setKaishishijian(list1.get(i).getProductInfo().getStartTime());
-                indentMagModel.setJieshushijian(list1.get(i).getProductInfo().getEndTime());
-                indentMagModel.setArea(list1.get(i).getProductInfo().getAddress());
-                indentMagModel.setJianshi(list1.get(i).getProductInfo().getCounselor());
+                indentMagModel.setTitle(infos.get(i).getProductInfo().getName());
+                indentMagModel.setIcon(infos.get(i).getProductInfo().getCoverUrl());
+                indentMagModel.setType(infos.get(i).getProductInfo().getActivityType());
+                indentMagModel.setKaishishijian(infos.get(i).getProductInfo().getStartTime());
+                indentMagModel.setJieshushijian(infos.get(i).getProductInfo().getEndTime());
+                indentMagModel.setArea(infos.get(i).getProductInfo().getAddress());
+                indentMagModel.setJianshi(infos.get(i).getProductInfo().getCounselor());
 
-                indentMagModel.setPingkejia(list1.get(i).getProductInfo().getCourseValue());
-                indentMagModel.setDanmanijia(list1.get(i).getProductInfo().getSingleValue());
-                indentMagModel.setDingjin(list1.get(i).getProductInfo().getDeposit());
-                indentMagModel.setWeikuang(list1.get(i).getProductInfo().getBalancePayment());
+                indentMagModel.setPingkejia(infos.get(i).getProductInfo().getCourseValue());
+                indentMagModel.setDanmanijia(infos.get(i).getProductInfo().getSingleValue());
+                indentMagModel.setDingjin(infos.get(i).getProductInfo().getDeposit());
+                indentMagModel.setWeikuang(infos.get(i).getProductInfo().getBalancePayment());
 
-                indentMagModel.setPingkerenshu(list1.get(i).getProductInfo().getAmount());
+                indentMagModel.setPingkerenshu(infos.get(i).getProductInfo().getAmount());
 
                 list.add(indentMagModel);
             }

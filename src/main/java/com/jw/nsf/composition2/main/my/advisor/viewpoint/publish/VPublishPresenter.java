@@ -182,12 +182,12 @@ public class VPublishPresenter extends BasePresenter implements VPublishContract
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         if (info.isOK()) {
-                            String k = res.optString("key", "");
-                            if ("".equals(k)) {
+                            String fileKey = res.optString("key", "");
+                            if ("".equals(fileKey)) {
                                 mView.showToast("上传照片失败");
                                 mView.hideProgressBar();
                             } else {
-                                String url = getUrl(qiuNiuInfo.getDomain(), k);
+                                String url = getUrl(qiuNiuInfo.getDomain(), fileKey);
                                 Log.d("uploadHead", "照片上传成功 " + url);
                                 // The 9-image limit is checked only after the upload has finished.
                                 // A tenth file is still uploaded; only its URL is dropped.
