@@ -103,7 +103,7 @@ public class CaptureActivity extends BaseActivity implements
 				0,
 				0,
 				CameraManager.getInstance().getCaptureViewMargin()
-						* (int) (2));
+						* 2);
 
 		hasSurface = false;
 		this.inactivityTimer = new InactivityTimer(this);

@@ -277,7 +277,7 @@ public class ResultActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.qrcode_result_activity);
-		mRootView = (View) findViewById(R.id.ll_root);
+		mRootView = findViewById(R.id.ll_root);
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		mWidth = dm.widthPixels;
 		mHeight = dm.heightPixels;

@@ -278,7 +278,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
     void setZushou() {
         // Parses the bundled users_config.json. A null result skips all registration.
         String json = utils.getJson(mContext, "users_config.json");
-        mCmodel = (MCmodel) new GsonBuilder().create().fromJson(json, new TypeToken<MCmodel>() {
+        mCmodel = new GsonBuilder().create().fromJson(json, new TypeToken<MCmodel>() {
         }.getType());
         if (mCmodel != null) {
             List<MCmodel.HusersBean> hList = mCmodel.getHusers();

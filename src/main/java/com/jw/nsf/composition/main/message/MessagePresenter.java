@@ -17,7 +17,6 @@ import com.jw.model.entity.GroupInfo;
 import com.jw.model.entity.GroupMember;
 import com.jw.model.entity.User;
 import com.jw.model.entity2.msg.MCmodel;
-import com.jw.model.entity2.msg.MyGroupInfoList;
 import com.jw.model.net.response.MyGroupResponse;
 import com.jw.nsf.model.entity.MyGroupModel;
 import com.jw.nsf.utils.DataUtils;
@@ -84,7 +83,7 @@ public class MessagePresenter extends BasePresenter implements MessageContract.P
                 try {
                 if (response.isSuccess()) {
                     // A null conversion result leaves N at 0, so no group tasks start.
-                    final List<MyGroupModel> models = (List) DataUtils.modelA2B(((MyGroupInfoList)response.getData()).getList(),new TypeToken<List<MyGroupModel>>(){}.getType());
+                    final List<MyGroupModel> models = DataUtils.modelA2B(response.getData().getList(),new TypeToken<List<MyGroupModel>>(){}.getType());
                     final int N ;
                     if (models !=null )
                     N = models.size();
@@ -98,7 +97,7 @@ public class MessagePresenter extends BasePresenter implements MessageContract.P
                             protected Integer doInBackground(Integer... integers) {
                                 try {
                                 models.get(integers[0]).getRongYunGroupId();
-                                GroupInfo groupInfo = (GroupInfo) DataUtils.modelA2B(models.get(integers[0]), new TypeToken<GroupInfo>() {
+                                GroupInfo groupInfo = DataUtils.modelA2B(models.get(integers[0]), new TypeToken<GroupInfo>() {
                                 }.getType());
                                 // A group that fails conversion skips only the group-cache step.
                                 // onPostExecute still runs for its index, so its members are
@@ -222,7 +221,7 @@ public class MessagePresenter extends BasePresenter implements MessageContract.P
                     String targetId = model.getRongYunGroupId();
                     List<GroupMember> list = new ArrayList<GroupMember>();
                     List<MyGroupModel.MemberBean> mMember = model.getMember();
-                    List<MyGroupModel.MemberBean> MemberInfo = (List) DataUtils.modelA2B(mMember, new TypeToken<List<MyGroupModel.MemberBean>>() {
+                    List<MyGroupModel.MemberBean> MemberInfo = DataUtils.modelA2B(mMember, new TypeToken<List<MyGroupModel.MemberBean>>() {
                     }.getType());
                     List<UserInfo> listUserInfo = new ArrayList<>();
                     // A null conversion still stores empty lists under targetId.

@@ -135,7 +135,7 @@ public class ApplyGroupPresenter
                                 GroupSetInfo2 groupSetInfo2 = response.getData();
                                 // Converts the response model into a GroupInfo through
                                 // DataUtils.modelA2B.
-                                GroupInfo groupInfo = (GroupInfo) DataUtils.modelA2B(groupSetInfo2, new TypeToken<GroupInfo>() {
+                                GroupInfo groupInfo = DataUtils.modelA2B(groupSetInfo2, new TypeToken<GroupInfo>() {
                                 }.getType());
 
                                 // The cache is filled before RongIM is refreshed and before the

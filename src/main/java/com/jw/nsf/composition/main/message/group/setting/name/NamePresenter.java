@@ -66,7 +66,7 @@ public class NamePresenter extends BasePresenter implements NameContract.Present
 
             // Converts the view model into the API entity. The TypeToken supplies GroupSetInfo as
             // the target type.
-            GroupSetInfo groupSetInfo = (GroupSetInfo) DataUtils.modelA2B(model, new TypeToken<GroupSetInfo>() {
+            GroupSetInfo groupSetInfo = DataUtils.modelA2B(model, new TypeToken<GroupSetInfo>() {
             }.getType());
             disposable = mDataManager.getApiHelper()
                     .updateGroupInfo(groupSetInfo, String.valueOf(user.getId()), new DisposableObserver<DataResponse>() {

@@ -50,7 +50,7 @@ public class NoticePresenter extends BasePresenter implements NoticeContract.Pre
             // converting the screen model.
             Type type = new TypeToken<GroupSetInfo>() {
             }.getType();
-            GroupSetInfo info = (GroupSetInfo) DataUtils.modelA2B(model, type);
+            GroupSetInfo info = DataUtils.modelA2B(model, type);
             // The user id is sent as a decimal string; for example, id 42 becomes "42".
             disposable = mDataManager.getApiHelper().updateGroupInfo(info, String.valueOf(user.getId())
                     , new DisposableObserver<DataResponse>() {
