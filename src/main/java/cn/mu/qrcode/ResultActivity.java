@@ -57,7 +57,7 @@ public class ResultActivity extends BaseActivity {
 		public void onClick(View v) {
 			// 点击复制后直接返回，不回到预览界面
 			if (hasRightResult()) {
-				int currentApiVersion = Integer.valueOf(Build.VERSION.SDK_INT);
+				int currentApiVersion = Build.VERSION.SDK_INT;
 				Log.i(TAG, "Sdk Version: " + currentApiVersion);
 				String s;
 				// API levels above 11 use setText/getText, and lower levels use setText2/getText2.
