@@ -61,7 +61,7 @@ public class ResultActivity extends BaseActivity {
 				Log.i(TAG, "Sdk Version: " + currentApiVersion);
 				String s;
 				// API levels above 11 use setText/getText, and lower levels use setText2/getText2.
-				if (currentApiVersion > 11) {
+				if (currentApiVersion > Build.VERSION_CODES.HONEYCOMB) {
 					try {
 						ClipboardInterface.setText(mResultData.content, getApplicationContext());
 						mToaskHint.showHeadHint("内容已复制");

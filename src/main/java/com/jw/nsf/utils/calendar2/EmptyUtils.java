@@ -59,7 +59,7 @@ public final class EmptyUtils {
         }
         // The SDK check runs first, so SparseLongArray, present from API 18, is never touched on
         // older devices.
-        if (Build.VERSION.SDK_INT >= 18 && o instanceof SparseLongArray && ((SparseLongArray) o).size() == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && o instanceof SparseLongArray && ((SparseLongArray) o).size() == 0) {
             return true;
         }
         if (o instanceof LongSparseArray && ((LongSparseArray) o).size() == 0) {
@@ -67,7 +67,7 @@ public final class EmptyUtils {
         }
         // Any other non-null type counts as not empty. The platform LongSparseArray, present from
         // API 16, is a different class from the support one above.
-        return Build.VERSION.SDK_INT >= 16
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
                 && o instanceof android.util.LongSparseArray
                 && ((android.util.LongSparseArray) o).size() == 0;
     }

@@ -368,7 +368,7 @@ public class FilePreviewActivity extends BaseActivity implements FilePreviewCont
                     conn.connect();
                     // Only HTTP 200 yields a stream. Any other code, or any exception caught
                     // below, yields null, which is passed to fromStream unchanged.
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         inputStream = conn.getInputStream();
                         return inputStream;
                     }

@@ -68,7 +68,7 @@ public class SimpleWebPage extends RelativeLayout {
         webSettings.setBuiltInZoomControls(true);
         // Pinch zoom stays enabled while the on-screen zoom buttons are hidden; this setter exists
         // from API 11.
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             webSettings.setDisplayZoomControls(false);
         }
 
@@ -88,7 +88,7 @@ public class SimpleWebPage extends RelativeLayout {
 
         // These setters exist from API 16; they stop pages loaded from file URLs from reading
         // other files or other origins.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(false);
             webSettings.setAllowUniversalAccessFromFileURLs(false);
         }
@@ -98,7 +98,7 @@ public class SimpleWebPage extends RelativeLayout {
         // Ex使用自定义的UA profile
         webSettings.setUserAgentString(mWebView.getUserAgentEx());
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From API 21 mixed content is blocked by default; compatibility mode lets some
             // insecure resources, such as images, load on HTTPS pages.
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
