@@ -195,9 +195,9 @@ public class CaptureActivity extends BaseActivity implements
 				case REQUEAST_CODE_USER_POLICY :
 					spUtil.putBoolean("sp_accept_user_agreement" , true) ;
 					break;
-				// For request 100, the returned intent goes to mImgFromPhone. drawViewfinder picks
+				// For CHOOSE_PICTURE, the returned intent goes to mImgFromPhone. drawViewfinder picks
 				// up the image later.
-				case 100:
+				case ImgFromPhone.CHOOSE_PICTURE:
 					mImgFromPhone.setResult(true);
 					mImgFromPhone.setImg(requestCode, data);
 					break;

@@ -49,10 +49,10 @@ public class LoginUtil {
         String msg = "";
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         switch (code) {
-            case 1:
+            case INPUT_ERROR:
                 msg = "手机号码或密码出错啦！";
                 break;
-            case 0:
+            case NO_REGISTER:
                 msg = "账号未注册";
                 break;
         }
@@ -198,10 +198,10 @@ public class LoginUtil {
         String msg = "";
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         switch (code) {
-            case 1:
+            case INPUT_ERROR:
                 msg = "手机号码或密码出错啦！";
                 break;
-            case 0:
+            case NO_REGISTER:
                 msg = "账号未注册";
                 break;
         }

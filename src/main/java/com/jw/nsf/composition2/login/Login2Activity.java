@@ -134,7 +134,7 @@ public class Login2Activity extends BaseActivity implements Login2Contract.View 
      * This is the form that checkBeforeLogin validates. It starts as SMS login and changes only
      * through loginType; WX_LOGIN leaves it unchanged.
      */
-    int loginType = 101;
+    int loginType = AUTH_LOGIN;
     public final static int AUTH_LOGIN = 101;
     public final static int PWD_LOGIN = 102;
     public final static int WX_LOGIN = 103;

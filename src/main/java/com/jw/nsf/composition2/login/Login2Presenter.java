@@ -44,7 +44,7 @@ public class Login2Presenter extends BasePresenter implements Login2Contract.Pre
 
     @Override
     public void loginDialogCallback() {
-        mView.loginType(101);
+        mView.loginType(Login2Activity.AUTH_LOGIN);
     }
 
     @Override
@@ -55,8 +55,8 @@ public class Login2Presenter extends BasePresenter implements Login2Contract.Pre
     @Override
     public void login(String username, String authCode, String pwd, String wechatNumber, Integer state, String gaijinSysWechat) {
         if (checkLogin(username, pwd, authCode, state == 1 ? "1" : state == 3 ? "3" : "2")) {
-            // mode 102: the password is sent as its MD5 digest
-            if (mode == 102) {
+            // PWD_LOGIN mode: the password is sent as its MD5 digest
+            if (mode == Login2Activity.PWD_LOGIN) {
                 pwd = MD5.getMessageDigest(pwd.getBytes());
             }
             Disposable disposable = mDataManager.getApiHelper()
@@ -78,13 +78,13 @@ public class Login2Presenter extends BasePresenter implements Login2Contract.Pre
                                                 mView.showToast("验证码有误，请重新获取");
                                                 break;
                                             case 206:
-                                                LoginUtil.getInstance().loginShow(mView.getActivity(), 0, Login2Presenter.this);
+                                                LoginUtil.getInstance().loginShow(mView.getActivity(), LoginUtil.NO_REGISTER, Login2Presenter.this);
                                                 break;
                                             case 205:
                                                 mView.jumpBind();
                                                 break;
                                             case 204:
-                                                LoginUtil.getInstance().loginShow(mView.getActivity(), 1, Login2Presenter.this);
+                                                LoginUtil.getInstance().loginShow(mView.getActivity(), LoginUtil.INPUT_ERROR, Login2Presenter.this);
                                                 break;
                                             case 200: {
                                                 User user;
@@ -208,7 +208,7 @@ public class Login2Presenter extends BasePresenter implements Login2Contract.Pre
             } else if (!RegexUtils.isMobileSimple(phone)) {
                 mView.showToast(mContext.getString(R.string.please_right_phone));
                 return false;
-            } else if (mode == 102) {
+            } else if (mode == Login2Activity.PWD_LOGIN) {
                 if (TextUtils.isEmpty(pwd)) {
                     mView.showToast(mContext.getString(R.string.please_input_pwd_tip));
                     return false;
@@ -216,7 +216,7 @@ public class Login2Presenter extends BasePresenter implements Login2Contract.Pre
                     mView.showToast(mContext.getString(R.string.input_pwd_format_tip));
                     return false;
                 }
-            } else if (mode == 101) {
+            } else if (mode == Login2Activity.AUTH_LOGIN) {
                 if(TextUtils.isEmpty(authCode)) {
                     mView.showToast(mContext.getString(R.string.please_input_tip));
                     return false;

@@ -52,13 +52,13 @@ public class BindPresenter extends BasePresenter implements BindContract.Present
     @Override
     public void bindDialogCallback(int type) {
         switch (type) {
-            case 0:
+            case LoginUtil.EXIST:
                 login(phone, "", "", mView.getWxInfo(), 2, "");
                 break;
-            case 1:
-                LoginUtil.getInstance().bindShow(mView.getActivity(), 2, this);
+            case LoginUtil.BINDED:
+                LoginUtil.getInstance().bindShow(mView.getActivity(), LoginUtil.UNBINDED, this);
                 break;
-            case 2:
+            case LoginUtil.UNBINDED:
                 bindAccount(phone, "", "");
                 break;
         }
@@ -70,8 +70,8 @@ public class BindPresenter extends BasePresenter implements BindContract.Present
     @Override
     public void bindDialogNegCallback(int type) {
         switch (type) {
-            case 0:
-            case 1:
+            case LoginUtil.EXIST:
+            case LoginUtil.BINDED:
                 mView.clear();
                 break;
         }
@@ -107,10 +107,10 @@ public class BindPresenter extends BasePresenter implements BindContract.Present
                         // Codes 201 and 202 ask the user through the dialog, opened as type 1 and
                         // type 0 respectively.
                         case 201:
-                            LoginUtil.getInstance().bindShow(mView.getActivity(), 1, BindPresenter.this);
+                            LoginUtil.getInstance().bindShow(mView.getActivity(), LoginUtil.BINDED, BindPresenter.this);
                             break;
                         case 202:
-                            LoginUtil.getInstance().bindShow(mView.getActivity(), 0, BindPresenter.this);
+                            LoginUtil.getInstance().bindShow(mView.getActivity(), LoginUtil.EXIST, BindPresenter.this);
                             break;
                     }
                 }

@@ -20,6 +20,7 @@ import com.jw.common.base.BaseActivity;
 import com.jw.common.util.YStatusBarUtil;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
+import com.jw.nsf.composition2.login.Login2Activity;
 import com.vondear.rxtools.view.RxTitle;
 
 import javax.inject.Inject;
@@ -145,7 +146,7 @@ public class Forget2Activity extends BaseActivity implements Forget2Contract.Vie
                 break;
             case R.id.activity_forget_next_btn:
                 if (checkAuth()) {
-                    mPresenter.checkAuthCode(mActivityForgetPhone.getText().toString(), mActivityForgetAuth.getText().toString(), 3);
+                    mPresenter.checkAuthCode(mActivityForgetPhone.getText().toString(), mActivityForgetAuth.getText().toString(), Login2Activity.FORGET_AUTH);
                 }
                 break;
             case R.id.activity_forget_btn:

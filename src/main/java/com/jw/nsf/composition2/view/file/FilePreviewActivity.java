@@ -224,13 +224,13 @@ public class FilePreviewActivity extends BaseActivity implements FilePreviewCont
 
             // 1001 图片, 1002 Office 文件, 1003 PDF
             switch (type) {
-                case 1001:
+                case FilePreviewUtil.IMAGE:
                     showImg(url);
                     break;
-                case 1002:
+                case FilePreviewUtil.OFFICE_FILE:
                     showOfficeFile(url);
                     break;
-                case 1003:
+                case FilePreviewUtil.PDF:
                     showPdf(url);
                     break;
                 default:
