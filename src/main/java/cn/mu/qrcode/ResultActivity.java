@@ -343,12 +343,12 @@ public class ResultActivity extends BaseActivity {
 	 */
 	private void parseIntent() {
 		Log.i(TAG, "ParseIntent------");
-		Intent getIt = getIntent();
-		mResultData.content = getIt.getStringExtra(KEY_TEXT);
-		mResultData.type = getIt.getStringExtra(KEY_TYPE);
+		Intent intent = getIntent();
+		mResultData.content = intent.getStringExtra(KEY_TEXT);
+		mResultData.type = intent.getStringExtra(KEY_TYPE);
 		mResultData.imgBp = mImageCache.getBitmap();
 
-		mResultData.msg = getIt.getIntExtra(KEY_MSG, R.id.decode_succeeded);
+		mResultData.msg = intent.getIntExtra(KEY_MSG, R.id.decode_succeeded);
 		if (mResultData.msg == R.id.decode_choose_pic_failed) {
 			switchView(true);
 			btnCopy.setText("重新选择");

@@ -35,7 +35,7 @@ public final class ViewfinderView extends View {
     /**
      * 四个边角对应的长度
      */
-    private int screenRate;
+    private int cornerLength;
 
     /**
      * 四个边角对应的宽度
@@ -106,7 +106,7 @@ public final class ViewfinderView extends View {
         paint = new Paint();
         density = resources.getDisplayMetrics().density;
         // Corner arm length is 20dp in pixels, so a density of 3.0 gives 60 px.
-        screenRate = (int) (20 * density);
+        cornerLength = (int) (20 * density);
         cornerColor = resources.getColor(R.color.color_qrcode_viewfinder_corner_color);
     }
 
@@ -133,7 +133,7 @@ public final class ViewfinderView extends View {
             slideTop = frame.top;
             slideBottom = frame.bottom;
             // The scan line overshoots the frame bottom by this many pixels before it wraps.
-            extralMiddleHeight = screenRate;
+            extralMiddleHeight = cornerLength;
         }
         // 画出扫描框外面的阴影部分，共四个部分，扫描框的上面到屏幕上面，扫描框的下面到屏幕下面 扫描框的左边面到屏幕左边，扫描框的右边到屏幕右边
         paint.setColor(resultBitmap != null ? resultColor : maskColor);
@@ -147,15 +147,15 @@ public final class ViewfinderView extends View {
         // 绘制四个角
         paint.setColor(cornerColor);
         // Each corner is two bars CORNER_WIDTH thick lying just outside the frame edges, each
-        // screenRate long along its edge.
-        canvas.drawRect(frame.left - CORNER_WIDTH, frame.top - CORNER_WIDTH, frame.left + screenRate, frame.top, paint);
-        canvas.drawRect(frame.left - CORNER_WIDTH, frame.top - CORNER_WIDTH, frame.left, frame.top + screenRate, paint);
-        canvas.drawRect(frame.right - screenRate, frame.top - CORNER_WIDTH, frame.right + CORNER_WIDTH, frame.top, paint);
-        canvas.drawRect(frame.right, frame.top - CORNER_WIDTH, frame.right + CORNER_WIDTH, frame.top + screenRate, paint);
-        canvas.drawRect(frame.left - CORNER_WIDTH, frame.bottom - screenRate, frame.left, frame.bottom + CORNER_WIDTH, paint);
-        canvas.drawRect(frame.left - CORNER_WIDTH, frame.bottom, frame.left + screenRate, frame.bottom + CORNER_WIDTH, paint);
-        canvas.drawRect(frame.right - screenRate, frame.bottom, frame.right + CORNER_WIDTH, frame.bottom + CORNER_WIDTH, paint);
-        canvas.drawRect(frame.right, frame.bottom - screenRate, frame.right + CORNER_WIDTH,
+        // cornerLength long along its edge.
+        canvas.drawRect(frame.left - CORNER_WIDTH, frame.top - CORNER_WIDTH, frame.left + cornerLength, frame.top, paint);
+        canvas.drawRect(frame.left - CORNER_WIDTH, frame.top - CORNER_WIDTH, frame.left, frame.top + cornerLength, paint);
+        canvas.drawRect(frame.right - cornerLength, frame.top - CORNER_WIDTH, frame.right + CORNER_WIDTH, frame.top, paint);
+        canvas.drawRect(frame.right, frame.top - CORNER_WIDTH, frame.right + CORNER_WIDTH, frame.top + cornerLength, paint);
+        canvas.drawRect(frame.left - CORNER_WIDTH, frame.bottom - cornerLength, frame.left, frame.bottom + CORNER_WIDTH, paint);
+        canvas.drawRect(frame.left - CORNER_WIDTH, frame.bottom, frame.left + cornerLength, frame.bottom + CORNER_WIDTH, paint);
+        canvas.drawRect(frame.right - cornerLength, frame.bottom, frame.right + CORNER_WIDTH, frame.bottom + CORNER_WIDTH, paint);
+        canvas.drawRect(frame.right, frame.bottom - cornerLength, frame.right + CORNER_WIDTH,
                 frame.bottom + CORNER_WIDTH, paint);
 
         // With a result bitmap set, no delayed invalidate is posted, so the scan animation stops
@@ -165,11 +165,11 @@ public final class ViewfinderView extends View {
             paint.setAlpha(OPAQUE);
             paint.setColor(Color.WHITE);
             paint.setTextSize(20 * density);
-            canvas.drawText("正在扫描中...", frame.left + screenRate * 2, frame.top + (frame.bottom - frame.top) / 2, paint);
+            canvas.drawText("正在扫描中...", frame.left + cornerLength * 2, frame.top + (frame.bottom - frame.top) / 2, paint);
         } else {
             // 计算扫描线位置
             paint.setColor(frameColor);
-            // Example with top 100, bottom 500 and screenRate 60: the line wraps once it reaches
+            // Example with top 100, bottom 500 and cornerLength 60: the line wraps once it reaches
             // 560, after 58 steps of 8 px, which takes about 5.8 s at 100 ms per frame.
             slideTop += SPEEN_DISTANCE;
             if (slideTop >= frame.bottom + extralMiddleHeight) {

@@ -284,14 +284,14 @@ public class SealUserInfoManager {
 
         mApiHelper.getGroupSetInfo(groupID, new DisposableObserver<GroupSetInfoResponse2>() {
             @Override
-            public void onNext(GroupSetInfoResponse2 memberResponse) {
+            public void onNext(GroupSetInfoResponse2 groupSetInfoResponse) {
                 try {
-                    if (memberResponse.isSuccess()) {
-                        GroupSetInfo2 groupSetInfoResponse = memberResponse.getData();
+                    if (groupSetInfoResponse.isSuccess()) {
+                        GroupSetInfo2 groupSetInfo = groupSetInfoResponse.getData();
                         List<UserInfo> list = new ArrayList<>();
                         List<GroupMember> groupMemberList = new ArrayList<>();
-                        for (int i = 0;i<groupSetInfoResponse.getMember().size();i++){
-                            groupMemberList.add(toGroupMember(groupSetInfoResponse.getMember().get(i)));
+                        for (int i = 0;i<groupSetInfo.getMember().size();i++){
+                            groupMemberList.add(toGroupMember(groupSetInfo.getMember().get(i)));
                         }
                         for (GroupMember model : groupMemberList) {
                             UserInfo userInfo = getGroupMembers2User(model);
@@ -309,7 +309,7 @@ public class SealUserInfoManager {
                     } else {
                         // An unsuccessful response goes through onError, so the callback gets null
                         // either way.
-                        onError(new RxException(memberResponse.getMsg()));
+                        onError(new RxException(groupSetInfoResponse.getMsg()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -419,25 +419,25 @@ public class SealUserInfoManager {
      * Nothing on the Group is changed. The generated default avatar is only returned, built from
      * its name and id when the portrait is null or empty.
      */
-    public String getPortraitUri(Group userInfo) {
+    public String getPortraitUri(Group group) {
         String uri = null;
-        if (userInfo == null) {
+        if (group == null) {
             return null;
         }
-        if (userInfo.getPortraitUri() != null) {
-            if (TextUtils.isEmpty(userInfo.getPortraitUri().toString())) {
-                if (userInfo.getName() != null) {
-                    uri = RongGenerate.generateDefaultAvatar(userInfo.getName(), userInfo.getId());
+        if (group.getPortraitUri() != null) {
+            if (TextUtils.isEmpty(group.getPortraitUri().toString())) {
+                if (group.getName() != null) {
+                    uri = RongGenerate.generateDefaultAvatar(group.getName(), group.getId());
 
                 }
             } else {
-                uri = userInfo.getPortraitUri().toString();
+                uri = group.getPortraitUri().toString();
             }
 
         } else {
-            if (userInfo.getName() != null) {
+            if (group.getName() != null) {
 
-                uri = RongGenerate.generateDefaultAvatar(userInfo.getName(), userInfo.getId());
+                uri = RongGenerate.generateDefaultAvatar(group.getName(), group.getId());
             }
         }
         return uri;
@@ -524,8 +524,8 @@ public class SealUserInfoManager {
     /**
      * In this map the key is a group id, as getGroupMembers stores it.
      */
-    public void addGroupUseInfoCache(String userId,List<UserInfo> userInfos){
-        mGroupUserInfoCache.put(userId,userInfos);
+    public void addGroupUseInfoCache(String groupId,List<UserInfo> userInfos){
+        mGroupUserInfoCache.put(groupId,userInfos);
     }
 
     public LinkedHashMap<String, List<GroupMember>> getListGroupMemberCache() {
@@ -534,11 +534,11 @@ public class SealUserInfoManager {
     /**
      * As with the map above, the key here is a group id.
      */
-    public void addListGroupMemberCache(String userId,List<GroupMember> userInfos){
-        mListGroupMemberCache.put(userId,userInfos);
+    public void addListGroupMemberCache(String groupId,List<GroupMember> members){
+        mListGroupMemberCache.put(groupId,members);
     }
-    public void removeListGroupMember(String userId){
-        mListGroupMemberCache.remove(userId);
+    public void removeListGroupMember(String groupId){
+        mListGroupMemberCache.remove(groupId);
     }
 
     public void openDB() {

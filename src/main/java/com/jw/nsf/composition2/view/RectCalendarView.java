@@ -20,7 +20,7 @@ import java.util.List;
 
 public class RectCalendarView extends LinearLayout implements View.OnClickListener{
 
-    private RectMonthView circleMonthView;
+    private RectMonthView monthView;
     private WeekView weekView;
     private TextView textViewYear;
     private TextView textViewMonth;
@@ -42,13 +42,13 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
         View view = LayoutInflater.from(context).inflate(R.layout.display_grid_date, null);
         weekView = new WeekView(context, null);
         View week_layout = LayoutInflater.from(context).inflate(R.layout.include_week_view, null);
-        circleMonthView = new RectMonthView(context, null);
+        monthView = new RectMonthView(context, null);
 
         // The order of the addView calls fixes the vertical order: header, weekday row, month
         // grid.
         addView(view, llParams);
         addView(week_layout, llParams);
-        addView(circleMonthView, llParams);
+        addView(monthView, llParams);
 
         left = (ImageView) view.findViewById(R.id.left);
         left.setOnClickListener(this);
@@ -64,17 +64,17 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
         today = (TextView) view.findViewById(R.id.today);
         // The header text views are looked up above, so showSelDate has them whenever the month
         // view calls back.
-        circleMonthView.setMonthLisener(new MonthView.IMonthLisener() {
+        monthView.setMonthLisener(new MonthView.IMonthLisener() {
             @Override
             public void setTextMonth() {
                 showSelDate();
             }
         });
-        circleMonthView.computeDate();
+        monthView.computeDate();
     }
 
     public void setDateClick(MonthView.IDateClick dateClick){
-        circleMonthView.setDateClick(dateClick);
+        monthView.setDateClick(dateClick);
     }
 
     public void setWeekString(String[] weekString){
@@ -82,12 +82,12 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
     }
 
     public void setCalendarInfos(List<CalendarInfo> calendarInfos){
-        circleMonthView.setCalendarInfos(calendarInfos);
+        monthView.setCalendarInfos(calendarInfos);
         showSelDate();
     }
 
     public void setDayTheme(IDayTheme theme){
-        circleMonthView.setTheme(theme);
+        monthView.setTheme(theme);
     }
 
     public void setWeekTheme(IWeekTheme weekTheme){
@@ -102,22 +102,22 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         if(id == R.id.left) {
-            circleMonthView.onLeftClick();
+            monthView.onLeftClick();
             if (mSwitchDate != null)
                 mSwitchDate.switchDate();
         }
         if(id == R.id.right) {
-            circleMonthView.onRightClick();
+            monthView.onRightClick();
             if (mSwitchDate != null)
                 mSwitchDate.switchDate();
         }
         if(id == R.id.year_left) {
-            circleMonthView.onYearLeftClick();
+            monthView.onYearLeftClick();
             if (mSwitchDate != null)
                 mSwitchDate.switchDate();
         }
         if(id == R.id.year_right) {
-            circleMonthView.onYearRightClick();
+            monthView.onYearRightClick();
             if (mSwitchDate != null)
                 mSwitchDate.switchDate();
         }
@@ -129,13 +129,13 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
      * current month of the current year.
      */
     public void ifShowLeft(){
-        if(circleMonthView.getSelYear()<=circleMonthView.getCurrYear()){
+        if(monthView.getSelYear()<=monthView.getCurrYear()){
             yearLeft.setVisibility(INVISIBLE);
         }else{
             yearLeft.setVisibility(VISIBLE);
         }
-        if(circleMonthView.getSelYear()<=circleMonthView.getCurrYear()) {
-            if (circleMonthView.getSelMonth() <= circleMonthView.getCurrMonth()) {
+        if(monthView.getSelYear()<=monthView.getCurrYear()) {
+            if (monthView.getSelMonth() <= monthView.getCurrMonth()) {
                 left.setVisibility(INVISIBLE);
             } else {
                 left.setVisibility(VISIBLE);
@@ -147,12 +147,12 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
     }
 
     public void showSelDate() {
-        textViewYear.setText(circleMonthView.getSelYear() + "年");
+        textViewYear.setText(monthView.getSelYear() + "年");
         // Months are 0-based, so 1 is added for display.
-        textViewMonth.setText((circleMonthView.getSelMonth() + 1) + "月");
+        textViewMonth.setText((monthView.getSelMonth() + 1) + "月");
         // The suffix is the today label for 0, the number of days ahead for a positive result, and
         // the absolute number of days back for a negative one.
-        today.setText(circleMonthView.getSelDay() + "日"+(compareDate()==0?"(今日)":(compareDate()>=0? "（"+compareDate()+"）日后":"（"+Math.abs(compareDate())+"）日前")));
+        today.setText(monthView.getSelDay() + "日"+(compareDate()==0?"(今日)":(compareDate()>=0? "（"+compareDate()+"）日后":"（"+Math.abs(compareDate())+"）日前")));
         // With setShowLeft(false), the arrows keep their last visibility.
         if(isShowLeft)
         ifShowLeft();
@@ -162,8 +162,8 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
     public int compareDate(){
         // Both dates go through the same Date constructor, so its year offset cancels out in the
         // difference.
-        Date curDate = new Date(circleMonthView.getCurrYear(),circleMonthView.getCurrMonth(),circleMonthView.getCurrDay());
-        Date selDate = new Date(circleMonthView.getSelYear(),circleMonthView.getSelMonth(),circleMonthView.getSelDay());
+        Date curDate = new Date(monthView.getCurrYear(),monthView.getCurrMonth(),monthView.getCurrDay());
+        Date selDate = new Date(monthView.getSelYear(),monthView.getSelMonth(),monthView.getSelDay());
         return  daysBetween(curDate,selDate);
     }
     //两个日期之间的天数
@@ -183,7 +183,7 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
      * 获取日期对应的 CalendarInfo 的数据
      */
     public String iscalendarInfo(int year, int month, int day) {
-        return circleMonthView.iscalendarInfo(year,month,day);
+        return monthView.iscalendarInfo(year,month,day);
     }
 
     public void setSwitchDate(SwitchDate switchDate){
@@ -191,13 +191,13 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
     }
 
     public int getSelYear(){
-        return circleMonthView.getSelYear();
+        return monthView.getSelYear();
     }
     public int getSelMonth(){
-        return circleMonthView.getSelMonth();
+        return monthView.getSelMonth();
     }
     public int getSelDay(){
-        return circleMonthView.getSelDay();
+        return monthView.getSelDay();
     }
     public void setShowLeft(boolean isShow){
         isShowLeft = isShow;

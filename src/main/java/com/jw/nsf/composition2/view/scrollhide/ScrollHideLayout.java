@@ -299,10 +299,10 @@ public class ScrollHideLayout extends LinearLayout {
      * dip转为PX
      */
     int dipToPx(Context context, float dipValue) {
-        float fontScale = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to the nearest pixel; for example, 98dp at density 2.75 is 269.5,
         // which becomes 270.
-        return (int) (dipValue * fontScale + 0.5f);
+        return (int) (dipValue * density + 0.5f);
     }
 
     private void showWeek() {
