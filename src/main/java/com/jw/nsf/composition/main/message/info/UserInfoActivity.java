@@ -133,8 +133,8 @@ public class UserInfoActivity extends BaseActivity implements UserInfoContract.V
     }
 
     @Override
-    public void setActivityResult(int resultOk) {
-        setResult(resultOk);
+    public void setActivityResult(int resultCode) {
+        setResult(resultCode);
     }
 
     @OnClick({R.id.addBtn, R.id.tempChatBtn})

@@ -21,7 +21,7 @@ public interface UserInfoContract {
         /**
          * Receives an Activity result code, e.g. RESULT_OK.
          */
-        void setActivityResult(int resultOk);
+        void setActivityResult(int resultCode);
 
         void showToast(String message);
     }

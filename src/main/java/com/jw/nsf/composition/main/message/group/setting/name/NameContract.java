@@ -29,7 +29,7 @@ public interface NameContract {
          * Activity already provides setResult and finish with these signatures, so NameActivity
          * meets them without extra code.
          */
-        void setResult(int i, Intent intent);
+        void setResult(int resultCode, Intent intent);
 
         void finish();
 
@@ -48,6 +48,6 @@ public interface NameContract {
         /**
          * Takes the whole model. After success, only its group name is sent back to the caller.
          */
-        void updateGroupName(GroupSetModel name);
+        void updateGroupName(GroupSetModel model);
     }
 }

@@ -58,7 +58,7 @@ public class NoticeActivity extends BaseActivity implements NoticeContract.View 
         mRxTitle.setRightTextOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.updateGroupName(model);
+                mPresenter.updateGroupNotice(model);
             }
         });
         name.addTextChangedListener(new TextWatcher() {

@@ -18,11 +18,11 @@ public interface  NoticeContract {
          */
         void finish();
 
-        void setResult(int requestCode, Intent intent);
+        void setResult(int resultCode, Intent intent);
     }
 
 
     interface Presenter {
-        void updateGroupName(GroupSetModel mLightModel);
+        void updateGroupNotice(GroupSetModel model);
     }
 }

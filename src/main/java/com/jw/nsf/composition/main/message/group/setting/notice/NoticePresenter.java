@@ -41,7 +41,7 @@ public class NoticePresenter extends BasePresenter implements NoticeContract.Pre
 
 
     @Override
-    public void updateGroupName(final GroupSetModel model) {
+    public void updateGroupNotice(final GroupSetModel model) {
         // disposable doubles as an in-flight guard, so a second tap while a request is pending
         // does nothing.
         if (disposable == null) {
