@@ -383,8 +383,7 @@ public class ResultActivity extends BaseActivity {
 	}
 
 	public String[] errorDeviceModel() {
-		String arr[] = { "U9200" };
-		return arr;
+		return new String[] { "U9200" };
 	}
 
 }

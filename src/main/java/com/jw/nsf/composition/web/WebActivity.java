@@ -264,7 +264,6 @@ public class WebActivity extends BaseActivity {
         }
         sharemedia.add(SHARE_MEDIA.SMS);
 
-        SHARE_MEDIA[] mm = new SHARE_MEDIA[sharemedia.size()];
         mShareAction = new ShareAction(this);
         String iconStr = "" + R.drawable.grp_share;
         if (!TextUtils.isEmpty(type)) {

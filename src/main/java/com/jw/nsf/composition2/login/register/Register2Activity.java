@@ -204,9 +204,8 @@ public class Register2Activity extends BaseActivity implements Register2Contract
 
             @Override
             public void afterTextChanged(Editable s) {
-                int length = s.length();
                 // The clear icon shows only while the field has text.
-                clear_input.setVisibility(length > 0 ? View.VISIBLE : View.GONE);
+                clear_input.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
         clear_input1.setOnClickListener(new View.OnClickListener() {
@@ -229,8 +228,7 @@ public class Register2Activity extends BaseActivity implements Register2Contract
 
             @Override
             public void afterTextChanged(Editable s) {
-                int length = s.length();
-                clear_input1.setVisibility(length > 0 ? View.VISIBLE : View.GONE);
+                clear_input1.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
         pwd_if_show_iv.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,5 @@
 package com.jw.nsf.composition.main.message.group.setting.name;
 
-import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -88,10 +87,9 @@ public class NameActivity extends BaseActivity implements NameContract.View {
 
     @Override
     public void initData() {
-        Intent getIntent = getIntent();
         // Reads the "data" extra. When it is absent, model stays null and the editor is left
         // untouched.
-        model = (GroupSetModel) getIntent.getSerializableExtra("data");
+        model = (GroupSetModel) getIntent().getSerializableExtra("data");
         if (model != null) {
             name.setText(model.getGroupName());
         }

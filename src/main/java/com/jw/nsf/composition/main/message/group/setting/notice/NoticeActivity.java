@@ -1,6 +1,5 @@
 package com.jw.nsf.composition.main.message.group.setting.notice;
 
-import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -85,9 +84,8 @@ public class NoticeActivity extends BaseActivity implements NoticeContract.View 
 
     @Override
     public void initData() {
-        Intent intent = getIntent();
         // When the "data" extra is absent, model stays null and the editor keeps its layout text.
-        model = (GroupSetModel) intent.getSerializableExtra("data");
+        model = (GroupSetModel) getIntent().getSerializableExtra("data");
         if (model != null) {
             name.setText(model.getInformation());
         }
