@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * K1: the scanner as the message tab opens it (qrcode://&lt;package&gt;/captureActivity). The camera is
+ * The scanner as the message tab opens it (qrcode://&lt;package&gt;/captureActivity). The camera is
  * a device this machine lacks, so the picture comes from the gallery path and is decoded for real.
  */
 @RunWith(RobolectricTestRunner.class)

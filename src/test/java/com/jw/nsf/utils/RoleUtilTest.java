@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A7: a visitor asked to log in is logged out and brought back to the login screen. */
+/** A visitor asked to log in is logged out and brought back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleUtilTest {
     @Rule public final AppTestRule rule = new AppTestRule();

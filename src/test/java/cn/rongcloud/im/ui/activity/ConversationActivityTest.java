@@ -48,7 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2: a group or private chat opened by RongIM.startGroupChat/startPrivateChat. */
+/** A group or private chat opened by RongIM.startGroupChat/startPrivateChat. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

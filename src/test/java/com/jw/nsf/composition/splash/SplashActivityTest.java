@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the splash leads to the login screen, or home when a user is saved. */
+/** The splash leads to the login screen, or home when a user is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

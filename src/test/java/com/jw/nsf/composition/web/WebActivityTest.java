@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K2: the in-app web page with its title, share menu and JS bridge. */
+/** The in-app web page with its title, share menu and JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

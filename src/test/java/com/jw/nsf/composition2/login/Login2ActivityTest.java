@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: logging in by SMS code, password, as visitor and by WeChat, and the input checks. */
+/** Logging in by SMS code, password, as visitor and by WeChat, and the input checks. */
 @RunWith(RobolectricTestRunner.class)
 public class Login2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G1: the message tab lists the user's conversations; its popup creates a group or scans. */
+/** The message tab lists the user's conversations; its popup creates a group or scans. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A6: a logged-in user changes the password; a wrong old one is refused by the server. */
+/** A logged-in user changes the password; a wrong old one is refused by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AlterPwdActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A4: a WeChat account the server doesn't know (code 205) is bound to a phone with an SMS code, then
+ * A WeChat account the server doesn't know (code 205) is bound to a phone with an SMS code, then
  * logged in. The login screen opens this screen with the WeChat profile as it does on 205.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: a forgotten password is reset with an SMS code, and the new one logs in; an unregistered phone is refused. */
+/** A forgotten password is reset with an SMS code, and the new one logs in; an unregistered phone is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class Forget2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A3: registering from the login screen with the SMS code; a wrong code and a taken phone are refused. */
+/** Registering from the login screen with the SMS code; a wrong code and a taken phone are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class Register2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

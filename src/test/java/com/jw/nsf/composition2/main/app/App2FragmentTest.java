@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 
-/** B1: the home tab from the server's home page, its audio and tiles; B2: signing up from a card. */
+/** The home tab from the server's home page, its audio and tiles; signing up from a card. */
 @RunWith(RobolectricTestRunner.class)
 public class App2FragmentTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: the My tab shows the user and the rows of the user's roles, and each row opens its screen. */
+/** The My tab shows the user and the rows of the user's roles, and each row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class My2FragmentTest {
     @Rule public final AppTestRule rule = new AppTestRule();
@@ -48,8 +48,8 @@ public class My2FragmentTest {
     }
 
     /**
-     * The app opened this route: the screen ARouter maps it to started, or, while that screen's
-     * area is not in the build, ARouter said it has no such route.
+     * The app opened this route: the screen ARouter maps it to started, or, when no screen in the
+     * build serves it, ARouter said it has no such route.
      */
     public static void assertOpened(AppTestRule rule, String path) {
         Intent started = shadowOf(rule.app()).getNextStartedActivity();

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the group-buy tab lists the server's offers, narrowed by the spinners and a keyword. */
+/** The group-buy tab lists the server's offers, narrowed by the spinners and a keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellFragmentTest {
     @Rule public final AppTestRule rule = new AppTestRule();

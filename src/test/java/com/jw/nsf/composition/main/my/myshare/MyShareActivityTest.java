@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H9: the personal invite QR code, saved and shared, and the invite record. */
+/** The personal invite QR code, saved and shared, and the invite record. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShareActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

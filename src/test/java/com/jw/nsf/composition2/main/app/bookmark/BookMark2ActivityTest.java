@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 
-/** B4: the daily bookmarks, a bookmark's picture saved; K3: its share board. */
+/** The daily bookmarks, a bookmark's picture saved; its share board. */
 @RunWith(RobolectricTestRunner.class)
 public class BookMark2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D1: the counselors the server holds, a tap opening one's profile; D5: from there, how to become one, and its share. */
+/** The counselors the server holds, a tap opening one's profile; from there, how to become one, and its share. */
 @RunWith(RobolectricTestRunner.class)
 public class Counselor2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C1: the course catalogue and a course's detail (price, intro, classes, counselors). */
+/** The course catalogue and a course's detail (price, intro, classes, counselors). */
 @RunWith(RobolectricTestRunner.class)
 public class Course2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -13,7 +13,7 @@ import com.vondear.rxtools.module.wechat.pay.MD5;
 
 import java.util.List;
 
-/** Steps the courses area's tests share: who logs in, and reading what a list or screen shows. */
+/** Steps the course screens' tests share: who logs in, and reading what a list or screen shows. */
 public final class CourseSteps {
 
     public static final String LEARNER = "13900000009";

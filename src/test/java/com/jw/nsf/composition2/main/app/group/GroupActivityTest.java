@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G4: the groups of a kind, from a home card; sorted by members; one's own group opens its chat. */
+/** The groups of a kind, from a home card; sorted by members; one's own group opens its chat. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

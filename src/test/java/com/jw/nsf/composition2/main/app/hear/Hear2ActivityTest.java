@@ -34,7 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** F1: audio channels, keyword search, playing in the mini player, the detail page; F3: the player. */
+/** Audio channels, keyword search, playing in the mini player, the detail page; the player. */
 @RunWith(RobolectricTestRunner.class)
 public class Hear2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B5: the certification promotion page, its share board and the sign-up that opens the timetable. */
+/** The certification promotion page, its share board and the sign-up that opens the timetable. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

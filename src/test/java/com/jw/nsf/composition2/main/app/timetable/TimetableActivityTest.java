@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-/** B3: the timetable of a month from the server; signing up; a row opens its class. */
+/** The timetable of a month from the server; signing up; a row opens its class. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G9: the helper's messages, opened from its conversation: the owner accepts a request to join. */
+/** The helper's messages, opened from its conversation: the owner accepts a request to join. */
 @RunWith(RobolectricTestRunner.class)
 public class Helper2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

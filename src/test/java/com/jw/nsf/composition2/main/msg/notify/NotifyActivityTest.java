@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G9: the message center, from a system notice's conversation. */
+/** The message center, from a system notice's conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

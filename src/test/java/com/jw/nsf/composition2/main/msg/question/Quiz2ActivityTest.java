@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G3: questions asked from a group chat's 提问 plugin, their cards in the chat and their answers. */
+/** Questions asked from a group chat's 提问 plugin, their cards in the chat and their answers. */
 @RunWith(RobolectricTestRunner.class)
 public class Quiz2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H2: the account screen shows the server's user; basic info is edited, an avatar cropped and sent up, WeChat bound. */
+/** The account screen shows the server's user; basic info is edited, an avatar cropped and sent up, WeChat bound. */
 @RunWith(RobolectricTestRunner.class)
 public class Account2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

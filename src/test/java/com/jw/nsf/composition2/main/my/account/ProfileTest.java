@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** H3: the professional profile's screens, each saving to the server and showing it on reopening. */
+/** The professional profile's screens, each saving to the server and showing it on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule public final AppTestRule rule = new AppTestRule();

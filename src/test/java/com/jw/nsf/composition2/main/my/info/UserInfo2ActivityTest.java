@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G10: a user's profile, and a private chat with them from it. */
+/** A user's profile, and a private chat with them from it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfo2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

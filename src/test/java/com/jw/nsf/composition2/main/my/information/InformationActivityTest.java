@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H11: before a sign-up the user completes the info; the fields are checked, sent, and the sign-up goes on. */
+/** Before a sign-up the user completes the info; the fields are checked, sent, and the sign-up goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H4–H8: the My tab's learning and interaction grids, each list from the server, each row opening its item. */
+/** The My tab's learning and interaction grids, each list from the server, each row opening its item. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnRecordsTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H10 and A6: from the settings, change the password, send feedback, and log out. */
+/** From the settings, change the password, send feedback, and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

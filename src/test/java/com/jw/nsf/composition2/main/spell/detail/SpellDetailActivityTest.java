@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: an offer from the list, with its price tiers, open groups, sponsor, lecturer and evaluations; sharing it. */
+/** An offer from the list, with its price tiers, open groups, sponsor, lecturer and evaluations; sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellDetailActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: evaluating a finished order, then reading the evaluation alone and in the order's list. */
+/** Evaluating a finished order, then reading the evaluation alone and in the order's list. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateSpellActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

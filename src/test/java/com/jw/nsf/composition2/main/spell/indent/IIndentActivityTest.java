@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: my orders: the unpaid order under its state, its detail, cancelling and deleting it. */
+/** My orders: the unpaid order under its state, its detail, cancelling and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class IIndentActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

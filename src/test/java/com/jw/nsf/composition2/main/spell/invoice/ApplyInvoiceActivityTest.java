@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: applying for an invoice on a paid order, then viewing it. */
+/** Applying for an invoice on a paid order, then viewing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyInvoiceActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: buying an offer; WeChat Pay can't be reached here, so the order is made and stays unpaid. */
+/** Buying an offer; WeChat Pay can't be reached here, so the order is made and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: asking a refund for a paid order, then viewing it from the order. */
+/** Asking a refund for a paid order, then viewing it from the order. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRefundActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G5: joining a group by its invite link, scanned from the message tab. */
+/** Joining a group by its invite link, scanned from the message tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyGroupActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D4: a complaint about a counselor, opened as the profile opens it, is sent and answered. */
+/** A complaint about a counselor, opened as the profile opens it, is sent and answered. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

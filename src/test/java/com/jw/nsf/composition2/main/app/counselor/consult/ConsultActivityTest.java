@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D3: from My consultations' "new" (no counselor given), the asker picks the counselor and the
+ * From My consultations' "new" (no counselor given), the asker picks the counselor and the
  * service, the mode and the text; the consultation then shows in the asker's list and in the
  * counselor's.
  */

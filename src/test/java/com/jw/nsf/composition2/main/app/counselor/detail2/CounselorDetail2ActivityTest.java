@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D2: a counselor's profile as the server holds it, its like, and the screens it opens. */
+/** A counselor's profile as the server holds it, its like, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CounselorDetail2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

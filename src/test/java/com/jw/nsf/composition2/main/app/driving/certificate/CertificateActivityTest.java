@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2: certification classes, filtered, and signing up for one (open classes share the screen's code). */
+/** Certification classes, filtered, and signing up for one (open classes share the screen's code). */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

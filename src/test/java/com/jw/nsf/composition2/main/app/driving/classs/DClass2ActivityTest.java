@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C3: a class's detail; signing up makes one a member, who sees classmates, photos and the group chat. */
+/** A class's detail; signing up makes one a member, who sees classmates, photos and the group chat. */
 @RunWith(RobolectricTestRunner.class)
 public class DClass2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

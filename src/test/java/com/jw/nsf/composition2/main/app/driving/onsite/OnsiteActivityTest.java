@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * C9: booking onsite training: a course, one of its counselors, a free day of the counselor's;
+ * Booking onsite training: a course, one of its counselors, a free day of the counselor's;
  * the profile must be complete first, and a day is booked once.
  */
 @RunWith(RobolectricTestRunner.class)

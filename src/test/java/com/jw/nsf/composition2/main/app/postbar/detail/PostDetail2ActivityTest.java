@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E3 on the post screen My posts opens: like, reply, a comment's thread and its replies. */
+/** The post screen My posts opens: like, reply, a comment's thread and its replies. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetail2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** E1 browsing the forum by category and liking a post, E2 writing a post, and class topics. */
+/** Browsing the forum by category and liking a post, writing a post, and class topics. */
 @RunWith(RobolectricTestRunner.class)
 public class PostbarZihuActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

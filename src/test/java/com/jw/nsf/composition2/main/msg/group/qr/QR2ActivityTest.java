@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G8: a group's QR code, from its settings: drawn from the group's invite link, and saved. */
+/** A group's QR code, from its settings: drawn from the group's invite link, and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class QR2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

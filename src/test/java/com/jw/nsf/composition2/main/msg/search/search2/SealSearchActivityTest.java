@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G4: finding a group by name from the message tab, joining it and opening its chat. */
+/** Finding a group by name from the message tab, joining it and opening its chat. */
 @RunWith(RobolectricTestRunner.class)
 public class SealSearchActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

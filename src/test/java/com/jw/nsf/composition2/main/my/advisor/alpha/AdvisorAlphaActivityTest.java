@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I1: the advisor tools' tiles show the counselor's counts from the server and open their screens. */
+/** The advisor tools' tiles show the counselor's counts from the server and open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvisorAlphaActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

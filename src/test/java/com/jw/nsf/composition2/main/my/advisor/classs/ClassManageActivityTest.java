@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I2: the counselor's classes, those running (进行中) picked; evaluation is opened for a running class, then its evaluations read. */
+/** The counselor's classes, those running (进行中) picked; evaluation is opened for a running class, then its evaluations read. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

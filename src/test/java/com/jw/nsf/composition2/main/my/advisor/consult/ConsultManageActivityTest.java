@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I6: a pending consultation is handled with a reply, and the list shows it handled. */
+/** A pending consultation is handled with a reply, and the list shows it handled. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

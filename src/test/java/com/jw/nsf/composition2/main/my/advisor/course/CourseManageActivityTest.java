@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I3: the counselor's courses, then the course templates, one made private and listed among the private ones. */
+/** The counselor's courses, then the course templates, one made private and listed among the private ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I12: the orders of the counselor's offers ("全部" tab), each opening its detail. */
+/** The orders of the counselor's offers ("全部" tab), each opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class IndentManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

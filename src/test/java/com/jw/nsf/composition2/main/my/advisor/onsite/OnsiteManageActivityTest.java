@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I4 and I5: the onsite schedule (add, refused on a locked day, rest, change, agenda) and customers' appointments (reply, lock). */
+/** The onsite schedule (add, refused on a locked day, rest, change, agenda) and customers' appointments (reply, lock). */
 @RunWith(RobolectricTestRunner.class)
 public class OnsiteManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

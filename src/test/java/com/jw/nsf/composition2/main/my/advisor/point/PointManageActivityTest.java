@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I7: knowledge points, created with an uploaded video and deleted; a point's classes and who finished it. */
+/** Knowledge points, created with an uploaded video and deleted; a point's classes and who finished it. */
 @RunWith(RobolectricTestRunner.class)
 public class PointManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

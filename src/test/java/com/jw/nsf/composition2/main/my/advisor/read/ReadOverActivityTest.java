@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I8: the homework to review, then one homework's submissions with their review state. */
+/** The homework to review, then one homework's submissions with their review state. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadOverActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

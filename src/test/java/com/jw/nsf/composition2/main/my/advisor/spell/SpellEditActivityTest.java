@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I11: the offer editor: a course from a template (its intro, the rule) saved and reopened; a course uploaded. */
+/** The offer editor: a course from a template (its intro, the rule) saved and reopened; a course uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellEditActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

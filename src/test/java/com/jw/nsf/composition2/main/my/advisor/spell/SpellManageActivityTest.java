@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I11: the counselor's offers by state: taken off sale, copied, submitted, put on sale, deleted. */
+/** The counselor's offers by state: taken off sale, copied, submitted, put on sale, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellManageActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

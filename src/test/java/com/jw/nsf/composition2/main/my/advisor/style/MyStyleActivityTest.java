@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I10: "my style", published with a picture (another counselor's not listed), its picture pager, then deleted. */
+/** "my style", published with a picture (another counselor's not listed), its picture pager, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStyleActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

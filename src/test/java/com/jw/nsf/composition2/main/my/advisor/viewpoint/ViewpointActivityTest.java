@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I9 and B6: expert viewpoints, the counselor's own (publish with a picture, delete; not another's) and home's. */
+/** Expert viewpoints, the counselor's own (publish with a picture, delete; not another's) and home's. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewpointActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

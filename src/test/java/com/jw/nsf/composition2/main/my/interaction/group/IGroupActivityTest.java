@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G11: my groups, from the My tab: the user's groups a page at a time; a tap opens the chat. */
+/** My groups, from the My tab: the user's groups a page at a time; a tap opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class IGroupActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

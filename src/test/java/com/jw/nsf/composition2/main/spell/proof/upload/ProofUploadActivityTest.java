@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: paying offline: the order is made with the proof and waits for the staff's check. */
+/** Paying offline: the order is made with the proof and waits for the staff's check. */
 @RunWith(RobolectricTestRunner.class)
 public class ProofUploadActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

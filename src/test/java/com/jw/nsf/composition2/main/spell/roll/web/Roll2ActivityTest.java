@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the attendee roll page of a paid order; its page reports the roll sent and the order shows it. */
+/** The attendee roll page of a paid order; its page reports the roll sent and the order shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class Roll2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C4: a class's album. A picture the learner adds (once Qiniu, an outside service, has stored it
+ * A class's album. A picture the learner adds (once Qiniu, an outside service, has stored it
  * and answered its address) shows by its day; the learner may delete it, not others' pictures.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C6: a course's tasks; a counselor opens one to the learners, reads it and sets a homework's deadline. */
+/** A course's tasks; a counselor opens one to the learners, reads it and sets a homework's deadline. */
 @RunWith(RobolectricTestRunner.class)
 public class Assignment2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

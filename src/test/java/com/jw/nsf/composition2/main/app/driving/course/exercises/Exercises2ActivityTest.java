@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C7: a group's exercises and surveys, each list of its own kind, each opening its page; an
+ * A group's exercises and surveys, each list of its own kind, each opening its page; an
  * exercise is sent into the group chat.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5: a course's knowledge points; a point resumes where it was left, and learning it is reported. */
+/** A course's knowledge points; a point resumes where it was left, and learning it is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class PointActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C8: a course's videos, files and audio, each opened in its viewer. */
+/** A course's videos, files and audio, each opened in its viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class Resource2ActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** E3 on the forum's post screen: a comment written in its pop-up shows under the post. */
+/** The forum's post screen: a comment written in its pop-up shows under the post. */
 @RunWith(RobolectricTestRunner.class)
 public class PstDetZihuActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

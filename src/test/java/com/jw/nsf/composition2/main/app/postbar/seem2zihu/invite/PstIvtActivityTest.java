@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E4: a post, or a piece of audio, shared into one of the user's groups shows in that chat. */
+/** A post, or a piece of audio, shared into one of the user's groups shows in that chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PstIvtActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

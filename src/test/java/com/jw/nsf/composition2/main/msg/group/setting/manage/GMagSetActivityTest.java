@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** G7: a group's settings, opened from its chat's title bar; G10: a member's profile from there. */
+/** A group's settings, opened from its chat's title bar; a member's profile from there. */
 @RunWith(RobolectricTestRunner.class)
 public class GMagSetActivityTest {
     @Rule public final AppTestRule rule = new AppTestRule();

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** G6: creating a group from my groups: name, intro, kind and icon; it then shows there and opens. */
+/** Creating a group from my groups: name, intro, kind and icon; it then shows there and opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked picture is decoded, as a device does
 public class CreateGroupActivityTest {
