@@ -42,7 +42,7 @@ public class StartApp {
             show(n, screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Intent next = rule.nextScreen();
-            screen = next == null ? null : (Activity) Robolectric.buildActivity(
+            screen = next == null ? null : Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
     }

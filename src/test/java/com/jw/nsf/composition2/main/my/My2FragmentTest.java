@@ -74,7 +74,7 @@ public class My2FragmentTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.me_counserlor_ll).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.me_lecture_ll).getVisibility());
 
-        RecyclerView learn = (RecyclerView) home.findViewById(R.id.my2_learn_rv);
+        RecyclerView learn = home.findViewById(R.id.my2_learn_rv);
         assertEquals(7, learn.getAdapter().getItemCount());
         clickRow(rule, learn, 0);
         rule.next(IClassActivity.class);

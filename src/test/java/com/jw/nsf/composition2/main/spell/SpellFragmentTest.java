@@ -26,10 +26,10 @@ public class SpellFragmentTest {
     @Test
     public void listsAndFiltersTheOffers() {
         MainActivity main = SpellSteps.openTab(rule);
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.findViewById(R.id.swipeLayout);
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        SwipeRefreshLayout refresh = main.findViewById(R.id.swipeLayout);
         rule.waitUntil(() -> rows(list) == 2);
-        Spinner counselors = (Spinner) main.findViewById(R.id.spinner2);
+        Spinner counselors = main.findViewById(R.id.spinner2);
         rule.waitUntil(() -> counselors.getCount() == 3);
         assertEquals("李老师", counselors.getItemAtPosition(2));
         rule.waitUntil(() -> !refresh.isRefreshing());

@@ -36,7 +36,7 @@ public class SpellSteps {
 
     /** The offer at this row of the group-buy list. */
     public static SpellDetailActivity openOffer(AppTestRule rule, int row) {
-        RecyclerView list = (RecyclerView) openTab(rule).findViewById(R.id.recyclerView);
+        RecyclerView list = openTab(rule).findViewById(R.id.recyclerView);
         rule.waitUntil(() -> rows(list) > row);
         click(rule, list, row);
         return rule.next(SpellDetailActivity.class);
@@ -93,7 +93,7 @@ public class SpellSteps {
 
     /** The list of the first tab (all orders). */
     public static RecyclerView orderList(IIndentActivity orders) {
-        return (RecyclerView) orders.findViewById(R.id.recyclerView);
+        return orders.findViewById(R.id.recyclerView);
     }
 
     /** Taps a button of the first order's row. */

@@ -62,7 +62,7 @@ public class Hear2ActivityTest {
         rule.waitUntil(() -> rule.playService().getMediaPlayer().isPlaying());
         View mini = hear.findViewById(R.id.bpc_fl).findViewById(R.id.hear_info);
         assertEquals("跳槽前要想清楚的事", ((TextView) mini).getText().toString());
-        ImageView state = (ImageView) hear.findViewById(R.id.hear_play);
+        ImageView state = hear.findViewById(R.id.hear_play);
         assertEquals(R.mipmap.ic_voice_stop, shadowOf(state.getDrawable()).getCreatedFromResId());
 
         rule.click(hear, R.id.hear_play);

@@ -56,7 +56,7 @@ public class LearnRecordsTest {
     }
 
     static RecyclerView list(Activity screen) {
-        return (RecyclerView) screen.findViewById(R.id.recyclerView);
+        return screen.findViewById(R.id.recyclerView);
     }
 
     @Test

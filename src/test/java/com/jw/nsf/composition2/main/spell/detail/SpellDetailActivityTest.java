@@ -43,7 +43,7 @@ public class SpellDetailActivityTest {
         for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
             if (page instanceof SEvaluateFragment) evaluations = (SEvaluateFragment) page;
         }
-        RecyclerView list = (RecyclerView) evaluations.getView().findViewById(R.id.recyclerView);
+        RecyclerView list = evaluations.getView().findViewById(R.id.recyclerView);
         rule.waitUntil(() -> SpellSteps.rows(list) == 1);
         assertEquals("干货很多，案例实用", text(SpellSteps.row(list, 0), R.id.item_c_d_evaluate_info));
 

@@ -47,7 +47,7 @@ public class EvaluateSpellActivityTest {
         int id = rule.server().records("sale/order").get(0).get("id").getAsInt();
         ARouter.getInstance().build("/nsf/spell/EvaluateAll").withInt("id", id).navigation();
         EvaluateAllActivity all = rule.next(EvaluateAllActivity.class);
-        RecyclerView list = (RecyclerView) all.findViewById(R.id.recyclerView);
+        RecyclerView list = all.findViewById(R.id.recyclerView);
         rule.waitUntil(() -> rows(list) == 1);
         assertEquals("张老师", text(SpellSteps.row(list, 0), R.id.item_c_d_evaluate_title));
     }

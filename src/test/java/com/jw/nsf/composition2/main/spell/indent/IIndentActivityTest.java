@@ -32,7 +32,7 @@ public class IIndentActivityTest {
     public void showsCancelsAndDeletesTheOrder() {
         rule.clickText(SpellSteps.order(rule), "我的订单");
         IIndentActivity orders = rule.next(IIndentActivity.class);
-        RecyclerView all = (RecyclerView) orders.findViewById(R.id.recyclerView);
+        RecyclerView all = orders.findViewById(R.id.recyclerView);
         rule.waitUntil(() -> rows(all) == 1);
         assertEquals("待付款", text(row(all, 0), R.id.state));
         assertEquals("职业生涯规划特价课", text(row(all, 0), R.id.title));
@@ -63,7 +63,7 @@ public class IIndentActivityTest {
         rule.click(pay, R.id.disclaimer);
         rule.click(pay, R.id.actually_handsel);
         rule.clickText(rule.next(PayResultActivity.class), "我的订单");
-        RecyclerView all = (RecyclerView) rule.next(IIndentActivity.class).findViewById(R.id.recyclerView);
+        RecyclerView all = rule.next(IIndentActivity.class).findViewById(R.id.recyclerView);
         rule.waitUntil(() -> rows(all) == 1);
         assertEquals("拼课价：￥800.00", text(row(all, 0), R.id.pingkejia));
         assertEquals("尾款：￥600.00", text(row(all, 0), R.id.weikuang));

@@ -71,7 +71,7 @@ public class PostbarZihuActivityTest {
 
     /** The category page now shown. */
     public static View page(PostbarZihuActivity forum) {
-        Fragment current = (Fragment) forum.getAdapter().getCurrentFragment();
+        Fragment current = forum.getAdapter().getCurrentFragment();
         return current == null ? null : current.getView();
     }
 
