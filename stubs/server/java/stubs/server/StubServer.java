@@ -1409,7 +1409,7 @@ public class StubServer {
                 case "lockSch": {
                     JsonObject order = find(records("intrain/order"), "id", text(in, "id"));
                     if (entry == null && order != null && text(me, "id").equals(text(order, "consultantId"))) {
-                        entry = deal(order);
+                        entry = scheduleEntry(order);
                         entry.add("userId", me.get("id"));
                         entry.addProperty("state", 1);
                         records("intrain/appointment").add(entry);
@@ -1425,7 +1425,7 @@ public class StubServer {
                 case "getList2CusOrd": {
                     List<JsonObject> orders = new ArrayList<>();
                     for (JsonObject o : records("intrain/order")) {
-                        JsonObject shown = deal(o);
+                        JsonObject shown = scheduleEntry(o);
                         if (text(me, "id").equals(text(o, "consultantId")) && (number(in, "type", 0L) == 0 || number(in, "type", 0L) == number(shown, "type", 0L))) orders.add(shown);
                     }
                     JsonObject page = new JsonObject();
@@ -1453,7 +1453,7 @@ public class StubServer {
     }
 
     /** A customer's appointment ("intrain/order") as the counselor's schedule shows it. */
-    private static JsonObject deal(JsonObject order) {
+    private static JsonObject scheduleEntry(JsonObject order) {
         JsonObject shown = new JsonObject();
         shown.add("id", order.get("id"));
         shown.add("orderId", order.get("userId"));
@@ -1740,9 +1740,9 @@ public class StubServer {
                 return reply(200, 200, "success", null);
             }
             case "getEvaInfo":
-                return page(byOrder("sale/order/comment", "orderId", text(in, "id")), in);
+                return page(rowsWhere("sale/order/comment", "orderId", text(in, "id")), in);
             case "getList2SpellUsrEvt":
-                return page(byOrder("sale/order/comment", "productId", text(in, "id")), in);
+                return page(rowsWhere("sale/order/comment", "productId", text(in, "id")), in);
             case "commitRefund": {
                 order = find(orders, "id", text(in, "orderId"));
                 if (order == null) return reply(404, 404, "订单不存在", null);
@@ -1815,7 +1815,7 @@ public class StubServer {
         return wanted == null || wanted.isEmpty() || wanted.equals("0") || wanted.equals(text(record, field));
     }
 
-    private JsonArray byOrder(String resource, String key, String value) {
+    private JsonArray rowsWhere(String resource, String key, String value) {
         JsonArray rows = new JsonArray();
         for (JsonObject r : records(resource)) if (value != null && value.equals(text(r, key))) rows.add(r);
         return rows;
