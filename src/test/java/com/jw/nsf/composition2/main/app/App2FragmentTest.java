@@ -82,7 +82,7 @@ public class App2FragmentTest {
         JsonObject me = rule.server().records("user").get(0);
         me.addProperty("company", "改进咨询");
         me.addProperty("post", "经理");
-        shadowOf(main).receiveResult(info, 101, null);
+        shadowOf(main).receiveResult(info, InformationActivity.RESULT_GO_ON, null);
         rule.waitUntil(() -> !rule.server().records("signUp").isEmpty());
         assertEquals("class/sign/1", rule.server().records("signUp").get(0).get("target").getAsString());
         rule.waitUntil(() -> "恭喜您，报名信息已成功提交，工作人员审核后将第一时间与您联系。".equals(popupText(main)));
