@@ -199,7 +199,7 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
     /**
      * Sample group list response, read only by mockData. Its data.list holds GroupModel entries.
      */
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": 200,\n" +
             "  \"data\": {\n" +
@@ -557,7 +557,7 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
 
     /**
      * Fills the counselor spinner with five sample entries (ids 1 to 5) and shows the group list
-     * parsed from mString.
+     * parsed from mockJson.
      */
     void mockData() {
         try {
@@ -568,7 +568,7 @@ public class SearchGrpPresenter extends BasePresenter implements SearchGrpContra
                 mCounserlors.add(new CounserlorModel(1+i,names[i]));
             }
             setSpinner();
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONObject data = jsonObject.getJSONObject("data");
 
             JSONArray array = data.getJSONArray("list");

@@ -146,7 +146,7 @@ public class QuizDetail2Presenter extends BasePresenter implements QuizDetail2Co
     /**
      * Canned response envelope, read only by mockData.
      */
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -216,7 +216,7 @@ public class QuizDetail2Presenter extends BasePresenter implements QuizDetail2Co
     void mockData() {
 
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             jsonObject.getJSONObject("data");
             Gson gson = new GsonBuilder().create();
             QuizDetailModel2 model = gson.fromJson(mockStr, new TypeToken<QuizDetailModel2>() {

@@ -41,7 +41,7 @@ public class AuthorityPresenter extends BasePresenter implements AuthorityContra
      * Last loaded rows; shown again unchanged when a load fails.
      */
     List<AuthorityModel> list = new ArrayList<>();
-    String string = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"200\",\n" +
             "  \"msg\": \"\",\n" +
@@ -179,13 +179,13 @@ public class AuthorityPresenter extends BasePresenter implements AuthorityContra
     }
 
     /**
-     * Fills the view from the string field alone, not the network, and leaves list untouched; the
+     * Fills the view from the mockJson field alone, not the network, and leaves list untouched; the
      * local list below shadows the field.
      */
     void mockData() {
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(string);
+            jsonObject = new JSONObject(mockJson);
             JSONArray list = jsonObject.getJSONArray("data");
             Gson gson = new GsonBuilder()
                     .serializeNulls()

@@ -212,7 +212,7 @@ public class CompanyPresenter extends BasePresenter implements CompanyContract.P
      * Fixed sample of the filter response, read only by mockData. Its data object holds tradeList
      * (each entry with a category list), scaleList, departmentList and functionList.
      */
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -296,7 +296,7 @@ public class CompanyPresenter extends BasePresenter implements CompanyContract.P
      */
     void mockData() {
         try {
-            JSONObject jdata = new JSONObject(mString);
+            JSONObject jdata = new JSONObject(mockJson);
             JSONObject obj = jdata.getJSONObject("data");
             FilterModel model = new GsonBuilder().serializeNulls().create().fromJson(obj.toString(), new TypeToken<FilterModel>() {
             }.getType());

@@ -146,7 +146,7 @@ public class HonorPresenter extends BasePresenter implements HonorContract.Prese
     /**
      * Sample payload in the same shape as the list response. Only mockData reads it.
      */
-    String string = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -165,7 +165,7 @@ public class HonorPresenter extends BasePresenter implements HonorContract.Prese
      */
     void mockData() {
         try {
-            JSONObject response = new JSONObject(string);
+            JSONObject response = new JSONObject(mockJson);
             JSONArray jsonArray = response.getJSONArray("data");
             Gson gson = new GsonBuilder().serializeNulls().create();
             List<HonorModel> list = gson.fromJson(jsonArray.toString(), new TypeToken<List<HonorModel>>() {

@@ -182,7 +182,7 @@ public class ClassManagePresenter extends BasePresenter implements ClassManageCo
         addDisposabe(disposable);
     }
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"200\",\n" +
             "  \"msg\": \"\",\n" +
@@ -212,7 +212,7 @@ public class ClassManagePresenter extends BasePresenter implements ClassManageCo
      */
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("list");
 
             Gson mGson = (new GsonBuilder()).create();

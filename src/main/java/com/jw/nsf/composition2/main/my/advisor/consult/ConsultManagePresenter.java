@@ -95,7 +95,7 @@ public class ConsultManagePresenter extends BasePresenter implements ConsultMana
     }
 
     // Sample response used by mockData()
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"code\": 200,\n" +
             "  \"msg\": \"\",\n" +
             "  \"data\": {\n" +
@@ -209,12 +209,12 @@ public class ConsultManagePresenter extends BasePresenter implements ConsultMana
     }
 
     /**
-     * Parses mString and hands data.list straight to the view. Gson maps it by ConsultModel field
+     * Parses mockJson and hands data.list straight to the view. Gson maps it by ConsultModel field
      * names and leaves page, list and totle untouched. JSON errors are only printed.
      */
     void mockData() {
         try {
-        JSONObject object = new JSONObject(mString);
+        JSONObject object = new JSONObject(mockJson);
         JSONArray jsonArray = object.getJSONObject("data").getJSONArray("list");
         List<ConsultModel> list = new GsonBuilder().create().fromJson(
                 jsonArray.toString(), new TypeToken<List<ConsultModel>>() {

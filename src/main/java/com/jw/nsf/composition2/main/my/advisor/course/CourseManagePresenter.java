@@ -134,7 +134,7 @@ public class CourseManagePresenter extends BasePresenter implements CourseManage
     }
 
 
-    String string = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"200\",\n" +
             "  \"msg\": \"\",\n" +
@@ -156,7 +156,7 @@ public class CourseManagePresenter extends BasePresenter implements CourseManage
     //临时使用假数据
     void mockData(){
         try {
-            JSONObject object = new JSONObject(string);
+            JSONObject object = new JSONObject(mockJson);
             JSONArray array = object.getJSONObject("data").getJSONArray("list");
             Gson gson = new GsonBuilder().create();
             List<CourseModel2> courses = gson.fromJson(array.toString(),new TypeToken<List<CourseModel2>>(){}.getType());

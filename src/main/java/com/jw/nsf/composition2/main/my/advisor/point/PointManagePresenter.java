@@ -41,7 +41,7 @@ public class PointManagePresenter  extends BasePresenter implements PointManageC
      * each response.
      */
     List<PointModel> list = new ArrayList<>();
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": 200,\n" +
             "  \"status\": \"200\",\n" +
@@ -208,12 +208,12 @@ public class PointManagePresenter  extends BasePresenter implements PointManageC
     }
 
     /**
-     * Parses data.list from mString with Gson and sends it straight to the view, bypassing paging
+     * Parses data.list from mockJson with Gson and sends it straight to the view, bypassing paging
      * and the network.
      */
     void mockData() {
         try {
-            JSONArray list = new JSONObject(mString).getJSONObject("data").getJSONArray("list");
+            JSONArray list = new JSONObject(mockJson).getJSONObject("data").getJSONArray("list");
             List<PointModel> data2 = new GsonBuilder()
                     .create()
                     .fromJson(list.toString(), new TypeToken<List<PointModel>>() {

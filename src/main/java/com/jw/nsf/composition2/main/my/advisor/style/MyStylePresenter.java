@@ -258,7 +258,7 @@ public class MyStylePresenter extends BasePresenter implements MyStyleContract.P
         });
     }
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"code\": 200,\n" +
             "  \"msg\": \"\",\n" +
             "  \"data\": {\n" +
@@ -281,7 +281,7 @@ public class MyStylePresenter extends BasePresenter implements MyStyleContract.P
 
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("list");
             List<StyleModel> models = new GsonBuilder().create().fromJson(jsonArray.toString(), new TypeToken<List<StyleModel>>() {
             }.getType());

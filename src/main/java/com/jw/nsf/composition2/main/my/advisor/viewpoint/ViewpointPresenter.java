@@ -273,7 +273,7 @@ public class ViewpointPresenter extends BasePresenter implements ViewpointContra
         });
     }
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"code\": 200,\n" +
             "  \"msg\": \"\",\n" +
             "  \"data\": {\n" +
@@ -302,7 +302,7 @@ public class ViewpointPresenter extends BasePresenter implements ViewpointContra
      */
     void mockData() {
         try {
-            JSONObject object = new JSONObject(mString);
+            JSONObject object = new JSONObject(mockJson);
             JSONArray array = object.getJSONObject("data").getJSONArray("list");
             Gson gson = new GsonBuilder().create();
             List<ViewPoint> models = gson.fromJson(array.toString(), new TypeToken<List<ViewPoint>>() {

@@ -49,7 +49,7 @@ public class IPostbarPresenter extends BasePresenter implements IPostbarContract
      */
     Integer totle; //总条数
     List<PostbarModel> list = new ArrayList<>();
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -187,7 +187,7 @@ public class IPostbarPresenter extends BasePresenter implements IPostbarContract
         List<PostbarModel> models = new ArrayList<>();
         try {
             JSONObject jsonObject = null;
-            jsonObject = new JSONObject(mString);
+            jsonObject = new JSONObject(mockJson);
             JSONObject data = jsonObject.getJSONObject("data");
             JSONArray dataArray = data.getJSONArray("list");
 

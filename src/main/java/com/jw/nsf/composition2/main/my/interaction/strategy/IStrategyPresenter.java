@@ -83,7 +83,7 @@ public class IStrategyPresenter extends BasePresenter implements IStrategyContra
         mView.dealSuccess();
     }
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": 200,\n" +
             "  \"data\": {\n" +
@@ -122,7 +122,7 @@ public class IStrategyPresenter extends BasePresenter implements IStrategyContra
      */
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONObject data = jsonObject.getJSONObject("data");
             JSONArray list = data.getJSONArray("list");
             List<GroupModel> models = new ArrayList<>();

@@ -60,7 +60,7 @@ public class ITopicPresenter extends BasePresenter implements ITopicContract.Pre
      */
     Integer totle;
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -173,7 +173,7 @@ public class ITopicPresenter extends BasePresenter implements ITopicContract.Pre
 
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONObject data = jsonObject.getJSONObject("data");
             JSONArray jsonArray = data.getJSONArray("list");
             List<PostbarModel> models = new ArrayList<>();

@@ -45,7 +45,7 @@ public class IClassPresenter extends BasePresenter implements IClassContract.Pre
      */
     Integer totle;
     List<ClassModel> list = new ArrayList<>();
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -177,7 +177,7 @@ public class IClassPresenter extends BasePresenter implements IClassContract.Pre
 
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONObject dataObject = jsonObject.getJSONObject("data");
 
             JSONArray jsonArray = dataObject.getJSONArray("list");

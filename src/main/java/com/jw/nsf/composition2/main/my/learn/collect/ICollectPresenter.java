@@ -158,7 +158,7 @@ public class ICollectPresenter extends BasePresenter implements ICollectContract
     }
 
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": 200,\n" +
             "  \"data\": {\n" +
@@ -192,12 +192,12 @@ public class ICollectPresenter extends BasePresenter implements ICollectContract
             "      }";
 
     /**
-     * Builds 20 identical GroupModel entries from mockStr and passes them to setData. If mString
+     * Builds 20 identical GroupModel entries from mockStr and passes them to setData. If mockJson
      * fails to parse, the error is logged and setData is not called.
      */
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             jsonObject.getJSONObject("data").getJSONArray("list");
             List<GroupModel> models = new ArrayList<>();
             for (int i = 0; i < 20; i++) {

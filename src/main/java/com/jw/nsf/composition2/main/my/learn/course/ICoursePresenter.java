@@ -51,7 +51,7 @@ public class ICoursePresenter extends BasePresenter implements ICourseContract.P
     int pageSize = 20;
     boolean isMore;
     List<CourseModel2> list = new ArrayList<>();
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": 200,\n" +
             "  \"data\": {\n" +
@@ -181,7 +181,7 @@ public class ICoursePresenter extends BasePresenter implements ICourseContract.P
             "      }";
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             jsonObject = jsonObject.getJSONObject("data");
             JSONArray array = jsonObject.getJSONArray("list");
             List<CourseModel2> models = new ArrayList<>();

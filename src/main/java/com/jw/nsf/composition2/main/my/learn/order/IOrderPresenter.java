@@ -156,7 +156,7 @@ public class IOrderPresenter extends BasePresenter implements IOrderContract.Pre
         mView.dealSuccess();
     }
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -195,12 +195,12 @@ public class IOrderPresenter extends BasePresenter implements IOrderContract.Pre
             "        \"reply\": \"您好，已电话沟通确定具体事项。\"\n" +
             "      }";
     /**
-     * Shows twenty copies of mockStr and bypasses list, page and totle. Only the parse of mString
+     * Shows twenty copies of mockStr and bypasses list, page and totle. Only the parse of mockJson
      * can throw JSONException.
      */
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("list");
             List<IOrderModel> models = new ArrayList<>();
             IOrderModel model;

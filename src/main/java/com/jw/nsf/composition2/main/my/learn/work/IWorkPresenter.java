@@ -156,7 +156,7 @@ public class IWorkPresenter extends BasePresenter implements IWorkContract.Prese
 
 
     //模拟数据加载
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": 200,\n" +
             "  \"data\": {\n" +
@@ -191,7 +191,7 @@ public class IWorkPresenter extends BasePresenter implements IWorkContract.Prese
      */
     void mockData(){
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONObject mJSONObjectData = jsonObject.getJSONObject("data");
             JSONArray jsonArray = mJSONObjectData.getJSONArray("list");
             List<ReadOverModel> models = new ArrayList<>();

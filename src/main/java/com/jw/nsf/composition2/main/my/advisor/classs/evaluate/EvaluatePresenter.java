@@ -176,7 +176,7 @@ public class EvaluatePresenter extends BasePresenter
         addDisposabe(disposable);
     }
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"200\",\n" +
             "  \"msg\": \"\",\n" +
@@ -202,7 +202,7 @@ public class EvaluatePresenter extends BasePresenter
     void mockData() {
 
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONArray array = jsonObject.getJSONObject("data").getJSONArray("list");
 
             final Gson gson = new GsonBuilder().create();

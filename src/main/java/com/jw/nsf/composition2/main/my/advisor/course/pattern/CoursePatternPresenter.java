@@ -200,7 +200,7 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
         return models;
     }
 
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"code\": 200,\n" +
             "  \"msg\": \"\",\n" +
             "  \"data\": {\n" +
@@ -222,7 +222,7 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
 
     void mockData(){
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONArray array = jsonObject.getJSONObject("data").getJSONArray("list");
             Gson gson = new GsonBuilder().create();
             List<CourseModel2> model2s = gson.fromJson(array.toString(),new TypeToken<List<CourseModel2>>(){

@@ -81,7 +81,7 @@ public class OnsiteDealPresenter extends BasePresenter implements OnsiteDealCont
         isMore = true;
         getData();
     }
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"code\": 200,\n" +
             "  \"msg\": \"\",\n" +
             "  \"data\": {\n" +
@@ -108,12 +108,12 @@ public class OnsiteDealPresenter extends BasePresenter implements OnsiteDealCont
             "}";
 
     /**
-     * Fills the view with 20 copies of the first entry in mString, one full page at the default
+     * Fills the view with 20 copies of the first entry in mockJson, one full page at the default
      * pageSize. No request is made.
      */
     void mockData() {
         try {
-            JSONArray mJSONArray = new JSONObject(mString).getJSONObject("data").getJSONArray("list");
+            JSONArray mJSONArray = new JSONObject(mockJson).getJSONObject("data").getJSONArray("list");
             List<OnsiteDealModel> list =  new GsonBuilder().create().fromJson(mJSONArray.toString(),new TypeToken<List<OnsiteDealModel>>(){}.getType());
             List<OnsiteDealModel> tlist = new ArrayList<>();
             for (int i = 0; i < 20 ; i++) {

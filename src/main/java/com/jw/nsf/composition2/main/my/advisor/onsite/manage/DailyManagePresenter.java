@@ -117,14 +117,14 @@ public class DailyManagePresenter extends BasePresenter implements DailyManageCo
     }
 
     /**
-     * Parses the JSON in s the way a response is parsed. Only data.list is read; msg, code and
+     * Parses the JSON in mockJson the way a response is parsed. Only data.list is read; msg, code and
      * status are ignored. On any parse failure the stack trace is printed and setData is not
      * called.
      */
     void mockData() {
         try {
             Gson gson = new GsonBuilder().serializeNulls().create();
-            JSONObject json = new JSONObject(s);
+            JSONObject json = new JSONObject(mockJson);
             // A missing "data" or "list" key throws JSONException, which the catch below handles.
             JSONArray array = json.getJSONObject("data").getJSONArray("list");
             Type type = new TypeToken<List<DailyManageModel>>() {
@@ -141,7 +141,7 @@ public class DailyManagePresenter extends BasePresenter implements DailyManageCo
      * data.list holds day entries, each with state, id and day. Each entry also has a records
      * array of orders whose times are epoch milliseconds.
      */
-    String s = "{\n" +
+    String mockJson = "{\n" +
             "  \"msg\": \"\",\n" +
             "  \"code\": 200,\n" +
             "  \"status\": 200,\n" +

@@ -97,7 +97,7 @@ public class ReadDetailPresenter extends BasePresenter implements ReadDetailCont
 
 
     // Sample response used by mockData()
-    String mString = "{\n" +
+    String mockJson = "{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": 200,\n" +
             "  \"msg\": \"\",\n" +
@@ -194,7 +194,7 @@ public class ReadDetailPresenter extends BasePresenter implements ReadDetailCont
      */
     void mockData() {
         try {
-            JSONObject object = new JSONObject(mString);
+            JSONObject object = new JSONObject(mockJson);
             JSONArray list = object.getJSONObject("data").getJSONArray("list");
             List<ReadDetailModel> model2s = new GsonBuilder().create().
                     fromJson(list.toString(), new TypeToken<List<ReadDetailModel>>() {

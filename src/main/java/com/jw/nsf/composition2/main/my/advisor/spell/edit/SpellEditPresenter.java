@@ -467,7 +467,7 @@ public class SpellEditPresenter extends BasePresenter implements SpellEditContra
         return models;
     }
 
-    List<ActivityModel> toActivityModel1(List<ActivityTypeInfo> info) {
+    List<ActivityModel> toMockActivityModel(List<ActivityTypeInfo> info) {
 
         List<ActivityModel> models = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
@@ -526,7 +526,7 @@ public class SpellEditPresenter extends BasePresenter implements SpellEditContra
         mView.setData(model);
     }
 
-    SpellEditModel2 toModel1(SpellDetailInfo info) {
+    SpellEditModel2 toMockModel(SpellDetailInfo info) {
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             urls.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1539091550763&di=2abf992d30ffcb82b1dd64814592df86&imgtype=0&src=http%3A%2F%2Fpic35.photophoto.cn%2F20150628%2F0005018739761181_b.jpg");
