@@ -89,11 +89,11 @@ public class CaptureActivity extends BaseActivity implements
 		CameraManager.initCameraManager(getApplication());
 
 		// 控件
-		this.viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
-		this.btnLightSwitch = (Button) findViewById(R.id.btn_light_switch);
-		this.btnChoosePic = (Button) findViewById(R.id.btn_choose_picture);
-		this.llControl = (LinearLayout) findViewById(R.id.ll_control);
-		this.ivScanner = (ImageView) findViewById(R.id.iv_scanner);
+		this.viewfinderView = findViewById(R.id.viewfinder_view);
+		this.btnLightSwitch = findViewById(R.id.btn_light_switch);
+		this.btnChoosePic = findViewById(R.id.btn_choose_picture);
+		this.llControl = findViewById(R.id.ll_control);
+		this.ivScanner = findViewById(R.id.iv_scanner);
 
 		RelativeLayout.LayoutParams mLayoutParams = (RelativeLayout.LayoutParams) llControl
 				.getLayoutParams();
@@ -108,7 +108,7 @@ public class CaptureActivity extends BaseActivity implements
 		hasSurface = false;
 		this.inactivityTimer = new InactivityTimer(this);
 
-		this.rlMiddleScanner = (RelativeLayout) findViewById(R.id.rl_scanner);
+		this.rlMiddleScanner = findViewById(R.id.rl_scanner);
 
 		mImgFromPhone = new ImgFromPhone(this);
 		mImageCache = ImageCache.getInstance(this);
@@ -122,7 +122,7 @@ public class CaptureActivity extends BaseActivity implements
 		isResume = true;
 		super.onResume();
 
-		SurfaceView surfaceView = (SurfaceView) findViewById(R.id.preview_view);
+		SurfaceView surfaceView = findViewById(R.id.preview_view);
 		SurfaceHolder surfaceHolder = surfaceView.getHolder();
 
 		if (hasSurface) {

@@ -185,8 +185,8 @@ public class ResultActivity extends BaseActivity {
 						}
 						if (vv != null) {
 							vv.setVisibility(View.VISIBLE);
-							tvT = (TextView) vv.findViewById(R.id.tv_title);
-							tvR = (TextView) vv.findViewById(R.id.tv_content);
+							tvT = vv.findViewById(R.id.tv_title);
+							tvR = vv.findViewById(R.id.tv_content);
 							tvT.setText(title);
 							tvR.setText(text);
 						}
@@ -216,8 +216,8 @@ public class ResultActivity extends BaseActivity {
 				// before the first ':' after the prefix.
 				vv = findViewById(R.id.ll_result_tel);
 				vv.setVisibility(View.VISIBLE);
-				tvT = (TextView) vv.findViewById(R.id.tv_title);
-				tvR = (TextView) vv.findViewById(R.id.tv_content);
+				tvT = vv.findViewById(R.id.tv_title);
+				tvR = vv.findViewById(R.id.tv_content);
 				str = str.substring("smsto:".length());
 				String[] arrtray = str.split(":");
 				for (int i = 0; i < arrtray.length; i++) {
@@ -227,8 +227,8 @@ public class ResultActivity extends BaseActivity {
 
 				vv = findViewById(R.id.ll_result_text);
 				vv.setVisibility(View.VISIBLE);
-				tvT = (TextView) vv.findViewById(R.id.tv_title);
-				tvR = (TextView) vv.findViewById(R.id.tv_content);
+				tvT = vv.findViewById(R.id.tv_title);
+				tvR = vv.findViewById(R.id.tv_content);
 				tvT.setText("内容");
 				// 没有短信内容时显示为空
 				String smsPrefix = arrtray[0] + ":";
@@ -238,8 +238,8 @@ public class ResultActivity extends BaseActivity {
 			} else if (str.startsWith("tel:")) {
 				vv = findViewById(R.id.ll_result_tel);
 				vv.setVisibility(View.VISIBLE);
-				tvT = (TextView) vv.findViewById(R.id.tv_title);
-				tvR = (TextView) vv.findViewById(R.id.tv_content);
+				tvT = vv.findViewById(R.id.tv_title);
+				tvR = vv.findViewById(R.id.tv_content);
 				str = str.substring("tel:".length());
 				tvT.setText("电话");
 				tvR.setText(str);
@@ -248,8 +248,8 @@ public class ResultActivity extends BaseActivity {
 				// text row.
 				vv = findViewById(R.id.ll_result_name);
 				vv.setVisibility(View.VISIBLE);
-				tvT = (TextView) vv.findViewById(R.id.tv_title);
-				tvR = (TextView) vv.findViewById(R.id.tv_content);
+				tvT = vv.findViewById(R.id.tv_title);
+				tvR = vv.findViewById(R.id.tv_content);
 				str = str.substring("GEO:".length());
 				String[] arrtray = str.split(",");
 				tvT.setText("经度");
@@ -257,8 +257,8 @@ public class ResultActivity extends BaseActivity {
 
 				vv = findViewById(R.id.ll_result_text);
 				vv.setVisibility(View.VISIBLE);
-				tvT = (TextView) vv.findViewById(R.id.tv_title);
-				tvR = (TextView) vv.findViewById(R.id.tv_content);
+				tvT = vv.findViewById(R.id.tv_title);
+				tvR = vv.findViewById(R.id.tv_content);
 				tvT.setText("纬度");
 				tvR.setText(str.length() >= (arrtray[0] + ",").length() ? str.substring((arrtray[0] + ",").length()) : "");
 				
@@ -289,7 +289,7 @@ public class ResultActivity extends BaseActivity {
 		layoutlp.width = mWidth;
 		mRootView.setLayoutParams(layoutlp);
 
-		btnCopy = (Button) findViewById(R.id.btn_copy);
+		btnCopy = findViewById(R.id.btn_copy);
 		String model = android.os.Build.MODEL;
 		Log.i(TAG, "Model: " + model);
 		// The copy button height equals the capture view margin, and the failure image below is a
@@ -301,13 +301,13 @@ public class ResultActivity extends BaseActivity {
 
 		btnCopy.setOnClickListener(mOnClickListener);
 
-		llResult = (LinearLayout) findViewById(R.id.ll_result);
-		tvResultTitle = (TextView) findViewById(R.id.ll_result_text).findViewById(R.id.tv_title);
-		tvResult = (TextView) findViewById(R.id.ll_result_text).findViewById(R.id.tv_content);
+		llResult = findViewById(R.id.ll_result);
+		tvResultTitle = findViewById(R.id.ll_result_text).findViewById(R.id.tv_title);
+		tvResult = findViewById(R.id.ll_result_text).findViewById(R.id.tv_content);
 
-		llBad = (LinearLayout) findViewById(R.id.ll_bad);
-		tvBadHint = (TextView) findViewById(R.id.tv_bad_text);
-		ivBad = (ImageView) findViewById(R.id.iv_bad_barcode);
+		llBad = findViewById(R.id.ll_bad);
+		tvBadHint = findViewById(R.id.tv_bad_text);
+		ivBad = findViewById(R.id.iv_bad_barcode);
 
 		ViewGroup.LayoutParams lp = ivBad.getLayoutParams();
 		mm = CameraManager.getInstance().getCaptureViewMargin() * 2;
@@ -315,7 +315,7 @@ public class ResultActivity extends BaseActivity {
 		lp.width = mm;
 		ivBad.setLayoutParams(lp);
 
-		tvRealResult = (TextView) findViewById(R.id.ll_result_real).findViewById(R.id.tv_content);
+		tvRealResult = findViewById(R.id.ll_result_real).findViewById(R.id.tv_content);
 
 		mImageCache = ImageCache.getInstance(this);
 

@@ -21,8 +21,8 @@ public class ResultAdapter extends JBaseAdapter<ResultData> {
 		if (convertView == null) {
 			vh = new ViewHolder();
 			convertView = mInflater.inflate(R.layout.qrcode_lv_item, null);
-			vh.title = (TextView) convertView.findViewById(R.id.tv_title);
-			vh.content = (TextView) convertView.findViewById(R.id.tv_content);
+			vh.title = convertView.findViewById(R.id.tv_title);
+			vh.content = convertView.findViewById(R.id.tv_content);
 			vh.content.setOnClickListener(mOnClickListener);
 			// The holder is kept under mTagKey. A recycled view must have been inflated here, or
 			// getTag returns no ViewHolder.

@@ -58,12 +58,12 @@ public class PlayerControlsFragment extends BaseFragment implements View.OnClick
     @Override
     public void initView(View v) {
         super.initView(v);
-        control = (FrameLayout) v.findViewById(R.id.bpc_fl);
-        head = (ImageView) v.findViewById(R.id.hear_icon);
-        title = (TextView) v.findViewById(R.id.hear_info);
-        play = (ImageView) v.findViewById(R.id.hear_play);
-        close = (ImageView) v.findViewById(R.id.hear_close);
-        all = (ImageView) v.findViewById(R.id.hear_all);
+        control = v.findViewById(R.id.bpc_fl);
+        head = v.findViewById(R.id.hear_icon);
+        title = v.findViewById(R.id.hear_info);
+        play = v.findViewById(R.id.hear_play);
+        close = v.findViewById(R.id.hear_close);
+        all = v.findViewById(R.id.hear_all);
 
         control.setOnClickListener(this);
         play.setOnClickListener(this);

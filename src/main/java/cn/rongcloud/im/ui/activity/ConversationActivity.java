@@ -51,7 +51,7 @@ public class ConversationActivity extends BaseActivity {
             finish();
             return;
         }
-        RxTitle title = (RxTitle) findViewById(R.id.rxToolbar);
+        RxTitle title = findViewById(R.id.rxToolbar);
         title.setTitle(uri.getQueryParameter("title"));
         title.setLeftFinish(this);
         if (type == ConversationType.GROUP) {

@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView() {
         for (int id : TAB_IDS) {
-            TextView tab = (TextView) findViewById(id);
+            TextView tab = findViewById(id);
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
             });
             mTabs.add(tab);
         }
-        mMsgCount = (TextView) findViewById(R.id.main_msg_count);
+        mMsgCount = findViewById(R.id.main_msg_count);
         selectTab(getIntent().getIntExtra("coursePoi", TAB_APP));
     }
 

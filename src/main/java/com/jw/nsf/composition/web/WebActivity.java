@@ -165,7 +165,7 @@ public class WebActivity extends BaseActivity {
         try {
             mRxToolbar.setTitle(" ");
             filePreview(getIntent());
-            RxTextAutoZoom textAutoZoom = (RxTextAutoZoom) mRxToolbar.findViewById(R.id.tv_rx_title);
+            RxTextAutoZoom textAutoZoom = mRxToolbar.findViewById(R.id.tv_rx_title);
             textAutoZoom.setMaxLines(1);
             mRxToolbar.getIvLeft().setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -50,18 +50,18 @@ public class RectCalendarView extends LinearLayout implements View.OnClickListen
         addView(week_layout, llParams);
         addView(monthView, llParams);
 
-        left = (ImageView) view.findViewById(R.id.left);
+        left = view.findViewById(R.id.left);
         left.setOnClickListener(this);
-        right = (ImageView) view.findViewById(R.id.right);
+        right = view.findViewById(R.id.right);
         right.setOnClickListener(this);
-        yearLeft= (ImageView) view.findViewById(R.id.year_left);
+        yearLeft= view.findViewById(R.id.year_left);
         yearLeft.setOnClickListener(this);
-        yearRight = (ImageView) view.findViewById(R.id.year_right);
+        yearRight = view.findViewById(R.id.year_right);
         yearRight.setOnClickListener(this);
 
-        textViewYear = (TextView) view.findViewById(R.id.year);
-        textViewMonth = (TextView) view.findViewById(R.id.month);
-        today = (TextView) view.findViewById(R.id.today);
+        textViewYear = view.findViewById(R.id.year);
+        textViewMonth = view.findViewById(R.id.month);
+        today = view.findViewById(R.id.today);
         // The header text views are looked up above, so showSelDate has them whenever the month
         // view calls back.
         monthView.setMonthLisener(new MonthView.IMonthLisener() {

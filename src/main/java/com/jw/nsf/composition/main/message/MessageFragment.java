@@ -416,8 +416,8 @@ public class MessageFragment extends BaseFragment implements MessageContract.Vie
                 .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                     @Override
                     public void initPopupView(View contentView) {
-                        TextView crtGroup = (TextView) contentView.findViewById(R.id.addGroup);
-                        TextView scan = (TextView) contentView.findViewById(R.id.scan);
+                        TextView crtGroup = contentView.findViewById(R.id.addGroup);
+                        TextView scan = contentView.findViewById(R.id.scan);
                         crtGroup.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

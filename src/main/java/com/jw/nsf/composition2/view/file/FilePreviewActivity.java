@@ -118,7 +118,7 @@ public class FilePreviewActivity extends BaseActivity implements FilePreviewCont
         try {
 
             mRxToolbar.setTitle("文件预览");
-            RxTextAutoZoom rxTextAutoZoom = (RxTextAutoZoom) mRxToolbar.findViewById(R.id.tv_rx_title);
+            RxTextAutoZoom rxTextAutoZoom = mRxToolbar.findViewById(R.id.tv_rx_title);
             rxTextAutoZoom.setMaxLines(1);
 
 

@@ -434,7 +434,7 @@ public class ScrollHideLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         // setup content view.
-        mContentView = (ViewGroup) findViewById(mContentViewId);
+        mContentView = findViewById(mContentViewId);
         if (mContentView != null) {
             // Turns off the over-scroll effect on the content view.
             mContentView.setOverScrollMode(OVER_SCROLL_NEVER);

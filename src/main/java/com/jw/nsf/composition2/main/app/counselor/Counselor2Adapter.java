@@ -44,7 +44,7 @@ public class Counselor2Adapter extends BaseQuickAdapter<Counselor2Model, BaseVie
                         .setText(R.id.item_counselor_grade, item.getScore() == 0 ? String.format("评分%1$d", 0) : String.format("评分%1.2f", item.getScore()))
                         .setVisible(R.id.item_counselor_tag, !TextUtils.isEmpty(item.getLevel()))
                         .setText(R.id.item_counselor_tag, item.getLevel());
-                CircleImageView head = (CircleImageView) helper.getView(R.id.item_counselor_icon);
+                CircleImageView head = helper.getView(R.id.item_counselor_icon);
                 // The background comes from the signed-in user, not the row's counselor, so it is
                 // the same on every row.
                 DataUtils.setHeadCircleBg(mContext, mUser, head);

@@ -44,7 +44,7 @@ public class Course2Adapter extends BaseQuickAdapter<CourseModel2, BaseViewHolde
                         .setText(R.id.tag, item.getTag());
                 // The same drawable serves as placeholder and error image, so a missing or failed
                 // image looks like the loading state.
-                ImageView imageView = (ImageView) helper.getView(R.id.icon);
+                ImageView imageView = helper.getView(R.id.icon);
                 Glide.with(mContext)
                         .load(item.getListPic()).placeholder(R.mipmap.ic_guoxue).error(R.mipmap.ic_guoxue).into(imageView);
 

@@ -50,7 +50,7 @@ public class GroupAdapter extends BaseQuickAdapter<GroupModel, BaseViewHolder> {
             helper.setText(R.id.name, item.getName())
                     .setText(R.id.intro, item.getIntroduce())
                     .setText(R.id.count, String.valueOf(item.getTotalNum()));
-            CircleImageView icon = (CircleImageView) helper.getView(R.id.icon);
+            CircleImageView icon = helper.getView(R.id.icon);
 
             DataUtils.setHeadCircleBg(mContext, mUser, icon);
             icon.setImageURI(item.getHeadUrl());

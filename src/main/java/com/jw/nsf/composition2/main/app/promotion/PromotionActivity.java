@@ -165,7 +165,7 @@ public class PromotionActivity extends BaseActivity {
 
             initShare();
 
-            TextView btn = (TextView) findViewById(R.id.btn);
+            TextView btn = findViewById(R.id.btn);
 
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -68,11 +68,11 @@ public class TimetableActivity extends BaseActivity implements TimetableContract
 
     @Override
     public void initView() {
-        mRxTitle = (RxTitle) findViewById(R.id.rxToolbar);
-        mCalendarView = (RectCalendarView) findViewById(R.id.circleMonthView);
-        mTip = (TextView) findViewById(R.id.tip);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
-        mRecycler = (RecyclerView) findViewById(R.id.recyclerView);
+        mRxTitle = findViewById(R.id.rxToolbar);
+        mCalendarView = findViewById(R.id.circleMonthView);
+        mTip = findViewById(R.id.tip);
+        mSwipeRefreshLayout = findViewById(R.id.swipeLayout);
+        mRecycler = findViewById(R.id.recyclerView);
 
         mRxTitle.setLeftFinish(this);
         mRxTitle.setTitle(getString(R.string.timetable_title));

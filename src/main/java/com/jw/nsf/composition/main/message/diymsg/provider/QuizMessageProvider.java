@@ -62,14 +62,14 @@ public class QuizMessageProvider extends IContainerItemProvider.MessageProvider<
         View v = LayoutInflater.from(context).inflate(R.layout.item_rong_diy_message, null);
 
         ViewHolder holder = new ViewHolder();
-        holder.title = (TextView) v.findViewById(R.id.item_diy_msg_title);
-        holder.icon = (ImageView) v.findViewById(R.id.item_diy_msg_icon);
+        holder.title = v.findViewById(R.id.item_diy_msg_title);
+        holder.icon = v.findViewById(R.id.item_diy_msg_icon);
 
-        holder.mRecyclerView = (RecyclerView) v.findViewById(R.id.item_diy_msg_rv);
+        holder.mRecyclerView = v.findViewById(R.id.item_diy_msg_rv);
 
-        holder.content = (TextView) v.findViewById(R.id.item_diy_msg_content);
+        holder.content = v.findViewById(R.id.item_diy_msg_content);
 
-        holder.msg_ll = (LinearLayout) v.findViewById(R.id.item_diy_msg_ll);
+        holder.msg_ll = v.findViewById(R.id.item_diy_msg_ll);
 
         v.setTag(holder);
 

@@ -61,7 +61,7 @@ public class CrsCounselorAdapter extends BaseQuickAdapter<CounselorModel, BaseVi
                     }
                 }
             });
-            ImageView imageView = (ImageView) helper.getView(R.id.dclass_lecturer);
+            ImageView imageView = helper.getView(R.id.dclass_lecturer);
             // Every row gets the background for mUser, not for the counselor. If setUser was never
             // called, the lookup fails inside setHeadBg and no background is set.
             setHeadBg(mUser, imageView);

@@ -206,7 +206,7 @@ public class PostDetail2Activity extends BaseActivity implements PostDetail2Cont
                             .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                                 @Override
                                 public void initPopupView(View contentView) {
-                                    PhotoView photoView = (PhotoView) contentView.findViewById(R.id.photo_preview);
+                                    PhotoView photoView = contentView.findViewById(R.id.photo_preview);
                                     // Shows the bitmap the image adapter has cached for that URL.
                                     // If none is cached yet, the preview opens empty.
                                     Bitmap bitmap = mAdapter_img.getMap().get(mAdapter_img.getData().get(position));

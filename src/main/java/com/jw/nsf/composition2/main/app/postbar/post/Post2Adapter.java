@@ -43,7 +43,7 @@ public class Post2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (item != null) {
             try {
                 helper.setVisible(R.id.pic_clear, !TextUtils.isEmpty(item));
-                ImageView clear = (ImageView) helper.getView(R.id.pic_clear);
+                ImageView clear = helper.getView(R.id.pic_clear);
                 // The position is read at click time rather than bind time, so it stays correct
                 // after earlier rows are removed. mContext must be a Post2Activity, or the cast
                 // fails on click.
@@ -53,7 +53,7 @@ public class Post2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
                         ((Post2Activity) mContext).remove(helper.getAdapterPosition());
                     }
                 });
-                ImageView imageView = (ImageView) helper.getView(R.id.pic);
+                ImageView imageView = helper.getView(R.id.pic);
                 Glide.with(mContext)
                         .load(item)
                         .into(imageView);

@@ -50,9 +50,9 @@ public class CommonCenterMessageProvider extends IContainerItemProvider.MessageP
         // Inflated without a parent, so the root layout parameters from the XML are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.item_msg_common_center, null);
         ViewHolder holder = new ViewHolder();
-        holder.name = (TextView) view.findViewById(R.id.name);
-        holder.icon = (ImageView) view.findViewById(R.id.icon);
-        holder.content= (TextView) view.findViewById(R.id.content);
+        holder.name = view.findViewById(R.id.name);
+        holder.icon = view.findViewById(R.id.icon);
+        holder.content= view.findViewById(R.id.content);
         holder.det=(TextView)view.findViewById(R.id.det);
 
         // bindView reads this holder back with getTag().

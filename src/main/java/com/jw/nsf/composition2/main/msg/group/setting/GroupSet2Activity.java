@@ -104,7 +104,7 @@ public class GroupSet2Activity extends BaseActivity implements GroupSet2Contract
     public void initView() {
         try {
             mRxTitle.setLeftFinish(this);
-            RxTextAutoZoom textAutoZoom = (RxTextAutoZoom) mRxTitle.findViewById(R.id.tv_rx_title);
+            RxTextAutoZoom textAutoZoom = mRxTitle.findViewById(R.id.tv_rx_title);
             textAutoZoom.setMaxLines(1);
 
 

@@ -61,8 +61,8 @@ public class SealSearchActivity extends BaseActivity implements SealSearchContra
 
     @Override
     public void initView() {
-        mInput = (EditText) findViewById(R.id.input);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        mInput = findViewById(R.id.input);
+        mSwipeRefreshLayout = findViewById(R.id.swipeLayout);
         findViewById(R.id.rxToolbar).setVisibility(View.GONE);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class SealSearchActivity extends BaseActivity implements SealSearchContra
                 initData();
             }
         });
-        RecyclerView recycler = (RecyclerView) findViewById(R.id.class_list);
+        RecyclerView recycler = findViewById(R.id.class_list);
         mAdapter = new SearchGrp2Adapter(this);
         recycler.setLayoutManager(new SLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recycler.setAdapter(mAdapter);

@@ -192,7 +192,7 @@ public class SpellManageActivity extends BaseActivity implements SpellManageCont
                     .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                         @Override
                         public void initPopupView(View contentView) {
-                            RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.pop_spl_mag_rv);
+                            RecyclerView recyclerView = contentView.findViewById(R.id.pop_spl_mag_rv);
                             recyclerView.setLayoutManager(new GridLayoutManager(SpellManageActivity.this, 3));
                             recyclerView.setAdapter(stateAdapter);
                             List<BaseModel> list = new ArrayList<>();
@@ -223,7 +223,7 @@ public class SpellManageActivity extends BaseActivity implements SpellManageCont
                     .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                         @Override
                         public void initPopupView(View contentView) {
-                            CheckBox checkBox = (CheckBox) contentView.findViewById(R.id.show_tip);
+                            CheckBox checkBox = contentView.findViewById(R.id.show_tip);
                             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -88,7 +88,7 @@ public class ViewPointAdapter extends BaseQuickAdapter<ViewPoint, BaseViewHolder
 
                 intro.setText(text);
                 intro1.setText(text);
-                final ImageView view = (ImageView) helper.getView(R.id.pic1);
+                final ImageView view = helper.getView(R.id.pic1);
                 // Uses the first image, or an empty string when there are none, for the
                 // single-picture view.
                 String imageUrl = "";

@@ -47,7 +47,7 @@ public class EvaluateAllActivity extends BaseActivity implements EvaluateAllCont
     public void initView() {
         ((RxTitle) findViewById(R.id.rxToolbar)).setLeftFinish(this);
         mPresenter.setId(getIntent().getIntExtra("id", 0));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new EvaluateAllAdapter(this);
         recyclerView.setAdapter(mAdapter);

@@ -77,7 +77,7 @@ public class Roll2Activity extends BaseActivity implements Roll2Contract.View {
         try {
             shareManage = ShareManage.with(this).initShare();
             mRxToolbar.setTitle(" ");
-            RxTextAutoZoom tvTitle = (RxTextAutoZoom) mRxToolbar.findViewById(R.id.tv_rx_title);
+            RxTextAutoZoom tvTitle = mRxToolbar.findViewById(R.id.tv_rx_title);
             tvTitle.setMaxLines(1);
             mRxToolbar.getIvLeft().setOnClickListener(new View.OnClickListener() {
                 @Override

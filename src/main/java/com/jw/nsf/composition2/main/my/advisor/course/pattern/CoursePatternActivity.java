@@ -171,7 +171,7 @@ public class CoursePatternActivity extends BaseActivity implements CoursePattern
                     .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                         @Override
                         public void initPopupView(View contentView) {
-                            RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycleView);
+                            RecyclerView recyclerView = contentView.findViewById(R.id.recycleView);
                             recyclerView.setLayoutManager(new LinearLayoutManager(CoursePatternActivity.this, LinearLayoutManager.VERTICAL, false));
                             recyclerView.setAdapter(mgpAdapter);
 

@@ -67,7 +67,7 @@ public class CoursePatternAdapter extends BaseQuickAdapter<CourseModel2,BaseView
                     break;
             }
 
-            ImageView imageView = (ImageView) helper.getView(R.id.icon);
+            ImageView imageView = helper.getView(R.id.icon);
 
             // The same image is shown while loading and on a failed or missing URL.
             Glide.with(mContext).load(item.getListPic())
@@ -75,7 +75,7 @@ public class CoursePatternAdapter extends BaseQuickAdapter<CourseModel2,BaseView
                     .error(R.mipmap.ic_guoxue)
                     .into(imageView);
 
-            TextView setting = (TextView) helper.getView(R.id.setting);
+            TextView setting = helper.getView(R.id.setting);
             // The tag is reset on every bind, so a recycled row's click reads the course bound to
             // it now.
             setting.setTag(item);

@@ -177,7 +177,7 @@ public class CreateGroupActivity extends BaseActivity
                     .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                         @Override
                         public void initPopupView(View contentView) {
-                            RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycleView);
+                            RecyclerView recyclerView = contentView.findViewById(R.id.recycleView);
                             recyclerView.setLayoutManager(new LinearLayoutManager(CreateGroupActivity.this, LinearLayoutManager.VERTICAL, false));
                             recyclerView.setAdapter(mAdapter);
                             contentView.findViewById(R.id.space).setOnClickListener(new View.OnClickListener() {

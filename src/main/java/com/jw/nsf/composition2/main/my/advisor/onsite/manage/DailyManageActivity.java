@@ -129,7 +129,7 @@ public class DailyManageActivity extends BaseActivity implements DailyManageCont
             selectDay = currDay;
 
             final ImageView left = ((ImageView) findViewById(R.id.left));//上个月
-            final ImageView yearLeft = (ImageView) findViewById(R.id.year_left);
+            final ImageView yearLeft = findViewById(R.id.year_left);
             //日历月切换的操作
             left.setVisibility(View.VISIBLE);//显示上个月点击的图片
             yearLeft.setVisibility(View.VISIBLE);//显示上一年点击的图片

@@ -623,7 +623,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
             }
         }
         String week = DateUtils.getCurrentWeek(new Date(startTime));
-        TextView startTimeTv = (TextView) contentView.findViewById(R.id.pop_start_time);
+        TextView startTimeTv = contentView.findViewById(R.id.pop_start_time);
         startTimeTv.setText(String.format("%s %s", text, week));
 
         if (endTime > 0) {
@@ -636,7 +636,7 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                 }
             }
             String week_end = DateUtils.getCurrentWeek(new Date(endTime));
-            TextView endTimeTv = (TextView) contentView.findViewById(R.id.pop_end_time);
+            TextView endTimeTv = contentView.findViewById(R.id.pop_end_time);
             endTimeTv.setText(String.format("%s %s", text_end, week_end));
         }
     }
