@@ -36,7 +36,7 @@ public final class RxPhotoTool {
         if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
         }
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
             String[] parts = DocumentsContract.getDocumentId(uri).split(":");
             String authority = uri.getAuthority();
             if ("com.android.externalstorage.documents".equals(authority) && parts.length > 1) {

@@ -151,7 +151,7 @@ public class PDFView extends ScrollView {
             if (stream == null) {
                 throw new IOException("No PDF stream");
             }
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 throw new UnsupportedOperationException("PDF rendering needs Android 5.0");
             }
             File file = File.createTempFile("pdfview", ".pdf", getContext().getCacheDir());

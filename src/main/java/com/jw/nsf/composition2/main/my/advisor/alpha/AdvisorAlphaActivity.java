@@ -103,7 +103,7 @@ public class AdvisorAlphaActivity extends BaseActivity implements AdvisorAlphaCo
             list_coun = new GsonBuilder().create().fromJson(counselorJson, new TypeToken<List<MeModel>>() {
             }.getType());
             adapter_coun = new My2Adapter(list_coun, this);
-            adapter_coun.setModelType(1);
+            adapter_coun.setModelType(My2Adapter.counselorModel);
             // Stops the grid from scrolling on its own inside a nested-scrolling parent and from
             // taking initial focus.
             mMy2CounselorRv.setNestedScrollingEnabled(false);

@@ -188,13 +188,13 @@ public class Photos2Activity extends BaseActivity implements Photos2Contract.Vie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 5002://选择相册之后的处理
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE://选择相册之后的处理
                 if (resultCode == RESULT_OK) {
                     initUCrop(data.getData());
                 }
 
                 break;
-            case 5001://调用相机后返回
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA://调用相机后返回
                 if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }

@@ -38,6 +38,7 @@ import com.vondear.rxtools.RxSPTool;
 import com.vondear.rxtools.view.RxTitle;
 import com.vondear.rxtools.view.dialog.RxDialogChooseImage;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -655,7 +656,7 @@ public class PstZihuActivity extends BaseActivity implements PstZihuContract.Vie
         // 裁剪后图片的绝对路径
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), imageName + ".jpeg"));
         UCrop.Options options = new com.yalantis.ucrop.UCrop.Options();
-        options.setAllowedGestures(1, 2, 3);// 是否能调整裁剪框
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);// 是否能调整裁剪框
         options.setToolbarColor(getResources().getColor(R.color.colorPrimary));
         options.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         options.setMaxScaleMultiplier(5);

@@ -1377,12 +1377,12 @@ public class SpellEditActivity extends BaseActivity implements SpellEditContract
                     break;
                 // 5001 returns from the camera with the uri RxPhotoTool kept. 5002 returns from
                 // the gallery with the uri in the intent data.
-                case 5001:
+                case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                     if (resultCode == RESULT_OK) {
                         showImage(RxPhotoTool.imageUriFromCamera);
                     }
                     break;
-                case 5002:
+                case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                     if (resultCode == RESULT_OK) {
                         showImage(data.getData());
                     }

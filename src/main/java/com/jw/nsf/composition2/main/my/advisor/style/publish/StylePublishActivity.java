@@ -304,12 +304,12 @@ public class StylePublishActivity extends BaseActivity implements StylePublishCo
                 final Throwable cropError = UCrop.getError(data);
                 break;
             }
-            case 5002://选择相册之后的处理
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE://选择相册之后的处理
                 if (resultCode == RESULT_OK) {
                     initUCrop(data.getData());
                 }
                 break;
-            case 5001://选择相机之后的处理
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA://选择相机之后的处理
 
                 if (resultCode == RESULT_OK) {
                     // The camera URI is read from RxPhotoTool's static field set when the camera
