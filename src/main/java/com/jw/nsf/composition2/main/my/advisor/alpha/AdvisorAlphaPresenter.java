@@ -49,7 +49,7 @@ public class AdvisorAlphaPresenter extends BasePresenter implements AdvisorAlpha
                     if (response.isSuccess()) {
                         // The response data is mapped to MeCounselor through DataUtils.modelA2B.
                         // Any exception during mapping or in setCounselorData is printed and shown as a toast.
-                        MeCounselor models = (MeCounselor) DataUtils.modelA2B(response.getData(), new TypeToken<MeCounselor>() {
+                        MeCounselor models = DataUtils.modelA2B(response.getData(), new TypeToken<MeCounselor>() {
                         }.getType());
                         mView.setCounselorData(models);
                     }

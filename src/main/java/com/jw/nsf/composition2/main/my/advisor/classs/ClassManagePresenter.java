@@ -106,7 +106,7 @@ public class ClassManagePresenter extends BasePresenter implements ClassManageCo
                         Object data = dataResponse.getData();
                         // The response data is cast to ClsMagInfoList, and its items are converted
                         // to the view model type.
-                        List<ClassListModel2> models = (List<ClassListModel2>) DataUtils.modelA2B(((ClsMagInfoList) data).getList(), new TypeToken<List<ClassListModel2>>() {
+                        List<ClassListModel2> models = DataUtils.modelA2B(((ClsMagInfoList) data).getList(), new TypeToken<List<ClassListModel2>>() {
                         }.getType());
 
                         list.addAll(models);

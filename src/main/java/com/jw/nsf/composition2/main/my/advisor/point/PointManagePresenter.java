@@ -194,7 +194,7 @@ public class PointManagePresenter  extends BasePresenter implements PointManageC
         try {
             for(int i = 0;i<infos.size();i++){
                 // Generic conversion runs first, then the fields below overwrite its values.
-                PointModel item = (PointModel) DataUtils.modelA2B(infos.get(i), new TypeToken<PointModel>(){}.getType());
+                PointModel item = DataUtils.modelA2B(infos.get(i), new TypeToken<PointModel>(){}.getType());
                 //特殊转换字段
                 item.setPuishTime(infos.get(i).getPuishTime());
                 item.setTitle(infos.get(i).getTitle());

@@ -116,7 +116,7 @@ public class ReadOverPresenter extends BasePresenter implements ReadOverContract
                     try {
                         if (response.isSuccess()) {
                             //更新 UI
-                            List<ReadOverModel> models= (List<ReadOverModel>) DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<ReadOverModel>>() {}.getType());;
+                            List<ReadOverModel> models= DataUtils.modelA2B(response.getData().getList(), new TypeToken<List<ReadOverModel>>() {}.getType());;
                             // Each page is appended here, but the view only receives the list in
                             // onComplete or onError.
                             list.addAll(models);

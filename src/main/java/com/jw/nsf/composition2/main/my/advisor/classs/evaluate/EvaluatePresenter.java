@@ -121,7 +121,7 @@ public class EvaluatePresenter extends BasePresenter
                             if (response.isSuccess()) {
                                 final List<CounselorDetailModel.UserEvalBean> models
 
-                                        = (List<CounselorDetailModel.UserEvalBean>) DataUtils.modelA2B(response.getData().getList()
+                                        = DataUtils.modelA2B(response.getData().getList()
                                         , new TypeToken<List<CounselorDetailModel.UserEvalBean>>() {
                                 }.getType());
 

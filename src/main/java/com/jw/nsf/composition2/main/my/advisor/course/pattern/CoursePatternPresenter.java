@@ -186,7 +186,7 @@ public class CoursePatternPresenter extends BasePresenter implements CoursePatte
         List<CourseModel2> models = new ArrayList<>();
         try {
             for (int i = 0;i < list.size(); i ++){
-                CourseModel2 model = (CourseModel2) DataUtils.modelA2B(list.get(i), new TypeToken<CourseModel2>() {
+                CourseModel2 model = DataUtils.modelA2B(list.get(i), new TypeToken<CourseModel2>() {
                 }.getType());
                 model.setCopyNum(list.get(i).getCopyNum());
                 model.setType(list.get(i).getType());

@@ -143,7 +143,7 @@ public class OnsiteDealPresenter extends BasePresenter implements OnsiteDealCont
                 try {
 
                     if (value.isSuccess()) {
-                        List<OnsiteDealModel> tlist = (List<OnsiteDealModel>) DataUtils.modelA2B(value.getData().getList(), new TypeToken<List<OnsiteDealModel>>() {
+                        List<OnsiteDealModel> tlist = DataUtils.modelA2B(value.getData().getList(), new TypeToken<List<OnsiteDealModel>>() {
                         }.getType());
                         list.addAll(tlist);
                         // The total is taken from every response, so a later change on the server

@@ -181,7 +181,7 @@ public class DailyManageActivity extends BaseActivity implements DailyManageCont
                         }
                         // Copies fields with matching names, then sets the ones whose names
                         // differ. For example, orderCreateTime goes into orderLockTime.
-                        OnsiteDealModel dealModel = (OnsiteDealModel) DataUtils.modelA2B(model, new TypeToken<OnsiteDealModel>() {
+                        OnsiteDealModel dealModel = DataUtils.modelA2B(model, new TypeToken<OnsiteDealModel>() {
                         }.getType());
                         dealModel.setCourse(model.getCourse());
                         dealModel.setOrderLockTime(model.getOrderCreateTime());

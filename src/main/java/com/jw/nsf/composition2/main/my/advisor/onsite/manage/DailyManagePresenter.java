@@ -85,7 +85,7 @@ public class DailyManagePresenter extends BasePresenter implements DailyManageCo
                                 OstMagInfoList entity2 = response.getData();
                                 // The list is converted to DailyManageModel using the TypeToken
                                 // type. The raw List cast means no element type is checked here.
-                                List<DailyManageModel> model = (List) DataUtils.modelA2B(entity2.getList(), type);
+                                List<DailyManageModel> model = DataUtils.modelA2B(entity2.getList(), type);
                                 mView.setData(model);
                             } else {
                                 // A non-success response takes the same path as a network failure:

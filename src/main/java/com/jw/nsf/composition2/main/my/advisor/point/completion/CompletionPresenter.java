@@ -146,7 +146,7 @@ public class CompletionPresenter extends BasePresenter implements CompletionCont
         List<CompletionModel> models=new ArrayList<>();
         try {
             for (int i = 0; i < list.size(); i++) {
-                CompletionModel mo = (CompletionModel) DataUtils.modelA2B(list.get(i), new TypeToken<CompletionModel>(){}.getType());
+                CompletionModel mo = DataUtils.modelA2B(list.get(i), new TypeToken<CompletionModel>(){}.getType());
                 models.add(mo);
             }
         }catch (Exception e){

@@ -135,7 +135,7 @@ public class ReadDetailPresenter extends BasePresenter implements ReadDetailCont
                         public void onNext(ReaCmtInfoResponse response) {
                             try {
                                 if (response.isSuccess()) {
-                                    List<ReadDetailModel> models = (List<ReadDetailModel>) DataUtils.modelA2B(response.getData().getList(),
+                                    List<ReadDetailModel> models = DataUtils.modelA2B(response.getData().getList(),
                                             new TypeToken<List<ReadDetailModel>>() {
                                             }.getType());
                                     // Appends the new items. The view gets the full list in

@@ -63,7 +63,7 @@ public class CourseTemplatePresenter extends BasePresenter implements CourseTemp
                         // The raw cast lets the CourseInfo2 list through. Each entry becomes a
                         // CourseModel2, and that list becomes Counselor2Model rows.
                         List<CourseModel2> courseModel2s=toList((List)response.getData().getList());
-                        List<Counselor2Model> models=(List<Counselor2Model>)DataUtils.modelA2B(courseModel2s,new TypeToken<List<Counselor2Model>>(){}.getType());
+                        List<Counselor2Model> models= DataUtils.modelA2B(courseModel2s,new TypeToken<List<Counselor2Model>>(){}.getType());
                         // Both lists are replaced only on success. On any other path they keep
                         // their earlier contents.
                         list.clear();
