@@ -48,9 +48,6 @@ public class DataUtils {
     private static final Gson GSON = new Gson();
 
     /**
-     * Copies a model into another class with the same field names, through JSON.
-     */
-    /**
      * Lets the screen draw under a transparent status bar (as DClass2Activity does for itself).
      */
     public static void setStateBarNavBar(Activity activity) {
@@ -61,6 +58,9 @@ public class DataUtils {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
+    /**
+     * Copies a model into another class with the same field names, through JSON.
+     */
     public static <T> T modelA2B(Object model, Type type) {
         return GSON.fromJson(GSON.toJson(model), type);
     }
