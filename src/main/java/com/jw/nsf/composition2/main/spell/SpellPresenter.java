@@ -228,8 +228,8 @@ public class SpellPresenter extends BasePresenter implements SpellContract.Prese
 
 
     /**
-     * Fills spinners 1 and 3 with fixed local entries and pushes all three at once, even if
-     * spinner 2 is still empty.
+     * Fills the type and course-type lists with fixed local entries and pushes all three lists at
+     * once, even if the counselor list is still empty.
      */
     public void setFixedSpinners() {
         mTypes.clear();

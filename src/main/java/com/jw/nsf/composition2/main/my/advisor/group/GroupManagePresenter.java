@@ -70,7 +70,7 @@ public class GroupManagePresenter extends BasePresenter implements GroupManageCo
   /**
    * Sample response in the same shape as the list endpoint; only mockData reads it.
    */
-  String mString =
+  String mockJson =
       "{\n"
           + "  \"msg\": \"\",\n"
           + "  \"code\": 200,\n"
@@ -439,13 +439,13 @@ public class GroupManagePresenter extends BasePresenter implements GroupManageCo
 
 
   /**
-   * Shows the groups from mString without touching list, page or totle. A parse failure is logged
+   * Shows the groups from mockJson without touching list, page or totle. A parse failure is logged
    * and the view is left unchanged.
    */
   void mockData() {
 
     try {
-      JSONArray array = (new JSONObject(mString)).getJSONObject("data").getJSONArray("list");
+      JSONArray array = (new JSONObject(mockJson)).getJSONObject("data").getJSONArray("list");
 
       List<GroupModel> modelList = new GsonBuilder().create().fromJson(array.toString(), new TypeToken<List<GroupModel>>() {}.getType());
 

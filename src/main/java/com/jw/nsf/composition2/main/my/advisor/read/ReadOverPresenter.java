@@ -168,7 +168,7 @@ public class ReadOverPresenter extends BasePresenter implements ReadOverContract
             addDisposabe(disposable);
         }
     }
-    String mString="{\n" +
+    String mockJson="{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -192,12 +192,12 @@ public class ReadOverPresenter extends BasePresenter implements ReadOverContract
 
 
     /**
-     * Parses data.list from mString with Gson and passes it straight to the view, bypassing page,
+     * Parses data.list from mockJson with Gson and passes it straight to the view, bypassing page,
      * list and totle. A JSONException is printed and swallowed.
      */
     void mockData() {
         try {  //[JSON字符串]    反序列化成对象的格式  :  集合就复杂一点  1.定义泛型  2.定义Type
-            JSONObject jsonPObj  =  new  JSONObject(mString);
+            JSONObject jsonPObj  =  new  JSONObject(mockJson);
             JSONArray jsonArray = jsonPObj.getJSONObject("data").getJSONArray("list");
             GsonBuilder gb = new GsonBuilder();
             Gson g = gb.create();

@@ -47,7 +47,7 @@ public class IQuestionPresenter extends BasePresenter implements IQuestionContra
     Integer totle;
     boolean isMore;
 
-    String mString="{\n" +
+    String mockJson="{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +
@@ -178,7 +178,7 @@ public class IQuestionPresenter extends BasePresenter implements IQuestionContra
     void mockData() {
         try {
 
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             JSONObject dataObject = jsonObject.getJSONObject("data");
             JSONArray array = dataObject.getJSONArray("list");
             List<PostbarModel> models = new ArrayList<>();

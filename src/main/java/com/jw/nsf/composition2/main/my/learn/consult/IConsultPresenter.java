@@ -135,12 +135,12 @@ public class IConsultPresenter extends BasePresenter implements IConsultContract
         mView.dealSuccess();
     }
     /**
-     * Parsing mString only checks that data.list exists; a JSONException skips setData. The view
+     * Parsing mockJson only checks that data.list exists; a JSONException skips setData. The view
      * then gets 20 copies of mockStr.
      */
     void mockData(){
         try {
-            new JSONObject(mString).getJSONObject("data").getJSONArray("list");
+            new JSONObject(mockJson).getJSONObject("data").getJSONArray("list");
             List<IConsultModel> list=new ArrayList<>();
             for(int i=0;i<20;i++) {
                 IConsultModel model=new GsonBuilder().create().fromJson(mockStr, new TypeToken<IConsultModel>(){}.getType());
@@ -151,7 +151,7 @@ public class IConsultPresenter extends BasePresenter implements IConsultContract
             e.printStackTrace();
         }
     }
-    String mString="{\n" +
+    String mockJson="{\n" +
             "  \"status\": \"200\",\n" +
             "  \"code\": \"\",\n" +
             "  \"msg\": \"\",\n" +

@@ -50,7 +50,7 @@ public class IPointPresenter extends BasePresenter implements IPointContract.Pre
     List<PointModel> list = new ArrayList<>();
 
 
-    String mString =
+    String mockJson =
             "{\n" +
                     "  \"msg\": \"\",\n" +
                     "  \"code\": 200,\n" +
@@ -199,12 +199,12 @@ public class IPointPresenter extends BasePresenter implements IPointContract.Pre
     }
 
     /**
-     * The parse of mString only checks that it contains data.list, throwing JSONException
+     * The parse of mockJson only checks that it contains data.list, throwing JSONException
      * otherwise. The view gets 20 copies parsed from mockStr.
      */
     void mockData() {
         try {
-            JSONObject jsonObject = new JSONObject(mString);
+            JSONObject jsonObject = new JSONObject(mockJson);
             jsonObject.getJSONObject("data").getJSONArray("list");
 
             List<PointModel> models = new ArrayList<>();
