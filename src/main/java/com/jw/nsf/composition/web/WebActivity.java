@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jw.common.CommonConfig;
 import com.jw.common.base.BaseActivity;
 import com.jw.common.base.BaseFragment;
 import com.jw.common.play.PlayerControlsFragment;
@@ -433,7 +434,7 @@ public class WebActivity extends BaseActivity {
                     CookieManager cookieManager = CookieManager.getInstance();
                     cookieManager.setAcceptCookie(true);//允许接受cookies
                     //保持登录信息
-                    cookieManager.setCookie(url, ck);
+                    cookieManager.setCookie(CommonConfig.BASE_URL, ck);
 
                     CookieSyncManager.getInstance().sync();
                 }

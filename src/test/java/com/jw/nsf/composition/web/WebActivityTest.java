@@ -1,17 +1,21 @@
 package com.jw.nsf.composition.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jw.common.CommonConfig;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
+import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.widget.webview.views.SimpleWebPage;
 import com.vondear.rxtools.view.RxTitle;
 
@@ -48,5 +52,18 @@ public class WebActivityTest {
         assertEquals("短信", board.getAdapter().getItem(2));
         board.performItemClick(null, 0, 0);
         assertEquals("WEIXIN 分享失败啦", rule.toast());
+    }
+
+    @Test
+    public void givesTheSessionCookieToTheAppsOwnPagesOnly() {
+        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
+        ARouter.getInstance().build("/nsf/web").withString(WebActivity.URL, "https://activity.example/h5/1").navigation(home);
+        rule.next(WebActivity.class);
+        assertNull(CookieManager.getInstance().getCookie("https://activity.example/h5/1"));
+
+        String viewpoint = CommonConfig.BASE_URL + "h5/viewpoint?id=1";
+        ARouter.getInstance().build("/nsf/web").withString(WebActivity.URL, viewpoint).navigation(home);
+        rule.next(WebActivity.class);
+        assertTrue(CookieManager.getInstance().getCookie(viewpoint).startsWith("JSESSIONID="));
     }
 }

@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jw.common.CommonConfig;
 import com.jw.common.base.BaseActivity;
 import com.jw.nsf.NsfApplicationComponent;
 import com.jw.nsf.R;
@@ -440,7 +441,7 @@ public class PromotionActivity extends BaseActivity {
                     CookieManager cookieManager = CookieManager.getInstance();
                     cookieManager.setAcceptCookie(true);
 
-                    cookieManager.setCookie(url, s);
+                    cookieManager.setCookie(CommonConfig.BASE_URL, s);
                     CookieSyncManager.getInstance().sync();
                 }
 

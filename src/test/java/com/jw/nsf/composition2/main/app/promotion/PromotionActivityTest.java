@@ -1,14 +1,19 @@
 package com.jw.nsf.composition2.main.app.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.webkit.CookieManager;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jw.common.CommonConfig;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
+import com.jw.nsf.composition.main.MainActivity;
 import com.jw.nsf.composition2.main.app.timetable.TimetableActivity;
 import com.jw.nsf.widget.webview.views.SimpleWebPage;
 import com.vondear.rxtools.view.RxTitle;
@@ -43,5 +48,16 @@ public class PromotionActivityTest {
 
         rule.click(promotion, R.id.btn);
         rule.next(TimetableActivity.class);
+    }
+
+    @Test
+    public void keepsTheSessionCookieForTheAppsOwnServer() {
+        MainActivity home = rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
+        ARouter.getInstance().build("/nsf/app/Promotion")
+                .withString(PromotionActivity.URL, "http://promotion.example/h5/ISPI/ISPI.html")
+                .navigation(home);
+        rule.next(PromotionActivity.class);
+        assertNull(CookieManager.getInstance().getCookie("http://promotion.example/h5/ISPI/ISPI.html"));
+        assertTrue(CookieManager.getInstance().getCookie(CommonConfig.BASE_URL + "h5/ISPI/ISPI.html").startsWith("JSESSIONID="));
     }
 }

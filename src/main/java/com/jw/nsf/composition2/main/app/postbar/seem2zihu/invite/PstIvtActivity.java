@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.jw.common.CommonConfig;
 import com.jw.common.base.BaseActivity;
 import com.jw.model.entity.GroupInfo;
 import com.jw.nsf.NsfApplicationComponent;
@@ -431,7 +432,7 @@ public class PstIvtActivity extends BaseActivity implements PstIvtContract.View 
                     CookieSyncManager.createInstance(context);
                     CookieManager cookieManager = CookieManager.getInstance();
                     cookieManager.setAcceptCookie(true);
-                    cookieManager.setCookie(url, cookie);
+                    cookieManager.setCookie(CommonConfig.BASE_URL, cookie);
                     CookieSyncManager.getInstance().sync();
                 }
             }

@@ -4,9 +4,11 @@ import static com.jw.nsf.composition2.main.app.driving.CourseSteps.row;
 import static com.jw.nsf.composition2.main.app.driving.CourseSteps.rows;
 import static com.jw.nsf.composition2.main.app.driving.CourseSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.CookieManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.nsf.AppTestRule;
@@ -42,6 +44,7 @@ public class Resource2ActivityTest {
         assertEquals(FilePreviewUtil.OFFICE_FILE, rule.next(FilePreviewActivity.class).getIntent().getIntExtra(FilePreviewActivity.TYPE, 0));
         row(resources, R.id.res_voices, 0).performClick();
         assertEquals("课后回顾", rule.next(PreviewActivity.class).getIntent().getStringExtra("title"));
+        assertNull(CookieManager.getInstance().getCookie("http://media.example/res/review.mp3"));
         row(resources, R.id.res_videos, 0).performClick();
         Intent player = shadowOf(rule.app()).getNextStartedActivity();
         assertEquals("video/*", player.getType());

@@ -5,6 +5,7 @@ import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActi
 import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivityTest.page;
 import static com.jw.nsf.composition2.main.app.postbar.seem2zihu.PostbarZihuActivityTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.widget.ListView;
 
 import cn.rongcloud.im.ui.activity.ConversationActivity;
@@ -103,6 +105,7 @@ public class PstIvtActivityTest {
         audio.setShareUrl("http://h5.example/listen?id=3");
         ARouter.getInstance().build("/nsf/app/PstIvt").withSerializable("data", audio).navigation(home);
         PstIvtActivity invite = rule.next(PstIvtActivity.class);
+        assertNull(CookieManager.getInstance().getCookie("http://h5.example/listen?id=3"));
         rule.waitUntil(() -> shows(invite, "一期群"));
         assertTrue(shows(invite, "社群分享"));
         shareTo(invite);

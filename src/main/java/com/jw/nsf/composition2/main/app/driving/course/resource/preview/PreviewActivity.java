@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jw.common.CommonConfig;
 import com.jw.common.base.BaseActivity;
 import com.jw.common.base.BaseFragment;
 import com.jw.common.play.PlayerControlsFragment;
@@ -322,7 +323,7 @@ public class PreviewActivity extends BaseActivity {
                     CookieSyncManager.createInstance(context);
                     CookieManager cookieManager = CookieManager.getInstance();
                     cookieManager.setAcceptCookie(true);
-                    cookieManager.setCookie(url, s);
+                    cookieManager.setCookie(CommonConfig.BASE_URL, s);
                     CookieSyncManager.getInstance().sync();
                 }
             }
