@@ -21,6 +21,7 @@ import com.jw.nsf.composition2.main.app.driving.onsite.OnsiteDetail.OnsiteDetail
 import com.jw.nsf.composition2.main.app.driving.onsite.course.SelectCourseActivity;
 import com.jw.nsf.composition2.main.app.driving.onsite.orderMore.OrderMoreActivity;
 import com.jw.nsf.composition2.main.app.driving.onsite.schedule.ScheduleActivity;
+import com.jw.nsf.composition2.view.CircleCalendarView;
 
 import java.util.Calendar;
 
@@ -76,6 +77,32 @@ public class OnsiteActivityTest {
         assertEquals("预约,张老师,职业生涯规划", booked.get("content").getAsString());
         rule.click(order, R.id.commit);
         rule.waitUntil(() -> dialogMessage().startsWith("您提交的该档期预约申请"));
+    }
+
+    /** A free day is bookable in this month from today on and in later months, not in a past month. */
+    @Test
+    public void aFreeDayOfAPastMonthIsNotBookable() {
+        MainActivity home = CourseSteps.learner(rule, false);
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        JsonObject free = new JsonObject();
+        free.addProperty("userId", 1);
+        free.addProperty("day", day);
+        free.addProperty("canorder", 2);
+        rule.server().records("intrain/appointment").add(free);
+        ARouter.getInstance().build("/nsf/app/schedule").withInt("id", 1).withString("name", "张老师").navigation(home);
+        ScheduleActivity schedule = rule.next(ScheduleActivity.class);
+        rule.waitUntil(() -> schedule.findViewById(R.id.schedule_ok).getVisibility() == View.VISIBLE);
+        // a year on and a month back is still ahead; a year back from there is last month
+        rule.click(schedule, R.id.year_right);
+        rule.click(schedule, R.id.left);
+        assertEquals(View.VISIBLE, schedule.findViewById(R.id.schedule_ok).getVisibility());
+        rule.click(schedule, R.id.year_left);
+        Calendar past = Calendar.getInstance();
+        past.add(Calendar.MONTH, -1);
+        CircleCalendarView calendar = schedule.findViewById(R.id.circleMonthView);
+        assertEquals(past.get(Calendar.YEAR) * 12 + past.get(Calendar.MONTH), calendar.getSelYear() * 12 + calendar.getSelMonth());
+        assertEquals("", calendar.iscalendarInfo(past.get(Calendar.YEAR), past.get(Calendar.MONTH) + 1, day));
+        assertEquals(View.GONE, schedule.findViewById(R.id.schedule_ok).getVisibility());
     }
 
     /** Consulting on a course books it with a counselor of one's choosing; its course can be picked again. */

@@ -226,16 +226,16 @@ public class ScheduleActivity extends BaseActivity implements ScheduleContract.V
             int day;
             List<CalendarInfo> infos = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                // Only entries with canorder 2 are marked, labelled 可约. A later year or a later
-                // month number keeps every such day; otherwise only days from realCurDay on are
-                // kept.
+                // Only entries with canorder 2 are marked, labelled 可约. A later year, or a later
+                // month of this year, keeps every such day; this month keeps only days from
+                // realCurDay on, and a past month none.
                 if (list.get(i).getCanorder() == 2) {
                     day = list.get(i).getDay();
                     if (currYear > realCurrYear) {
                         infos.add(new CalendarInfo(year, month, day, desc));
-                    } else if (currMonth > realCurrMonth) {
+                    } else if (currYear == realCurrYear && currMonth > realCurrMonth) {
                         infos.add(new CalendarInfo(year, month, day, desc));
-                    } else {
+                    } else if (currYear == realCurrYear && currMonth == realCurrMonth) {
                         if (day >= realCurDay) {
                             infos.add(new CalendarInfo(year, month, day, desc));
                         }
@@ -397,9 +397,9 @@ public class ScheduleActivity extends BaseActivity implements ScheduleContract.V
                 if (list.get(i).getCanorder() == 2) {
                     if (currYear > realCurrYear) {
                         isShow = true;
-                    } else if (currMonth > realCurrMonth) {
+                    } else if (currYear == realCurrYear && currMonth > realCurrMonth) {
                         isShow = true;
-                    } else {
+                    } else if (currYear == realCurrYear && currMonth == realCurrMonth) {
                         if (day >= realCurDay) {
                             isShow = true;
                         }
