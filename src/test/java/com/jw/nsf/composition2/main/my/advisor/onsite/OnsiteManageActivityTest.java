@@ -3,7 +3,10 @@ package com.jw.nsf.composition2.main.my.advisor.onsite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.Switch;
 
 import com.google.gson.Gson;
@@ -18,7 +21,9 @@ import com.jw.nsf.composition2.main.my.advisor.onsite.daily.reply.ReplyDailyActi
 import com.jw.nsf.composition2.main.my.advisor.onsite.deal.OnsiteDealActivity;
 import com.jw.nsf.composition2.main.my.advisor.onsite.manage.DailyManageActivity;
 import com.jw.nsf.composition2.main.my.advisor.onsite.schedule.ScheduleListActivity;
+import com.jw.nsf.composition2.main.my.advisor.onsite.schedule.ScheduleListPresenter;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -66,6 +71,26 @@ public class OnsiteManageActivityTest {
         DailyActivity add = addToday(rule.next(DailyManageActivity.class));
         rule.waitUntil(() -> "所选档期已被锁定".equals(rule.toast()));
         assertFalse(add.isFinishing());
+    }
+
+    /** The agenda comes whole from the server: asking it for more adds no second copy. */
+    @Test
+    public void theAgendaIsLoadedOnce() throws Exception {
+        rule.server().records("intrain/appointment").add(new Gson().fromJson("{\"id\": 3, \"userId\": 1, \"orderTime\": " + System.currentTimeMillis() + ", \"state\": 1, \"orderName\": \"王总\"}", JsonObject.class));
+        rule.click(Advisor.open(rule, "内训档期", OnsiteManageActivity.class), R.id.mag_btn);
+        rule.clickText(rule.next(DailyManageActivity.class), "日程列表");
+        ScheduleListActivity agenda = rule.next(ScheduleListActivity.class);
+        rule.waitUntil(() -> Advisor.shows(agenda, "王总"));
+        RecyclerView.Adapter<?> rows = ((RecyclerView) agenda.findViewById(R.id.recyclerView)).getAdapter();
+        int shown = rows.getItemCount();
+        Field presenter = ScheduleListActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ScheduleListPresenter list = (ScheduleListPresenter) presenter.get(agenda);
+        list.loadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.loadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, rows.getItemCount());
     }
 
     /** From the calendar: a schedule for today, for 王总 and the first course, sent. */

@@ -90,8 +90,11 @@ public class ScheduleListPresenter extends BasePresenter implements
           try {
             if (response.isSuccess()) {
               List<ScheduleListModel> models=toList(response.getData());
-              // Each response is appended to list, which only loadData clears.
+              // Each response is appended to list, which only loadData clears. The route answers
+              // the whole agenda at once, so that is the total and paging ends here.
               list.addAll(models);
+              picSize = list.size();
+              totle = picSize;
               disposable = null;
             } else {
               // A failed response goes through onError, so the view still gets the current list.
