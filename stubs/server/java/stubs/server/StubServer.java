@@ -542,10 +542,10 @@ public class StubServer {
 
     /**
      * Consultations: commitConsultApply keeps one under "consult" with the asker (userId), the
-     * counselor, service, mode, text, state 1 (pending) and commit time; My consultations
-     * (getList2CstMe) lists the asker's with the counselor's name, the counselor's list
-     * (getList2CstMag) those to the counselor (its user id) with the asker's name and phone; the
-     * newest first.
+     * counselor, service, mode, text, contact phone, state 1 (pending) and commit time; My
+     * consultations (getList2CstMe) lists the asker's with the counselor's name, the counselor's
+     * list (getList2CstMag) those to the counselor (its user id) with the asker's name; the newest
+     * first.
      */
     private JsonObject consult(Route route, JsonObject in, JsonObject me) {
         if (me == null) return reply(401, 90000, "登录过期", null);
@@ -558,6 +558,7 @@ public class StubServer {
             c.add("service", in.get("orderService"));
             c.add("mode", in.get("orderServiceMode"));
             c.add("content", in.get("detail"));
+            c.add("phone", in.get("phone"));
             c.addProperty("state", 1);
             c.addProperty("commitTime", System.currentTimeMillis());
             records("consult").add(c);
@@ -571,7 +572,6 @@ public class StubServer {
             JsonObject other = find(records(mine ? "counselor" : "user"), "id", text(c, mine ? "counselorId" : "userId"));
             if (other != null) {
                 row.add("name", other.get("name"));
-                if (!mine) row.add("phone", other.get("phone"));
             }
             rows.add(row);
         }

@@ -671,8 +671,8 @@ public class ApiHelper {
         return changeIOToMainThread(httpHelper.getService(ApiService.class).getCounselorList(page,pageSize), consumer);
     }
 
-    public Disposable commitConsultApply(Integer courseId, Integer productType, Integer applyType,String Description, DisposableObserver<DataResponse> consumer) {
-        return changeIOToMainThread(httpHelper.getService(ApiService.class).commitConsultApply(courseId,productType,applyType,Description), consumer);
+    public Disposable commitConsultApply(Integer courseId, Integer productType, Integer applyType,String Description, String phone, DisposableObserver<DataResponse> consumer) {
+        return changeIOToMainThread(httpHelper.getService(ApiService.class).commitConsultApply(courseId,productType,applyType,Description,phone), consumer);
     }
 
     public Disposable getSchedule(Integer id, Integer year, Integer month, DisposableObserver<ScheduleResponse> consumer) {

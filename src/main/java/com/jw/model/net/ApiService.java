@@ -243,7 +243,8 @@ public interface ApiService {
     Observable<DataResponse> commitConsultApply(@Field("counselorId") Integer counselorId,
                                                 @Field("orderService") Integer orderService,
                                                 @Field("orderServiceMode") Integer orderServiceMode,
-                                                @Field("detail") String detail);
+                                                @Field("detail") String detail,
+                                                @Field("phone") String phone);
 
     //我的系统消息列表
     @GET("/app/message/push")

@@ -36,7 +36,7 @@ public class ConsultPresenter extends BasePresenter implements ConsultContract.P
      * callbacks below.
      */
     public void commit(String phone, Integer id, Integer serve, Integer mode, String describe) {
-        mDataManager.getApiHelper().commitConsultApply(id, serve, mode, describe, new DisposableObserver<DataResponse>() {
+        mDataManager.getApiHelper().commitConsultApply(id, serve, mode, describe, phone, new DisposableObserver<DataResponse>() {
             @Override
             public void onNext(DataResponse dataResponse) {
                 // On success the screen closes. Otherwise the server's message is shown and the

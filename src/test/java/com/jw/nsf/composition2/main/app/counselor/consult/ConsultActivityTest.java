@@ -77,6 +77,26 @@ public class ConsultActivityTest {
         assertEquals("想了解公开课的安排", toMe.getContent());
     }
 
+    /** The contact phone the asker types, not the account's, reaches the counselor. */
+    @Test
+    public void sendsTheTypedPhone() throws Exception {
+        MainActivity home = CourseSteps.learner(rule, false);
+        ARouter.getInstance().build("/nsf/app/Consult").withInt("id", 1).withString("name", "张老师").navigation(home, 100);
+        ConsultActivity consult = rule.next(ConsultActivity.class);
+        rule.type(consult, R.id.cnsult_phone, "13912345678");
+        rule.click(consult, R.id.consult_content_ll);
+        pick(consult, rule.next(ServeActivity.class), "公开课");
+        rule.type(consult, R.id.consult_input, "想了解公开课的安排");
+        rule.click(consult, R.id.consult_commit);
+        rule.waitUntil(consult::isFinishing);
+
+        rule.restartApp();
+        rule.userCenter().saveUser(null);
+        rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
+        CstMagInfo toMe = this.<CstMagInfoResponse>fetch(o -> api().getList2CstMag(1, 20, 0, o)).getData().getList().get(0);
+        assertEquals("13912345678", toMe.getPhone());
+    }
+
     /** Taps the picker's row with this text and hands its result back to the consult screen. */
     private void pick(Activity consult, Activity picker, String text) {
         RecyclerView rows = picker.findViewById(R.id.recyclerView);
