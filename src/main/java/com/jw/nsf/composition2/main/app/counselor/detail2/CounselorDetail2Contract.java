@@ -30,8 +30,8 @@ public interface CounselorDetail2Contract {
     void showToast(String errMsg);
 
     /**
-     * position identifies the praised item whose display should be updated.
+     * state is the like state that was sent for the counselor; the screen shows it and moves the count.
      */
-    void praiseSuccess(int position);
+    void praiseSuccess(int state);
   }
 }
