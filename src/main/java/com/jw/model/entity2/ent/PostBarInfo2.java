@@ -9,6 +9,7 @@ public class PostBarInfo2 implements Serializable {
     private String name;
     private String title;
     private String praiseState;
+    private String collectState;
     private String briefContent;
     private String commentNum;
     private String nickname;
@@ -60,6 +61,14 @@ public class PostBarInfo2 implements Serializable {
 
     public void setPraiseState(String praiseState) {
         this.praiseState = praiseState;
+    }
+
+    public String getCollectState() {
+        return collectState;
+    }
+
+    public void setCollectState(String collectState) {
+        this.collectState = collectState;
     }
 
     public String getBriefContent() {

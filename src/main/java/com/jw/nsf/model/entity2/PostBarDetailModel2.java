@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class PostBarDetailModel2 {
     private int praiseState;
+    private int collectState;
     private String nickname;
     private List<String> imageUrl;
     private String name;
@@ -29,6 +30,10 @@ public class PostBarDetailModel2 {
 
     public void setPraiseState(int praiseState) {
         this.praiseState = praiseState;
+    }
+
+    public int getCollectState() {
+        return collectState;
     }
 
     public String getNickname() {

@@ -12,6 +12,7 @@ public class PostbarModel {
     private String name;
     private String title;
     private int praiseState;
+    private int collectState;
     private String briefContent;
     private int commentNum;
     private String nickname;
@@ -52,6 +53,10 @@ public class PostbarModel {
 
     public void setPraiseState(int praiseState) {
         this.praiseState = praiseState;
+    }
+
+    public int getCollectState() {
+        return collectState;
     }
 
     public String getBriefContent() {

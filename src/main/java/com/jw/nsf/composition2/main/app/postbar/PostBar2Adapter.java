@@ -116,7 +116,7 @@ public class PostBar2Adapter extends BaseQuickAdapter<PostbarModel, BaseViewHold
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
             praise.setCompoundDrawables(drawable, null, null, null);
 
-            Drawable drawable1 = mContext.getResources().getDrawable(item.getPraiseState() == 1 ? R.mipmap.ic_aixin3x_32 : R.mipmap.ic_aixin3x);
+            Drawable drawable1 = mContext.getResources().getDrawable(item.getCollectState() == 1 ? R.mipmap.ic_aixin3x_32 : R.mipmap.ic_aixin3x);
             drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getMinimumHeight());
             collect.setCompoundDrawables(drawable1, null, null, null);
             praise.setTag(item);

@@ -338,7 +338,7 @@ public class PostDetail2Activity extends BaseActivity implements PostDetail2Cont
             praiseNum.setCompoundDrawables(drawable, null, null, null); //设置左图标
 
             Drawable drawable1 = mContext.getResources().getDrawable(
-                    model.getPraiseState() == 1 ? R.mipmap.ic_aixin3x_32 : R.mipmap.ic_aixin3x);
+                    model.getCollectState() == 1 ? R.mipmap.ic_aixin3x_32 : R.mipmap.ic_aixin3x);
             // 这一步必须要做,否则不会显示.
             drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getMinimumHeight());
             collectNum.setCompoundDrawables(drawable1, null, null, null); //设置左图标

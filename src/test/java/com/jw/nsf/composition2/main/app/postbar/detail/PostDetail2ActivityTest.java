@@ -81,6 +81,19 @@ public class PostDetail2ActivityTest {
         rule.waitUntil(() -> ((TextView) thread.findViewById(R.id.i_pb_pro)).getText().toString().equals("1"));
     }
 
+    /** A post the user likes but has not collected shows the like icon filled and the collect icon plain. */
+    @Test
+    public void aLikedPostIsNotShownCollected() {
+        rule.server().records("postbar").get(0).add("likers", new JsonParser().parse("['1']"));
+        PostDetail2Activity detail = open("13800000001");
+        assertEquals(R.mipmap.ic_dianzan3x_60, icon(detail.findViewById(R.id.praiseNum)));
+        assertEquals(R.mipmap.ic_aixin3x, icon(detail.findViewById(R.id.collectNum)));
+    }
+
+    static int icon(TextView view) {
+        return shadowOf(view.getCompoundDrawables()[0]).getCreatedFromResId();
+    }
+
     @Test
     public void aUserWithoutAClassIsAskedToSignUpBeforeReplying() {
         PostDetail2Activity detail = open("13800000001");
