@@ -1354,7 +1354,11 @@ public class ApiHelper {
     }
 
     public Disposable getEvaInfo(int id, DisposableObserver<EvaSpellInfoResponse> consumer) {
-        return changeIOToMainThread(httpHelper.getService(ApiService.class).getEvaInfo(id),consumer);
+        return changeIOToMainThread(httpHelper.getService(ApiService.class).getEvaInfo(id, null, null),consumer);
+    }
+
+    public Disposable getEvaInfo(int id, int page, int pageSize, DisposableObserver<EvaSpellInfoResponse> consumer) {
+        return changeIOToMainThread(httpHelper.getService(ApiService.class).getEvaInfo(id, page, pageSize),consumer);
     }
 
     public Disposable copySpell(int id, DisposableObserver<DataResponse> consumer) {

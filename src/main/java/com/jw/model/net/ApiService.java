@@ -1791,7 +1791,9 @@ public interface ApiService {
 
     //查看评论
     @GET("/book/v2/app/sale/order/getComment")
-    Observable<EvaSpellInfoResponse> getEvaInfo(@Query("id") int id);
+    Observable<EvaSpellInfoResponse> getEvaInfo(@Query("id") int id,
+                                                @Query("page") Integer page,
+                                                @Query("pageSize") Integer pageSize);
 
     //评价
     @POST("/book/v2/app/sale/order/addComment")

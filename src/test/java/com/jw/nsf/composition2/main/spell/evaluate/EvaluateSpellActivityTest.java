@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonParser;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.spell.SpellSteps;
@@ -50,5 +51,21 @@ public class EvaluateSpellActivityTest {
         RecyclerView list = all.findViewById(R.id.recyclerView);
         rule.waitUntil(() -> rows(list) == 1);
         assertEquals("张老师", text(SpellSteps.row(list, 0), R.id.item_c_d_evaluate_title));
+    }
+
+    /** An order's evaluations come 20 at a time, the next page when the list is scrolled to its end. */
+    @Test
+    public void pagesTheEvaluations() {
+        rule.loginWithPassword(rule.openLogin(), "13800000001", "123456");
+        for (int i = 1; i <= 21; i++) {
+            rule.server().records("sale/order/comment").add(new JsonParser().parse("{id: " + (500 + i) + ", orderId: 9,"
+                    + " name: '学员" + i + "', content: '很好', level: 1}").getAsJsonObject());
+        }
+        ARouter.getInstance().build("/nsf/spell/EvaluateAll").withInt("id", 9).navigation();
+        RecyclerView list = rule.next(EvaluateAllActivity.class).findViewById(R.id.recyclerView);
+        rule.waitUntil(() -> rows(list) == 20);
+        list.scrollToPosition(20);
+        rule.waitUntil(() -> rows(list) == 21);
+        assertEquals("学员21", text(SpellSteps.row(list, 20), R.id.item_c_d_evaluate_title));
     }
 }

@@ -77,7 +77,7 @@ public class EvaluateAllPresenter extends BasePresenter implements EvaluateAllCo
 
     void getData(){
         // id must be set before this call.
-        Disposable disposable = mDataManager.getApiHelper().getEvaInfo(id, new DisposableObserver<EvaSpellInfoResponse>() {
+        Disposable disposable = mDataManager.getApiHelper().getEvaInfo(id, page, pageSize, new DisposableObserver<EvaSpellInfoResponse>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -114,6 +114,7 @@ public class EvaluateAllPresenter extends BasePresenter implements EvaluateAllCo
             public void onError(Throwable e) {
                 mView.setData(list);
                 if (isMore) {
+                    page--;
                     mView.loadMoreFail();
                 }
                 mView.hideProgressBar();
