@@ -55,6 +55,7 @@ public class ProofUploadPresenter extends BasePresenter implements ProofUploadCo
     DataManager mDataManager;
     private ProofUploadContract.View mView;
     ProofPost2 info;
+    PayPost3 payInfo;
     /**
      * The cached upload token and domain. Once set, later uploads reuse them without asking the
      * server again.
@@ -90,6 +91,7 @@ public class ProofUploadPresenter extends BasePresenter implements ProofUploadCo
     }
 
     void commit(ProofPost2 info) {
+        this.info = info;
         try {
             Disposable disposable = mDataManager.getApiHelper().commitProof(info,
                     new DisposableObserver<OrderInfoResponse>() {
@@ -249,14 +251,18 @@ public class ProofUploadPresenter extends BasePresenter implements ProofUploadCo
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                // On 200, the view's success handler runs. On 201, the stored info field is
-                // resubmitted, not the argument last passed to commit().
+                // On 200, the view's success handler runs. On 201, the post last sent is sent
+                // again: the payment if one was sent, else the proof.
                 switch (code) {
                     case 200:
                         mView.commitSuccess();
                         break;
                     case 201:
-                        commit(info);
+                        if (payInfo != null) {
+                            indentPay(payInfo);
+                        } else {
+                            commit(info);
+                        }
                         break;
                 }
             }
@@ -274,6 +280,7 @@ public class ProofUploadPresenter extends BasePresenter implements ProofUploadCo
      * Same response handling as commit(), applied to a payment post.
      */
     void indentPay(PayPost3 info) {
+        this.payInfo = info;
         try {
             Disposable disposable = mDataManager.getApiHelper().commitPay(info,
                     new DisposableObserver<OrderInfoResponse>() {
