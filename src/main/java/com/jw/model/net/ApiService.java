@@ -167,9 +167,10 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface ApiService {
+    @FormUrlEncoded
     @POST("book/sys/login")
     Observable<UserResponse> login(@Query("account") String account,
-                                   @Query("password") String password,
+                                   @Field("password") String password,
                                    @Query("authCode") String authCode,
                                    @Query("type") String type);
 
@@ -180,10 +181,11 @@ public interface ApiService {
                                             @Path("phone") String phone);
 
     //注册
+    @FormUrlEncoded
     @POST("/book/app/register")
     Observable<DataResponse> register(@Query("name") String name,
                                       @Query("phoneNumber") String phoneNumber,
-                                      @Query("password") String password,
+                                      @Field("password") String password,
                                       @Query("authCode") String authCode);
 
     //注册
@@ -204,9 +206,10 @@ public interface ApiService {
             @Query("phoneNumber") String phoneNumber, @Query("sendType") Integer sendType);
 
     //设置密码
+    @FormUrlEncoded
     @POST("/book/sys/modifyPassword")
     Observable<ModifyPwdResponse> modifyPassword(@Query("phoneNumber") String phoneNumber,
-                                                 @Query("password") String password);
+                                                 @Field("password") String password);
 
     //校验验证码
     @POST("/book/sys/checkAuthCode")
@@ -632,9 +635,10 @@ public interface ApiService {
     Observable<DataResponse> deleteFriend(@Query("friendId") Integer friendId);
 
     //密码设置
+    @FormUrlEncoded
     @POST("nsf/app/user/resetPwd")
-    Observable<PwdSettingResponse> pwdsetting(@Query("newPwd") String newPwd,
-                                              @Query("oldPwd") String oldPwd,
+    Observable<PwdSettingResponse> pwdsetting(@Field("newPwd") String newPwd,
+                                              @Field("oldPwd") String oldPwd,
                                               @Query("phone") String phone);
 
 

@@ -466,10 +466,11 @@ public interface ApiService2 {
     Observable<CourseTypeResponse> getList2CourseType();
 
     //修改密码
+    @FormUrlEncoded
     @Headers({"Domain-Name: gj2"})
     @POST("/book/v2/app/login/changerUser")
     Observable<ModifyPwdResponse> changerUser(@Query("phone") String phone,
-                                              @Query("password") String password);
+                                              @Field("password") String password);
 
     //修改密码获取验证码
     @Headers({"Domain-Name: gj2"})
@@ -1174,10 +1175,11 @@ public interface ApiService2 {
     Observable<DataResponse> applyLicense2(@Query("classid") int classId,
                                            @Query("productType") Integer productType);
 
+    @FormUrlEncoded
     @Headers({"Domain-Name: gj2"})
     @POST("/book/v2/app/user/changePwd")
-    Observable<ModifyPwdResponse> changerPwd(@Query("oldPwd") String oldPwd,
-                                             @Query("newPwd") String newPwd);
+    Observable<ModifyPwdResponse> changerPwd(@Field("oldPwd") String oldPwd,
+                                             @Field("newPwd") String newPwd);
 
     @Headers({"Domain-Name: gj2"})
     @POST("/book/v2/app/login/checkAuthCode")
@@ -1579,23 +1581,26 @@ public interface ApiService2 {
     @POST("/book/v2/app/honor/delete")
     Observable<DataResponse> hnrDelete(@Query("id") Integer id);
 
+    @FormUrlEncoded
     @POST("book/sys/login")
     Observable<UserResponse> login(@Query("account") String account,
-                                   @Query("password") String password,
+                                   @Field("password") String password,
                                    @Query("authCode") String authCode,
                                    @Query("type") String type);
 
+    @FormUrlEncoded
     @Headers({"Domain-Name: gj2"})
     @POST("/book/v2/app/login/login")
     Observable<UserResponse2> login2(@Query("phone") String phone,
                                      @Query("authCode") String authCode,
-                                     @Query("password") String password,
+                                     @Field("password") String password,
                                      @Query("wechatNumber") String wechatNumber,
                                      @Query("visitorCode") Integer visitorCode);
 
+    @FormUrlEncoded
     @POST("/book/sys/modifyPassword")
     Observable<ModifyPwdResponse> modifyPassword(@Query("phoneNumber") String phoneNumber,
-                                                 @Query("password") String password);
+                                                 @Field("password") String password);
 
     @POST("/book/license/course/openCloseTask")
     Observable<DataResponse> openCloseTask(@Query("taskId") Integer taskId,
@@ -1658,9 +1663,10 @@ public interface ApiService2 {
                                            @Query("name") String name,
                                            @Query("corporationName") String corporationName);
 
+    @FormUrlEncoded
     @POST("nsf/app/user/resetPwd")
-    Observable<PwdSettingResponse> pwdsetting(@Query("newPwd") String newPwd,
-                                              @Query("oldPwd") String oldPwd,
+    Observable<PwdSettingResponse> pwdsetting(@Field("newPwd") String newPwd,
+                                              @Field("oldPwd") String oldPwd,
                                               @Query("phone") String phone);
 
     @POST("/book/license/answer/readOverAnswer")
@@ -1669,17 +1675,19 @@ public interface ApiService2 {
                                                       @Query("status") int status,
                                                       @Query("readOver") String readOver);
 
+    @FormUrlEncoded
     @POST("/book/app/register")
     Observable<DataResponse> register(@Query("name") String name,
                                       @Query("phoneNumber") String phoneNumber,
-                                      @Query("password") String password,
+                                      @Field("password") String password,
                                       @Query("authCode") String authCode);
 
+    @FormUrlEncoded
     @Headers({"Domain-Name: gj2"})
     @POST("/book/v2/app/user/register")
     Observable<RegisterUserResponse> register2(@Query("name") String name,
                                                @Query("phone") String phone,
-                                               @Query("password") String password,
+                                               @Field("password") String password,
                                                @Query("authCode") String authCode);
 
     @Headers({"Domain-Name: rap2"})
