@@ -165,6 +165,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 public interface ApiService {
     @FormUrlEncoded
@@ -816,7 +817,7 @@ public interface ApiService {
     //获取视点的数据
     @GET("/book/v2/app/counselor/bigshot/getList")
     @Headers({"Domain-Name: rap2"})
-    Observable<ViwPitInfoResponse> getList2ViwPit(@Body ViwPitPost viwPitBody1);
+    Observable<ViwPitInfoResponse> getList2ViwPit(@Tag ViwPitPost viwPitBody1);
 
     //获取视点列表
     @GET("/book/v2/app/counselor/bigshot/getList")
@@ -835,7 +836,7 @@ public interface ApiService {
     //我的风采
     @GET("/book/v2/app/counselor/mien/getList")
     @Headers({"Domain-Name: rap2"})
-    Observable<StyleMeInfoResponse> getList2StyleMe(@Body StyMePost body2);
+    Observable<StyleMeInfoResponse> getList2StyleMe(@Tag StyMePost body2);
 
     //我的风采
     @GET("/book/v2/app/counselor/mien/getList")

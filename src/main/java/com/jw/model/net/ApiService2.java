@@ -172,6 +172,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 public interface ApiService2 {
 
@@ -728,7 +729,7 @@ public interface ApiService2 {
      */
     @GET("/book/v2/app/counselor/mien/getList")
     @Headers({"Domain-Name: rap2"})
-    Observable<StyleMeInfoResponse> getList2StyleMe(@Body StyMePost styMePost);
+    Observable<StyleMeInfoResponse> getList2StyleMe(@Tag StyMePost styMePost);
 
     /**
      * 经纪人-删除风采
@@ -1520,7 +1521,7 @@ public interface ApiService2 {
 
     @GET("/book/v2/app/counselor/bigshot/getList")
     @Headers({"Domain-Name: rap2"})
-    Observable<ViwPitInfoResponse> getList2ViwPit(@Body ViwPitPost viwPitPost);
+    Observable<ViwPitInfoResponse> getList2ViwPit(@Tag ViwPitPost viwPitPost);
 
     @GET("/book/v2/app/counselor/bigshot/getList")
     @Headers({"Domain-Name: rap2"})

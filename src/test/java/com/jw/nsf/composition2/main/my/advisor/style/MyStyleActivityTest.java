@@ -11,12 +11,19 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jw.model.entity2.mag.post.StyMePost;
+import com.jw.model.net.response2.mag.StyleMeInfoResponse;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.my.advisor.Advisor;
 import com.jw.nsf.composition2.main.my.advisor.style.detail.DetailStyleActivity;
 import com.jw.nsf.composition2.main.my.advisor.style.publish.StylePublishActivity;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
+
+import io.reactivex.observers.DisposableObserver;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,5 +66,18 @@ public class MyStyleActivityTest {
         rule.waitUntil(() -> "删除成功".equals(rule.toast()));
         assertFalse(Advisor.shows(list, "结业典礼合影"));
         assertEquals(1, rule.server().records("counselor/mien").size());
+    }
+
+    @Test
+    public void listsByThePostOverload() {
+        Advisor.login(rule);
+        List<StyleMeInfoResponse> got = new ArrayList<>();
+        rule.userCenter().getDataManager().getApiHelper().getList2StyleMe(new StyMePost(), new DisposableObserver<StyleMeInfoResponse>() {
+            @Override public void onNext(StyleMeInfoResponse response) { got.add(response); }
+            @Override public void onError(Throwable e) { throw new AssertionError(e); }
+            @Override public void onComplete() { }
+        });
+        rule.waitUntil(() -> !got.isEmpty());
+        assertTrue(got.get(0).isSuccess());
     }
 }

@@ -9,10 +9,17 @@ import android.support.v7.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.jw.model.entity2.mag.post.ViwPitPost;
+import com.jw.model.net.response2.mag.ViwPitInfoResponse;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.my.advisor.Advisor;
 import com.jw.nsf.composition2.main.my.advisor.viewpoint.publish.VPublishActivity;
+
+import io.reactivex.observers.DisposableObserver;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,5 +66,18 @@ public class ViewpointActivityTest {
         rule.waitUntil(() -> Advisor.shows(list, "李老师:年轻人如何选择第一份工作"));
         assertFalse(Advisor.shows(list, "删除"));
         assertFalse(Advisor.shows(list, "发布"));
+    }
+
+    @Test
+    public void listsByThePostOverload() {
+        Advisor.login(rule);
+        List<ViwPitInfoResponse> got = new ArrayList<>();
+        rule.userCenter().getDataManager().getApiHelper().getList2ViwPit(new ViwPitPost(), new DisposableObserver<ViwPitInfoResponse>() {
+            @Override public void onNext(ViwPitInfoResponse response) { got.add(response); }
+            @Override public void onError(Throwable e) { throw new AssertionError(e); }
+            @Override public void onComplete() { }
+        });
+        rule.waitUntil(() -> !got.isEmpty());
+        assertTrue(got.get(0).isSuccess());
     }
 }
