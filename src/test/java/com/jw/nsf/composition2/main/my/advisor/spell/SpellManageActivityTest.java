@@ -9,11 +9,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.jw.model.entity2.spell.post.SplMagPost;
+import com.jw.model.net.response2.spell.SplMagListResponse;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
 import com.jw.nsf.composition2.main.my.advisor.Advisor;
 
+import io.reactivex.observers.DisposableObserver;
+
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,5 +87,22 @@ public class SpellManageActivityTest {
         confirm();
         rule.waitUntil(() -> "删除成功".equals(rule.toast()));
         assertEquals(1, rule.server().records("product/piece").size());
+    }
+
+    @Test
+    public void listsOffersAskedWithAnOnlineStatus() {
+        Advisor.login(rule);
+        SplMagPost post = new SplMagPost();
+        post.setPage(1);
+        post.setPageSize(20);
+        post.setOnlineStatus(1);
+        List<SplMagListResponse> got = new ArrayList<>();
+        rule.userCenter().getDataManager().getApiHelper().getList2SplMag(post, new DisposableObserver<SplMagListResponse>() {
+            @Override public void onNext(SplMagListResponse response) { got.add(response); }
+            @Override public void onError(Throwable e) { throw new AssertionError(e); }
+            @Override public void onComplete() { }
+        });
+        rule.waitUntil(() -> !got.isEmpty());
+        assertEquals("职业生涯规划特价课", got.get(0).getData().getList().get(0).getName());
     }
 }
