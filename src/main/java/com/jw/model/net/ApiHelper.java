@@ -1235,10 +1235,8 @@ public class ApiHelper {
 
     public Disposable getList2SplMag(SplMagPost info, DisposableObserver<SplMagListResponse> consumer) {
         Observable<SplMagListResponse> observable=null;
-        if(info.getOnlineStatus()==null)
-            observable=httpHelper.getService(ApiService.class).getList2SplMag(info.getPage(),info.getPageSize(),info.getKeyword(),info.getApproveStatus());
-        else // the list route takes no online-status filter
-            observable=httpHelper.getService(ApiService.class).getList2SplMag(info.getPage(),info.getPageSize(),info.getKeyword(),info.getApproveStatus());
+        // the list route takes no online-status filter, so a set one asks by approve status too
+        observable=httpHelper.getService(ApiService.class).getList2SplMag(info.getPage(),info.getPageSize(),info.getKeyword(),info.getApproveStatus());
         if(info.getOnlineStatus()==null&&info.getApproveStatus()==null)
             observable=httpHelper.getService(ApiService.class).getList2SplMag3(info.getPage(),info.getPageSize(),info.getKeyword());
         return changeIOToMainThread(observable, consumer);
