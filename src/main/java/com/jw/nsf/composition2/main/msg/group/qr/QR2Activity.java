@@ -125,7 +125,7 @@ public class QR2Activity extends BaseActivity implements QR2Contract.View {
             img.setImageBitmap(qrImage);
 
             // Default group icon from app resources, replaced by the group's own head image if any
-            String icon = "android.resource://" + mContext.getPackageName() + "/2131558440";
+            String icon = "android.resource://" + mContext.getPackageName() + "/" + R.mipmap.ic_group_head;
             if (!TextUtils.isEmpty(model.getGroupHeadUrl())) {
                 icon = model.getGroupHeadUrl();
             }

@@ -432,8 +432,8 @@ public class GMagSetActivity extends BaseActivity implements GMagSetContract.Vie
                 updateAllGrpInfo();
             name.setText(model.getGroupName());
             // Fallback portrait for groups without a head URL, built as an android.resource URI
-            // from a raw resource id.
-            String uri = "android.resource://" + mContext.getPackageName() + "/2131558440";
+            // from the group portrait's resource id.
+            String uri = "android.resource://" + mContext.getPackageName() + "/" + R.mipmap.ic_group_head;
             if (!TextUtils.isEmpty(model.getGroupHeadUrl()))
                 uri = model.getGroupHeadUrl();
             mHeadImage.setImageURI(uri);

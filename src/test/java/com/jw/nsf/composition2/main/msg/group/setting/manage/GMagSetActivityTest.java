@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import cn.rongcloud.im.SealUserInfoManager;
 import cn.rongcloud.im.ui.activity.ConversationActivity;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonObject;
 import com.jw.nsf.AppTestRule;
 import com.jw.nsf.R;
@@ -32,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -99,6 +104,16 @@ public class GMagSetActivityTest {
         rule.type(name, R.id.name_editor, "一期精英群");
         rule.clickText(name, "保存");
         rule.waitUntil(name::isFinishing);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aGroupWithoutAPortraitShowsTheGroupPortrait() {
+        ImageView head = openSettings().findViewById(R.id.headImage);
+        rule.waitUntil(() -> head.getDrawable() != null);
+        Bitmap shown = ((GlideBitmapDrawable) head.getDrawable().getCurrent()).getBitmap();
+        Bitmap portrait = BitmapFactory.decodeResource(head.getResources(), R.mipmap.ic_group_head);
+        assertEquals(portrait.getPixel(portrait.getWidth() / 2, portrait.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test
