@@ -95,6 +95,9 @@ public class ScheduleListPresenter extends BasePresenter implements
               list.addAll(models);
               picSize = list.size();
               totle = picSize;
+              if (isMore) {
+                mView.loadMoreComplete();
+              }
               disposable = null;
             } else {
               // A failed response goes through onError, so the view still gets the current list.
@@ -110,6 +113,9 @@ public class ScheduleListPresenter extends BasePresenter implements
           // The view gets the list collected so far even on failure. The progress bar is hidden.
           mView.setData(list);
           mView.hideProgressBar();
+          if (isMore) {
+            mView.loadMoreFail();
+          }
           disposable = null;
         }
 
