@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.VideoView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jw.nsf.AppTestRule;
@@ -47,5 +48,26 @@ public class PointActivityTest {
 
         shadowOf(points).receiveResult(shadowOf(points).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         rule.waitUntil(() -> ((PointModel) rows(rule, points, R.id.recyclerView).get(0)).getIsFinish() == 2);
+    }
+
+    @Test
+    public void aPointWatchedToItsEndStartsAgainFromTheStart() {
+        MainActivity home = CourseSteps.learner(rule, false);
+        ARouter.getInstance().build("/nsf/course/point").withSerializable("id", 1).navigation(home);
+        PointActivity points = rule.next(PointActivity.class);
+        rows(rule, points, R.id.recyclerView);
+        row(points, R.id.recyclerView, 0).performClick();
+
+        PointDetailActivity point = rule.next(PointDetailActivity.class);
+        VideoView video = point.findViewById(R.id.point_detail_videoView);
+        shadowOf(video).setDuration(90000);
+        rule.click(point, R.id.point_detail_play);
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        video.seekTo(90000);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        point.onBackPressed();
+
+        row(points, R.id.recyclerView, 0).performClick();
+        assertEquals("00:00", text(rule.next(PointDetailActivity.class), R.id.point_detail_time));
     }
 }

@@ -116,8 +116,8 @@ public class PointDetailActivity extends BaseActivity implements PointDetailCont
         mPointDetailVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mPresenter.savePlayProgress(key(), 0);
                 pause();
+                mPresenter.savePlayProgress(key(), 0);
             }
         });
         mPointDetailSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
